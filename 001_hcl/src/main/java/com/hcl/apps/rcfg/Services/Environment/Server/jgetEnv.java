@@ -1,0 +1,63 @@
+package com.hcl.apps.rcfg.Services.Environment.Server;
+
+import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
+
+import java.io.File;
+
+public class jgetEnv {
+    
+    private static final int environStrLen = 20000;
+    private StringBuffer environ;
+    private static final String USER_DIR = "user.dir";
+
+    public static native void getEnv(int pLength, StringBuffer pData);
+
+    public jgetEnv() {
+        loadDll(ConfigurationServer.getDaemonVariables().getHomeDir(),
+		"hcljUtils.dll");
+    }
+
+    public String jEnv() {
+        environ = new StringBuffer(environStrLen);
+        getEnv(environStrLen, environ);
+        return new String(environ);
+    }
+
+  private boolean
+  loadDll(String  pHome,
+	  String  pDLL)
+  {
+    File     lDLL;
+    String   lPath;
+
+    lDLL = new File(pHome, pDLL);
+    if(!lDLL.exists())
+    {
+        return(false);
+    }
+
+    lPath = lDLL.getPath();
+
+    try
+    {
+        System.load(lPath);
+        return(true);
+    }
+    catch(UnsatisfiedLinkError lErr)
+    {
+        return(false);
+    }
+
+  }
+
+    /**
+     * main -- main driver for test program
+     */
+    public static void main(String args[]) 
+    {
+        jgetEnv je = new jgetEnv();
+	String ls;
+	ls= je.jEnv();
+	System.out.println(ls);
+    }
+}

@@ -1,0 +1,117 @@
+package com.hcl.apps.rcfg.Services.File.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
+import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+  /**
+   * Append text to the end of a text file.
+   */
+
+  public class CmdFile_AppendText   extends VCPMinorCommand
+  {
+
+    String  m_filename;
+    String  m_text;
+
+    //-----------------------------------------------------------
+    //-----------------------------------------------------------
+    public void setup(VCPacket pThePacket)
+    {
+        pThePacket.initReadsFromData();
+        m_filename  = pThePacket.readStringFromData();
+        m_text      = pThePacket.readStringFromData();
+        pThePacket.endReadsFromData();
+        return;
+    }
+
+    //-----------------------------------------------------------
+    // run
+    //-----------------------------------------------------------
+    /**
+     * @see VCPMinorCommand
+     */
+    //-----------------------------------------------------------
+    public void run()
+    {
+        RandomAccessFile  lLocalFile;
+
+    // filename or text missing
+    if((m_filename == null) || (m_text == null))
+    {
+    	WriteErrorPacket(105);
+    	return;
+    }
+
+        try
+        {
+            lLocalFile = new RandomAccessFile(m_filename, "rw");
+            lLocalFile.seek(lLocalFile.length());
+            lLocalFile.writeBytes(m_text);
+            lLocalFile.close();
+        }
+        catch(IOException lErr)
+        {
+            WriteErrorPacket(114);
+            return;
+        }
+
+        {
+           PacketFile  lPacket = new PacketFile();
+           lPacket.setTextAppended();
+           WritePacket(lPacket);
+
+        }
+
+        return;
+    }
+
+    //-----------------------------------------------------------
+    // getCmdName
+    //-----------------------------------------------------------
+    /**
+     * Get the name of this command
+     *
+     * @return A unique name for the command
+     */
+    //-----------------------------------------------------------
+    public String getCmdName()
+    {
+        return(getServiceProcessor().getDaemonI18N().getString(SrvFile.CMD_APPEND_TXT));
+    }
+
+    //-----------------------------------------------------------
+    // getCmdID
+    //-----------------------------------------------------------
+    /**
+     * Get the unique command ID if this minor command
+     *
+     * @return           A unique command ID for this minor
+     */
+    //-----------------------------------------------------------
+    public int    getCmdID()
+    {
+        return(400);
+    }
+
+    // -----------------------------------------------------------
+    // getLogText
+    //
+    //
+    //-----------------------------------------------------------
+    /* Return any user defined text data that needs to
+    * go in the trace file for this command.
+    */
+    public String getLogText()
+    {
+        StringBuffer  lLogText = new StringBuffer();
+
+        lLogText.append(getServiceProcessor().getDaemonI18N().getString(SrvFile.FILE_EQ)).append(notNull(m_filename)).append(" ");
+        lLogText.append(getServiceProcessor().getDaemonI18N().getString(SrvFile.TEXT_EQ)).append(notNull(m_text));
+        return(lLogText.toString());
+    }
+  }

@@ -1,0 +1,101 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.Phy2Log;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
+
+/**
+ * This class implements the methods to extract all fonts in a font source to a font database
+ * 
+ */
+public class CmdFontConfig_RequestExtractAllFontName extends VCPMinorCommand{
+    private String fontSourceId;	
+	
+    /*
+     * Gets the command ID
+     * 
+     * @return  command id in an integer
+     */
+    public int getCmdID() { return (34); }
+
+    /*
+     * Gets the command name for REQUESTEXTRACTALLFONTNAME packet
+     * 
+     * @return  command name in a String
+     */
+	public String getCmdName() 
+	{   return (getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_EXTRACT_ALL_FONTS)); }
+
+	/*
+	 * Obtains a string representation of the command.
+	 * 
+	 * @return  String representation of the command
+	 */
+	public String getLogText()
+	{
+	    return new StringBuffer(String.valueOf(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID)))
+	                                                .append(notNull(fontSourceId)).toString();
+	}
+	
+	/*
+	 * Sets up the command packet from a fully populated CommonPacket
+	 * 
+	 * @param _pkt CommonPacket to use for command setup
+	 */
+	public void setup(VCPacket _pkt)
+	{
+		_pkt.initReadsFromData();
+		fontSourceId = _pkt.readStringFromData();
+		_pkt.endReadsFromData();
+	}
+
+	public void run()
+	{
+		packetFontConfig res= new packetFontConfig();
+		LfpRec lfp;
+		
+		 if(!Phy2Log.hclwutilLoaded())
+         {
+             WriteErrorPacket(118);
+             return;
+         }
+         if(!Phy2Log.hclxcfgLoaded())
+         {
+             WriteErrorPacket(120);
+             return;
+         }
+         if(!Phy2Log.hcljp2lLoaded())
+         {
+             WriteErrorPacket(121);
+             return;
+         }
+		if(fontSourceId == null || fontSourceId.length() == 0)
+        {
+            WriteErrorPacket(113);
+            return;
+        }
+		try
+		{
+                
+			lfp=Service_FontConfig.fontMgr().GetFontSource(fontSourceId);
+			if(lfp != null)
+			{
+				lfp.extractAllLogicalNames();
+				res.replyOpSource(true);
+				WritePacket(res);
+				return;
+			}
+			WriteErrorPacket(113);
+		    return;
+		}
+		catch (Exception e)
+		{
+			WriteErrorPacket(113);
+			return;
+		}
+	}
+
+}

@@ -1,0 +1,82 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
+
+/**
+ * Command 40 adds a font name to an existing font source, found by fontSourceId.
+ */
+public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
+{
+	private String fontSourceId;
+        private String physicalName;
+        private String logicalName;
+	public  int    getCmdID()      		{ return 40; }
+	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_INSERT_FONT_NAME); }
+	public  String getLogText() 	{
+                String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+						   .append(notNull(fontSourceId))
+						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.PHYSICAL_NAME))
+						   .append(notNull(physicalName))
+						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.LOGICAL_NAME))
+						   .append(notNull(logicalName))
+					   	   .toString();
+                return temp;
+	}
+	
+	public  void run()
+	{
+                packetFontConfig rp = new packetFontConfig();
+                LfpRec lfprec = null;
+
+		// The source id must be non-empty, but the physical and logical names only need to be
+		// non-null, so empty names get through.
+		if ( fontSourceId == null || fontSourceId.length() == 0 ||
+                     physicalName == null || logicalName == null )
+		{
+			// Bad input, an unknown source and any exception all reply with the same code 111, so
+			// the client cannot tell them apart.
+			WriteErrorPacket( 111);
+			return;
+		}
+
+		try
+		{
+			lfprec = Service_FontConfig.fontMgr().GetFontSource(fontSourceId);
+
+                        // type 5 marks a user-defined font name
+                        FdbRec addFont = new FdbRec(physicalName, logicalName, 5);
+                        if (lfprec == null || addFont == null)
+                        {
+                          WriteErrorPacket( 111);
+                          return;
+                        }
+                        lfprec.insertFontName(addFont);
+
+                        rp.replyOpFontName(true);
+                        WritePacket(rp);
+
+		}
+		catch (Exception e)
+		{
+			WriteErrorPacket( 111);
+			return;
+		}
+        }
+
+	public  void setup(VCPacket pack)
+	{
+		// Fields are read in the order the client writes them: source id, physical name, logical
+		// name.
+		pack.initReadsFromData();
+		fontSourceId = pack.readStringFromData();
+		physicalName = pack.readStringFromData();
+		logicalName = pack.readStringFromData();
+		pack.endReadsFromData();
+	}
+
+}

@@ -1,0 +1,62 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
+
+/**
+ * Command 19 moves a font source one step up or down in the list.
+ */
+public class CmdFontConfig_RequestSwapPosition extends VCPMinorCommand
+{
+	private String aSourceId;
+	private boolean moveup;
+
+	public  int    getCmdID()      { return 19; }
+	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SWAP); }
+	public  String getLogText() 	
+	{ 
+        String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+						   .append(notNull(aSourceId))
+						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.MOVE_UP))
+						   .append(moveup)
+		    				.toString();
+        return temp;
+	}
+	
+	public  void run()
+	{
+        packetFontConfig rp = new packetFontConfig();
+
+		// An empty id, a false result from moveFontSource and any exception all reply with code
+		// 102.
+		if (aSourceId == null || aSourceId.length() == 0 )
+		{
+			WriteErrorPacket( 102);
+			return;
+		}
+
+        try {
+                if (!Service_FontConfig.fontMgr().moveFontSource(aSourceId, moveup)) {
+					WriteErrorPacket( 102);
+                    return;
+                }
+                rp.replyOpSource(true);
+                WritePacket(rp);
+            }
+            catch (Exception e) {
+				WriteErrorPacket( 102);
+        		return;
+			}
+	}
+
+	public  void setup(VCPacket pack)
+	{
+		pack.initReadsFromData();
+		aSourceId = pack.readStringFromData();
+		// Read order is the source id, then the direction, where true means move up.
+		moveup = pack.readBooleanFromData();
+		pack.endReadsFromData();
+	}
+}

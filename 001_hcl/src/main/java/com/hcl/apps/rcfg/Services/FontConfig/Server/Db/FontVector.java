@@ -1,0 +1,123 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Server.Db;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * This class implements a Vector like structure based on an hashtable and a vector.
+ * @see 	Fdb
+ */
+
+class FontVector {
+
+    /**
+     * The vector holds the order and the hashtable gives lookup by id(). Every mutator updates
+     * both.
+     */
+    private Hashtable hashtable;
+    private Vector vector;
+
+    FontVector() {
+        hashtable = new Hashtable();
+        vector = new Vector();
+    }
+    void addElement(FontObj fo) {
+        vector.addElement(fo);
+        addToHashtable(fo);
+    }
+    private void addToHashtable(FontObj fo) {
+        // The id is recomputed before it is used as a key, so it reflects the current names.
+        fo.setID();
+        // An equal id replaces the earlier hashtable entry, while the vector keeps both objects.
+        hashtable.put(fo.id(),fo);
+    }
+    boolean deleteItem(int index) {
+        int count = size();
+        if (index >= count) return false;
+        removeElementAt(index);
+        return true;
+    }
+    boolean deleteItem(String id) {
+        return deleteObject(id);
+    }
+    boolean deleteObject(String id) {
+        FontObj f = (FontObj)hashtable.get(id);
+        if (f==null) return false;
+        hashtable.remove(id);
+        // FontObj keeps Object's equals, so this removes that exact object.
+        vector.removeElement(f);
+        return true;
+    }
+    FontObj elementAt(int index) {
+        return (FontObj)vector.elementAt(index);
+    }
+    FontObj getItem(int index) {
+        int count = size();
+        if (index >= count) return null;
+        return elementAt(index);
+    }
+    FontObj getItem(String id) {
+        return (FontObj)hashtable.get(id);
+    }
+    int indexOf(FontObj fo) {
+        return vector.indexOf(fo);
+    }
+    int indexOf(String id) {
+        // This is a hash lookup followed by a linear scan of the vector.
+        FontObj fo = getItem(id);
+        return (fo==null)?-1:vector.indexOf(fo);
+    }
+    void insertElementAt(FontObj fo, int index) {
+        vector.insertElementAt(fo,index);
+        addToHashtable(fo);
+    }
+    boolean insertItem(FontObj fo, int index) {
+        insertElementAt(fo,index);
+        return true;
+    }
+    FontObj lastElement() {
+        return (FontObj)vector.lastElement();
+    }
+    boolean moveItemDown(String fontname) {
+        FontObj right = getItem(fontname);
+        if (right==null) return false;
+        int i = vector.indexOf(right);
+        // The last item cannot move down, but the call still reports success.
+        if (i+1 >= size()) return true;
+        FontObj left = (FontObj)vector.elementAt(i + 1);
+        if (left==null) return false;
+        int j = vector.indexOf(left);
+        // Swapping by setElementAt re-puts both objects under their unchanged ids.
+        setElementAt(left, i);
+        setElementAt(right, j);
+        return true;
+    }
+    boolean moveItemUp(String fontname) {
+        FontObj right = getItem(fontname);
+        if (right==null) return false;
+        int i = vector.indexOf(right);
+        // The first item cannot move up, but the call still reports success.
+        if (i==0) return true;
+        FontObj left = (FontObj)vector.elementAt(i - 1);
+        if (left==null) return false;
+        int j = vector.indexOf(left);
+        setElementAt(left, i);
+        setElementAt(right, j);
+        return true;
+    }
+    void removeElementAt(int index) {
+        // The element is removed from the hashtable first, while it is still reachable by index.
+        removeFromHashtable(elementAt(index));
+        vector.removeElementAt(index);
+    }
+    private void removeFromHashtable(FontObj fo) {
+        hashtable.remove(fo.id());
+    }
+    void setElementAt(FontObj fo, int index) {
+        vector.setElementAt(fo,index);
+        addToHashtable(fo);
+    }
+    int size() {
+        return vector.size();
+    }
+}

@@ -1,0 +1,69 @@
+package com.hcl.apps.rcfg.Services.Ini.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Ini.Common.IniErrorProcessor;
+import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
+import com.hcl.apps.rcfg.Services.Ini.Server.i18n.SrvIni;
+
+public class CmdIni_DeleteIniEntry extends VCPMinorCommand
+{
+
+	private String Section;
+        private String EntryName;
+
+	public int getCmdID()
+	{
+		return packetIni.DELETE_INI_ENTRY;
+	}
+
+	public String getCmdName()
+	{
+		return getServiceProcessor().getDaemonI18N().getString(SrvIni.DELETE_INI_ENTRY);
+	}
+
+
+	public String getLogText()
+	{
+		StringBuffer TheResult = new StringBuffer();
+
+		TheResult.append(
+			getServiceProcessor().getDaemonI18N().getString(SrvIni.SECTION)
+		).append(
+			notNull(Section)
+		).append(
+			getServiceProcessor().getDaemonI18N().getString(SrvIni.ENTRY)
+		).append(
+			notNull(EntryName)
+		);
+
+		return TheResult.toString();
+	}
+
+
+	public void run()
+	{
+		if (!((Service_Ini)getServiceProcessor()).DeleteEntry(Section, EntryName))
+		{
+			WriteErrorPacket(IniErrorProcessor.FILE_WRITING_ERROR);
+			return;
+		}
+
+		packetIni ThePacket = new packetIni();
+
+		ThePacket.setEntryDeleted();
+
+		WritePacket(ThePacket);
+	}
+
+	public void setup(VCPacket ThePacket)
+	{
+		ThePacket.initReadsFromData();
+
+		Section = ThePacket.readStringFromData();
+                EntryName = ThePacket.readStringFromData();
+
+		ThePacket.endReadsFromData();
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.hcl.apps.rcfg.Services.PrintExplorer.Server;
+
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
+import com.hcl.apps.rcfg.Services.Generic.Server.CmdGeneric_addNode;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PacketPrintExplorer;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Server.i18n.SrvPrintExplorer;
+
+/**
+ * PrintExplorer version of the generic add-node command. Only the ID, the name text and the packet
+ * type are set here.
+ */
+public class CmdPrintExplorer_addNode extends CmdGeneric_addNode {
+
+    @Override
+    public int getCmdID() {
+        // Command ID; keep it distinct from the other PrintExplorer command IDs.
+        return 17;
+    }
+
+    @Override
+    public String getCmdName() {
+        return getServiceProcessor().getDaemonI18N().getString(SrvPrintExplorer.CMD_ADDNODE_TEXT);
+    }
+
+	@Override
+	public PacketGeneric createGenericPacket() {
+		return new PacketPrintExplorer();
+	}
+}

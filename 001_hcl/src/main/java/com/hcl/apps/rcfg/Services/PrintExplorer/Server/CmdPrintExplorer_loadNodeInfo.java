@@ -1,0 +1,30 @@
+package com.hcl.apps.rcfg.Services.PrintExplorer.Server;
+
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
+import com.hcl.apps.rcfg.Services.Generic.Server.CmdGeneric_loadNodeInfo;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PacketPrintExplorer;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Server.i18n.SrvPrintExplorer;
+
+/**
+ * PrintExplorer version of the generic load-node-info command. Only the ID, the name text and the
+ * packet type differ.
+ */
+public class CmdPrintExplorer_loadNodeInfo extends CmdGeneric_loadNodeInfo {
+
+    @Override
+    public int getCmdID() {
+        return 7;
+    }
+
+    @Override
+    public String getCmdName() {
+        // The name is looked up in the daemon's i18n bundle on every call.
+        return getServiceProcessor().getDaemonI18N().getString(
+                SrvPrintExplorer.CMD_LOADNODEINFO_TEXT);
+    }
+
+	@Override
+	public PacketGeneric createGenericPacket() {
+		return new PacketPrintExplorer();
+	}
+}

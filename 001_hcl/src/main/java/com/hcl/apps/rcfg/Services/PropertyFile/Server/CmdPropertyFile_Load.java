@@ -1,0 +1,105 @@
+package com.hcl.apps.rcfg.Services.PropertyFile.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Properties;
+
+public class CmdPropertyFile_Load extends VCPMinorCommand
+{
+	private String				m_propertyFile			= "";
+	private Service_PropertyFile	m_servicePropertyFile;
+	private Properties			m_Properties;
+
+	public CmdPropertyFile_Load()
+	{
+	}
+
+	public int getCmdID()
+	{
+		return 1;
+	}
+
+	public String getCmdName()
+	{
+		return getServiceProcessor().getDaemonI18N().getString(SrvPropertyFile.CMDLOAD_TEXT);
+	}
+
+	public String getLogText()
+	{
+		return new StringBuffer(String.valueOf(getServiceProcessor().getDaemonI18N().getString(SrvPropertyFile.CMDLOAD_NAME_TEXT)))
+				.append(notNull(m_propertyFile)).toString();
+	}
+
+	public void run()
+	{
+		FileInputStream fileinputstream = null;
+		m_Properties = new Properties();
+		ByteArrayOutputStream bytearrayoutputstream = null;
+
+		try
+		{
+			fileinputstream = new FileInputStream(new File(m_propertyFile));
+		}
+		catch (FileNotFoundException fnfe)
+		{
+			WriteErrorPacket(100);
+			return;
+		}
+
+		try
+		{
+			m_Properties.load(fileinputstream);
+		}
+		catch (IOException ioe)
+		{
+			WriteErrorPacket(101);
+			return;
+		}
+		catch (Exception e)
+		{
+			WriteErrorPacket(101);
+			return;
+		}
+
+		bytearrayoutputstream = new ByteArrayOutputStream(512);
+
+		try
+		{
+			// Serialise once to verify the loaded properties can be stored
+			m_Properties.store(bytearrayoutputstream, "");
+			bytearrayoutputstream.toByteArray();
+			fileinputstream.close();
+		}
+		catch (IOException ioexception)
+		{
+			WriteErrorPacket(102);
+			return;
+		}
+		catch (ClassCastException classcastexception)
+		{
+			classcastexception.printStackTrace();
+		}
+
+		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
+		m_servicePropertyFile.setProperties(m_propertyFile, m_Properties);
+		PacketPropertyFile propertyfilepacket = new PacketPropertyFile();
+		propertyfilepacket.setPropertyLoaded();
+		WritePacket(propertyfilepacket);
+	}
+
+	public void setup(VCPacket vcpacket)
+	{
+		vcpacket.initReadsFromData();
+		m_propertyFile = vcpacket.readStringFromData();
+		vcpacket.endReadsFromData();
+	}
+
+}

@@ -1,0 +1,64 @@
+package com.hcl.apps.rcfg.Services.PropertyFile.Server;
+
+import com.hcl.apps.rcfg.Core.Common.I18NUtility;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
+
+import java.util.Properties;
+
+public class CmdPropertyFile_Modify extends VCPMinorCommand
+{
+	private String				m_property				= "";
+	private String				m_value					= "";
+	private Service_PropertyFile	m_servicePropertyFile;
+	private Properties			m_Properties;
+	private I18NUtility			m_i18n					= null;
+
+	public int getCmdID()
+	{
+		return 8;
+	}
+
+	public String getCmdName()
+	{
+		return getServiceProcessor().getDaemonI18N().getString(SrvPropertyFile.CMDMOD_TEXT);
+	}
+
+	public String getLogText()
+	{
+		if (m_i18n == null)
+		{
+			m_i18n = getServiceProcessor().getDaemonI18N();
+		}
+		return new StringBuffer(String.valueOf(m_i18n.getString(SrvPropertyFile.CMDMOD_NAME_TEXT))).append(notNull(m_property))
+				.append(m_i18n.getString(SrvPropertyFile.CMDMOD_VALUE_TEXT)).append(notNull(m_value)).toString();
+	}
+
+	public void run()
+	{
+		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
+
+		if (!m_servicePropertyFile.isWriteable())
+		{
+			WriteErrorPacket(103);
+			return;
+		}
+		m_Properties = m_servicePropertyFile.getProperties();
+		m_Properties.remove(m_property);
+		m_Properties.put(m_property, m_value);
+		PacketPropertyFile propertyfilepacket = new PacketPropertyFile();
+		propertyfilepacket.setPropertyModified();
+		WritePacket(propertyfilepacket);
+	}
+
+	public void setup(VCPacket vcpacket)
+	{
+		vcpacket.initReadsFromData();
+		m_property = vcpacket.readStringFromData();
+		m_value = vcpacket.readStringFromData();
+		vcpacket.endReadsFromData();
+	}
+
+}

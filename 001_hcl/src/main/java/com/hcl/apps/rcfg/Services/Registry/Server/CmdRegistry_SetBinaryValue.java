@@ -1,0 +1,137 @@
+package com.hcl.apps.rcfg.Services.Registry.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Common.Variables;
+import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
+import com.hcl.apps.rcfg.Services.Registry.Server.i18n.SrvRegistry;
+import com.hcl.libs.Registry.HCLRegKey;
+import com.hcl.libs.Util.StringUtil;
+
+/**
+ * Server command that writes a binary value under a registry key, replying with a success packet
+ * or error code 103.
+ */
+public class CmdRegistry_SetBinaryValue extends VCPMinorCommand
+{
+	String m_path;
+	String m_name;
+	int    m_type;
+	byte[] m_data;
+	
+	String m_homeDir;
+	
+	public CmdRegistry_SetBinaryValue()
+	{
+	}
+	
+	public int getCmdID()
+	{
+		// Command ID for this command; the set commands in this package use 19, 21 and 23.
+		return 19;
+	}
+	
+	public String getCmdName()
+	{
+		return getServiceProcessor().
+			getDaemonI18N().
+			getString(SrvRegistry.CMD_SET_BINARY_VALUE_TEXT);
+	}
+	
+	private String getHomeDirectory()
+	{
+		return m_homeDir;
+	}
+	
+	public String getLogText()
+	{
+		StringBuffer L_sb = new StringBuffer( String.valueOf( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.PATH_TEXT) ) );
+			  L_sb.append( StringUtil.notNull( m_path ) );
+			  L_sb.append( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.NAME_TEXT) );
+			  L_sb.append( StringUtil.notNull( m_name ) );
+			  L_sb.append( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.TYPE_TEXT) );
+			  L_sb.append( m_type );
+			  L_sb.append( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.DATA_TEXT) );
+			  // The bytes themselves are never logged, only a fixed placeholder text.
+			  L_sb.append( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.BINARY_DATA_TEXT) );
+
+		return L_sb.toString();
+	}
+	
+	public void run()
+	{
+		boolean L_rc=false;
+		
+		try
+		{
+			RegKeyPath L_keyPath;
+			HCLRegKey L_baseKey;
+			HCLRegKey L_leafKey;
+			
+			// If the daemon variables are absent, m_homeDir keeps its previous value, which is
+			// null on first use.
+			setHomeDirectory();
+			
+			L_keyPath = new RegKeyPath(m_path);
+			L_baseKey = HCLRegKey.hclGetRootKey(L_keyPath.rootKey,getHomeDirectory());
+				
+			// A bare root such as "\HKEY_USERS" yields this marker, so the value is written on the
+			// root key itself.
+			if ( L_keyPath.path.equals("<<***HKEY_ROOT***>>") )
+			{
+				L_leafKey = L_baseKey;
+			}
+			else
+			{
+				L_leafKey = new HCLRegKey(L_baseKey, L_keyPath.path, 1, getHomeDirectory());
+			}
+				
+			L_rc = L_leafKey.hclTypeSetValue(m_name,m_type,m_data);
+			L_leafKey.close();
+		}
+		catch(Throwable L_th)
+		{
+			// Any failure, including a malformed path or a failed open, ends in the same error
+			// reply.
+			L_rc = false;
+		}
+
+		// Did it succeed?
+		if (!L_rc)
+		{
+			// Didn't succeed
+			WriteErrorPacket(103);
+			return;
+		}
+		
+		// Send the positive reply
+		packetRegistry L_sendPacket = new packetRegistry();
+		L_sendPacket.setBinaryValueSet(L_rc);
+		WritePacket( L_sendPacket );
+	}
+
+	private void setHomeDirectory()
+	{
+		Variables L_vars = ConfigurationServer.getDaemonVariables();
+		
+		if (L_vars==null)
+		{
+			return;
+		}
+		
+		m_homeDir = L_vars.getHomeDir();
+	}
+	
+	public void setup(VCPacket packet)
+	{
+		// Fields are read in the order the client wrote them: path, name, type, data. Reordering
+		// shifts every later field.
+		packet.initReadsFromData();
+		m_path = packet.readStringFromData();
+		m_name = packet.readStringFromData();
+		m_type = packet.readIntFromData();
+		m_data = packet.readByteArrayFromData();
+		packet.endReadsFromData();
+	}
+}

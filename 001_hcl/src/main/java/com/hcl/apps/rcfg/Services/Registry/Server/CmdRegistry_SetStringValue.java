@@ -1,0 +1,131 @@
+package com.hcl.apps.rcfg.Services.Registry.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Common.Variables;
+import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
+import com.hcl.apps.rcfg.Services.Registry.Server.i18n.SrvRegistry;
+import com.hcl.libs.Registry.HCLRegKey;
+import com.hcl.libs.Util.StringUtil;
+
+/**
+ * Server command that writes a string value under a registry key, replying with a success packet
+ * or error code 105.
+ */
+public class CmdRegistry_SetStringValue extends VCPMinorCommand
+{
+	String m_path;
+	String m_name;
+	int    m_type;
+	String m_data;
+	
+	String m_homeDir;
+	
+	public CmdRegistry_SetStringValue()
+	{
+	}
+	
+	public int getCmdID()
+	{
+		return 23;
+	}
+	
+	public String getCmdName()
+	{
+		return getServiceProcessor().
+			getDaemonI18N().
+			getString(SrvRegistry.CMD_SET_STRING_VALUE_TEXT);
+	}
+	
+	private String getHomeDirectory()
+	{
+		return m_homeDir;
+	}
+	
+	public String getLogText()
+	{
+		StringBuffer L_sb = new StringBuffer( String.valueOf( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.PATH_TEXT) ) );
+			  L_sb.append( StringUtil.notNull( m_path ) );
+			  L_sb.append( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.NAME_TEXT) );
+			  L_sb.append( StringUtil.notNull( m_name ) );
+			  L_sb.append( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.TYPE_TEXT) );
+			  L_sb.append( m_type );
+			  L_sb.append( getServiceProcessor().getDaemonI18N().getString(SrvRegistry.DATA_TEXT) );
+			  // notNull keeps a missing string from failing the log line.
+			  L_sb.append( StringUtil.notNull( m_data ) );
+		return L_sb.toString();
+	}
+	
+	public void run()
+	{
+		boolean L_rc=false;
+		
+		try
+		{
+			RegKeyPath L_keyPath;
+			HCLRegKey L_baseKey;
+			HCLRegKey L_leafKey;
+			
+			// m_homeDir stays null if the daemon variables were never available.
+			setHomeDirectory();
+			
+			L_keyPath = new RegKeyPath(m_path);
+			L_baseKey = HCLRegKey.hclGetRootKey(L_keyPath.rootKey,getHomeDirectory());
+				
+			// A root-only path writes directly on the root key without opening a subkey.
+			if ( L_keyPath.path.equals("<<***HKEY_ROOT***>>") )
+			{
+				L_leafKey = L_baseKey;
+			}
+			else
+			{
+				L_leafKey = new HCLRegKey(L_baseKey, L_keyPath.path, 1, getHomeDirectory());
+			}
+				
+			L_rc = L_leafKey.hclTypeSetValue(m_name,m_type,m_data);
+			L_leafKey.close();
+		}
+		catch(Throwable L_th)
+		{
+			// Any throwable, including a bad path, is reported as error 105.
+			L_rc = false;
+		}
+
+		// Did it succeed?
+		if (!L_rc)
+		{
+			// Didn't succeed
+			WriteErrorPacket(105);
+			return;
+		}
+		
+		// Send the positive reply
+		packetRegistry L_sendPacket = new packetRegistry();
+		L_sendPacket.setStringValueSet(L_rc);
+		WritePacket( L_sendPacket );
+	}
+
+	private void setHomeDirectory()
+	{
+		Variables L_vars = ConfigurationServer.getDaemonVariables();
+		
+		if (L_vars==null)
+		{
+			return;
+		}
+		
+		m_homeDir = L_vars.getHomeDir();
+	}
+
+	public void setup(VCPacket packet)
+	{
+		// Read order is path, name, type, data, and must match what the client sends.
+		packet.initReadsFromData();
+		m_path = packet.readStringFromData();
+		m_name = packet.readStringFromData();
+		m_type = packet.readIntFromData();
+		m_data = packet.readStringFromData();
+		packet.endReadsFromData();
+	}
+}

@@ -1,0 +1,101 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
+
+import java.io.IOException;
+
+public class CmdXconfig_SetConfigFile extends VCPMinorCommand
+{
+
+	private String	homeDir;
+	private String	adminCfg;
+	private String	configFile;
+
+	public int getCmdID()
+	{
+
+		return 42;
+	}
+
+	public String getCmdName()
+	{
+		return getServiceProcessor().getDaemonI18N().getString(
+				SrvXconfig.SET_XCONFIG_FILE);
+	}
+
+	public String getLogText()
+	{
+
+		return new StringBuffer(String.valueOf(getServiceProcessor().getDaemonI18N().getString(SrvXconfig.HOME_DIR)))
+				.append( notNull(homeDir))
+				.append(getServiceProcessor().getDaemonI18N().getString(SrvXconfig.ADMIN_CONFIG_FILE))
+				.append( notNull(adminCfg))
+				.append(getServiceProcessor().getDaemonI18N().getString(SrvXconfig.CONFIG_FILE))
+				.append(configFile)
+				.toString();
+	}
+
+	public void run()
+	{
+
+		if (homeDir == null || adminCfg == null || adminCfg.length() == 0
+				|| configFile == null || configFile.length() == 0)
+		{
+
+			WriteErrorPacket(100);
+			return;
+		}
+		// Everything should be backslashes
+		configFile = configFile.replace('/','\\');
+		
+		boolean isAdmin = adminCfg.equalsIgnoreCase(configFile);
+		
+		try
+		{
+			Service_Xconfig.loadDb(homeDir, configFile, isAdmin, getServiceProcessor().getClientI18N());
+			
+			packetXconfig	p;
+
+			p = new packetXconfig();
+			p.setSetValueOk();
+			WritePacket(p);
+		}
+		catch (java.lang.SecurityException ex)
+		{
+			WriteErrorPacket(103);
+			return;
+		}
+		catch (IOException ex)
+		{
+			WriteErrorPacket(104);
+			return;
+		}
+		catch (IllegalArgumentException ex)
+		{
+			WriteErrorPacket(105);
+			return;
+		}
+		catch (UnsatisfiedLinkError ex)
+		{
+			WriteErrorPacket(106);
+			return;
+		}
+		catch (Exception ex)
+		{
+			WriteErrorPacket(100);
+			return;
+		}			
+	}
+
+	public void setup(VCPacket p)
+	{
+		p.initReadsFromData();
+		homeDir = p.readStringFromData();
+		adminCfg = p.readStringFromData();
+		configFile = p.readStringFromData();
+		p.endReadsFromData();
+	}
+}

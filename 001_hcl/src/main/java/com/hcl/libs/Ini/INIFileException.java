@@ -1,0 +1,37 @@
+package com.hcl.libs.Ini;
+
+/**
+ * Type() is FILE_NOT_FOUND or PARSING_ERROR; Source() is the INIFile that threw.
+ */
+public class INIFileException extends Exception
+{
+
+	INIFileException(String s, Object obj, int i)
+	{
+		super(s);
+		m_Description = s;
+		m_Source = obj;
+		m_nType = i;
+	}
+
+	public String Description()
+	{
+		return m_Description;
+	}
+
+	public Object Source()
+	{
+		return m_Source;
+	}
+
+	public int Type()
+	{
+		return m_nType;
+	}
+
+	public static final int FILE_NOT_FOUND = 1;
+	public static final int PARSING_ERROR = 2;
+	private String m_Description;
+	private Object m_Source;
+	private int m_nType;
+}

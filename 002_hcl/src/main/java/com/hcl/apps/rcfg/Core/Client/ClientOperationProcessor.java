@@ -1,0 +1,172 @@
+package com.hcl.apps.rcfg.Core.Client;
+
+import com.hcl.apps.rcfg.Core.Common.VCPRequest;
+
+//
+// Client Operation Processor abstract base class
+//
+public abstract class ClientOperationProcessor extends OperationProcessor implements Connection {
+    // the current connection for this Client Operation Processor
+    //
+    protected HostConnection m_connection;
+
+    // Public Interface
+
+    @Override
+    public final HostConnection getConnection() {
+        return m_connection;
+    }
+
+    @Override
+    public final HostConnection getConnection(String workstation) {
+        if (workstation == null)
+            return null;
+
+        // check if the requested connection is the current workstation
+        if (workstation.equals(ConfigurationScript.CURRENT_WORKSTATION))
+            return getConnection();
+
+        HostConnectionSet cs = getConnectionSet();
+
+        if (cs == null)
+            return null;
+
+        return cs.getHostConnection(workstation);
+    }
+
+    @Override
+    public final HostConnectionSet getConnectionSet() {
+        if (m_connection == null)
+            return null;
+
+        return m_connection.getConnectionSet();
+    }
+
+    @Override
+    public String getHostDescription() {
+        HostConnection hc = getConnection();
+
+        if (hc == null)
+            return null;
+
+        return hc.getHostDescription();
+    }
+
+    @Override
+    public String getHostDescription(String workstation) {
+        HostConnection cn = getConnection(workstation);
+
+        if (cn == null)
+            return workstation;
+
+        return cn.getHostDescription(false);
+    }
+
+    @Override
+    public WorkstationVariables getVariables() {
+        HostConnection hc = getConnection();
+
+        if (hc == null)
+            return null;
+
+        return hc.getVariables();
+    }
+
+    ///////////////////////////
+    // Client MINOR command  //
+    ///////////////////////////
+
+    @Override
+    public VCPClientMinorCommand processReply() throws ConfigurationException {
+        HostConnection hc = getConnection();
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        return hc.processReply();
+    }
+
+    @Override
+    public void sendRequest(VCPRequest request) throws ConfigurationException {
+        HostConnection hc = getConnection();
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        hc.sendRequest(request);
+    }
+
+    @Override
+    public void sendRequest(String workstation, VCPRequest request) throws ConfigurationException {
+        if (workstation == null)
+            throw new ConfigurationException(23);
+        HostConnection hc = getConnection(workstation);
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        hc.sendRequest(request);
+    }
+
+    @Override
+    public VCPClientMinorCommand sendRequestAndProcessReply(VCPRequest request)
+            throws ConfigurationException {
+        HostConnection hc = getConnection();
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        return hc.sendRequestAndProcessReply(request);
+    }
+
+    @Override
+    public VCPClientMinorCommand sendRequestAndSetupReply(VCPRequest request)
+            throws ConfigurationException {
+        HostConnection hc = getConnection();
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        return hc.sendRequestAndSetupReply(request);
+    }
+
+    @Override
+    public VCPClientMinorCommand sendRequestAndSetupReply(String workstation, VCPRequest request)
+            throws ConfigurationException {
+        if (workstation == null)
+            throw new ConfigurationException(23);
+        HostConnection hc = getConnection(workstation);
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        return hc.sendRequestAndSetupReply(request);
+    }
+
+    @Override
+    public void setHostConnection(HostConnection hc) {
+        m_connection = hc;
+    }
+
+    @Override
+    public VCPClientMinorCommand setupReply() throws ConfigurationException {
+        HostConnection hc = getConnection();
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        return hc.setupReply();
+    }
+
+    @Override
+    public VCPClientMinorCommand setupReply(String workstation) throws ConfigurationException {
+        if (workstation == null)
+            throw new ConfigurationException(23);
+        HostConnection hc = getConnection(workstation);
+
+        if (hc == null)
+            throw new ConfigurationException(3);
+
+        return hc.setupReply();
+    }
+}

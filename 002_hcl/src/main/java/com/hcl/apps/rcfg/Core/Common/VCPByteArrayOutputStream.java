@@ -1,0 +1,66 @@
+package com.hcl.apps.rcfg.Core.Common;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+public class VCPByteArrayOutputStream extends ByteArrayOutputStream
+{
+  public VCPByteArrayOutputStream()
+  {
+    super();
+  }
+  
+  public void writeBoolean(boolean v) throws IOException
+  {
+    write(v ? 1 : 0);
+  }
+  
+  public void writeByteArray(byte v[]) throws IOException
+  {
+    write(v);
+  }
+  
+  public void writeInt(int v) throws IOException
+  {
+    write((v >>> 24) & 0xFF);
+    write((v >>> 16) & 0xFF);
+    write((v >>> 8) & 0xFF);
+    write((v >>> 0) & 0xFF);
+  }
+  
+  public void writeLong(long v) throws IOException
+  {
+    write((int)(v >>> 56) & 0xFF);
+    write((int)(v >>> 48) & 0xFF);
+    write((int)(v >>> 40) & 0xFF);
+    write((int)(v >>> 32) & 0xFF);
+    write((int)(v >>> 24) & 0xFF);
+    write((int)(v >>> 16) & 0xFF);
+    write((int)(v >>> 8) & 0xFF);
+    write((int)(v >>> 0) & 0xFF);
+  }
+  
+  public void writeShort(int v) throws IOException
+  {
+    write((v >>> 8) & 0xFF);
+    write((v >>> 0) & 0xFF);
+  }
+  
+  public void writeString(String s) throws IOException
+  {
+    byte[] sourceArray=new byte[s.length()];
+    s.getBytes(0,s.length(),sourceArray,0);
+    write(sourceArray);
+  }
+  
+  public void writeUnsignedByte(int v) throws IOException
+  {
+    write((byte)(v&0xff));
+  }
+  
+  public void writeUnsignedShort(int v) throws IOException
+  {
+    write((v >>> 8) & 0xFF);
+    write((v >>> 0) & 0xFF);
+  }
+}

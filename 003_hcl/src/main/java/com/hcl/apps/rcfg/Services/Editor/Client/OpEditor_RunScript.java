@@ -1,0 +1,193 @@
+package com.hcl.apps.rcfg.Services.Editor.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientLog;
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.HostConnection;
+import com.hcl.apps.rcfg.Core.Client.HostConnectionSet;
+import com.hcl.apps.rcfg.Core.Client.VCPClientData;
+import com.hcl.apps.rcfg.Core.Client.WorkstationVariables;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Editor.Client.i18n.ClEditor;
+import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
+import com.hcl.apps.rcfg.Services.File.Client.CmdFile_FileFindStatus;
+import com.hcl.apps.rcfg.Services.File.Client.FileOperations;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
+import com.hcl.libs.utils.HcByRef;
+
+import java.io.IOException;
+import java.util.Date;
+
+/**
+ * This is used to run a script on the host and optionally log its result file.
+ **/
+public class OpEditor_RunScript extends ClientOperationProcessor
+{
+    private String m_targetFileName;
+    private String m_scriptFileName;
+    private boolean   m_toLogFile;
+
+    public OpEditor_RunScript()
+    {
+        m_targetFileName = "";
+        m_scriptFileName = "";
+        m_toLogFile = false;
+    }
+
+    @Override
+    public String getOperationComment()
+    {
+        // Shows the parameter order that setup reads.
+        return "// RunScript(TargetFileName, ScriptFileName, IntoLog)";
+    }
+
+    @Override
+    public int getOperationId()
+    {
+        return Client_HCL_Editor.OP_EDITOR_RUN_SCRIPT;
+    }
+
+    @Override
+    public String getOperationName()
+    {
+        return "RunScript";
+    }
+
+    @Override
+    public void run() throws ConfigurationException
+    {
+    	String ScriptFileName2, remoteScriptUserDir, adminUserDir, ScriptFileName3, ScriptFileName1 ;
+    	HcByRef driveRef=new HcByRef(), 
+    	    pathRef=new HcByRef(), 
+    	    fileRef=new HcByRef(),
+    	    extRef=new HcByRef();
+
+        // Without a connection set or a connection the operation returns quietly and runs nothing.
+        HostConnectionSet theInstance = getConnectionSet();
+        if (theInstance == null)
+            return;
+        HostConnection   con = getConnection();
+        if (con == null)
+            return;
+    
+//break up the full file name
+        FileOperations.crackFilename1(m_scriptFileName,driveRef,pathRef,fileRef,extRef);
+        // Splits the script path into a directory part and a bare name, adding the extension to
+        // the name when one was returned.
+        ScriptFileName1 = (String) driveRef.getObject()+(String)pathRef.getObject();
+        ScriptFileName2 = (String) fileRef.getObject();
+        ScriptFileName3 = (String) extRef.getObject();
+        if (ScriptFileName3!=null && ScriptFileName3.length()>0) ScriptFileName2 += ScriptFileName3;
+        
+        remoteScriptUserDir = WorkstationVariables.lookup(con,"UserDir");
+        // The admin user directory comes from the connection set, the remote one from the host
+        // connection.
+        adminUserDir = WorkstationVariables.lookup(theInstance,"UserDir");
+        ScriptFileName3 = new String(m_scriptFileName);
+
+        // A bare file name is looked up in the admin user directory
+        String findFileName = ScriptFileName2;
+        // A name with neither kind of slash is looked up in the admin UserDir, for example
+        // "run.cmd" becomes adminUserDir + "\\run.cmd".
+        if( ScriptFileName3.indexOf('\\')<0 && ScriptFileName3.indexOf('/')<0 )
+        {
+            ScriptFileName3 = adminUserDir+"\\"+m_scriptFileName;     
+            findFileName = m_scriptFileName;
+            ScriptFileName1 = adminUserDir;
+        }
+        // Check that the script file exists
+        PacketFile destFileReq = new PacketFile();
+        destFileReq.setFindFile(findFileName,ScriptFileName1, false);
+        
+        CmdFile_FileFindStatus destFileStatus = 
+        	(CmdFile_FileFindStatus) theInstance.sendRequestAndSetupReply(destFileReq);
+        
+        // Null info means the script was not found; the message shows the full admin-side path.
+        if(destFileStatus.getInfo()==null)
+        {
+    		throw new ConfigurationException(
+    				Client_HCL_Editor.i18n.getString(ClEditor.ERROR_SCRIPT_FILE_TEXT)+ScriptFileName3+
+    				Client_HCL_Editor.i18n.getString(ClEditor.ERROR_NOT_EXIST_TEXT),null);
+        }
+        else
+        {
+            // Copied into the remote UserDir under its bare name, which is the name the run
+            // request uses.
+            FileOperations.copyAdminFileToRemote(ScriptFileName3,con,
+            	remoteScriptUserDir+"\\"+ScriptFileName2, true);
+        }
+
+        // Run the script on the remote host
+        PacketEditor packet = new PacketEditor();
+        // The host is given only the bare script name.
+        packet.setRunScript(m_targetFileName, ScriptFileName2, m_toLogFile);
+
+        if (m_toLogFile)
+        {
+            // We expect back the content of the results file
+            CmdEditor_ResultFile logReq = (CmdEditor_ResultFile) sendRequestAndSetupReply(packet);
+
+            ClientLog.log();
+            ClientLog.logSetting( 
+            		Client_HCL_Editor.i18n.getString(ClEditor.RESULT_FILE_TEXT)+m_targetFileName,
+            		new Date());
+            byte[] source = logReq.getResultFileContent();
+
+            // A chunk is logged only where two line-end bytes follow each other; for "a\r\nb\r\n"
+            // it logs "a" and then "b".
+            int offset=0, end=0;
+            String ftext="";
+
+            // log a chunk of text whenever two line-end bytes follow each other
+            for(int k=0;k<source.length;k++)
+            {
+                if(source[k]==0xD || source[k]==0xA)
+                {
+                    end = k;
+                    // Steps past the byte after a line end, so each pair is checked once and pairs
+                    // do not overlap.
+                    k++;
+                    if(k>=source.length)
+                        break;
+                    if(source[k]==0xD || source[k]==0xA)
+                    {
+                        ClientLog.log(new String (source,offset,end - offset ));
+                        ftext = "";
+                        offset = k + 1;
+                    }
+                }
+            }
+
+            // Logs text left between the last logged chunk and the last line-end byte seen.
+            if(end>offset) ClientLog.log(new String (source,offset,end - offset ));
+            ClientLog.log();
+
+        }
+        else
+        {
+            // Just wait until the command completes
+            CmdEditor_ScriptRan scriptRan = 
+                (CmdEditor_ScriptRan) sendRequestAndSetupReply(packet);
+        }
+
+    }
+
+    @Override
+    public void setup(ClientOperation data)
+    {
+        // Parameters are read in the fixed order target file, script file, log flag.
+        try
+        {
+            ((VCPData)data).initGetParameters();
+            m_targetFileName = ((VCPClientData)data).getRelativeStringParameter(this);
+            m_scriptFileName = ((VCPClientData)data).getRelativeStringParameter(this);
+            m_toLogFile = ((VCPData)data).getBooleanParameter();
+        }
+
+        catch (IOException ioe)
+        {
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+
+class CmdFontConfig_ReplyOpFontSource extends VCPClientMinorCommand
+{
+    private boolean success;
+
+    public int getCmdID()
+    {
+	return 29;
+    }
+
+    public void run()
+    {
+
+    }
+
+    /**
+     * Reply 29 holds a single boolean result. run() does nothing; callers read the result through
+     * value().
+     */
+    public void setup(VCPacket packet)
+    {
+	packet.initReadsFromData();
+	success = packet.readBooleanFromData();
+	packet.endReadsFromData();
+    }
+
+    boolean value()
+    {
+	return success;
+    }
+}

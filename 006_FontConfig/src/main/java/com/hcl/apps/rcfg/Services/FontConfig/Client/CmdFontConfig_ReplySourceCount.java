@@ -1,0 +1,34 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+
+class CmdFontConfig_ReplySourceCount extends VCPClientMinorCommand
+{
+    int m_value;
+
+    public int getCmdID()
+    {
+	return 11;
+    }
+
+    public void run()
+    {
+    }
+
+    /**
+     * Reply 11 holds a single int count. Callers read it through value() after setup().
+     */
+    public void setup(VCPacket packet)
+    {
+	packet.initReadsFromData();
+	m_value = packet.readIntFromData();
+	packet.endReadsFromData();
+    }
+
+    int value()
+    {
+	return m_value;
+    }
+}

@@ -1,0 +1,392 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
+import com.hcl.apps.rcfg.Core.Client.VCPClientData;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
+
+/**
+ * A font source backed by a file. It always reports itself as a directory source, and its id is
+ * built from the directory name and the file name (see updateId).
+ */
+class FontFile extends FontSrc {
+
+  FontFile(String fontFileId, String name, int state, String fileName, boolean match) {
+        super(fontFileId, name, state);
+        
+        String flag = (match()) ? "P" : ""; // Protected
+        init(fileName, match);
+  }
+
+  /** Builds the font name object matching the type given in the reply. */
+  private FontName createFontName(FontFile file, CmdFontConfig_ReplyFontName reply) {
+    FontName fontName = null;
+
+    // Reply types 1 to 5 select WinFont, WffFont, PseudoFont, ScalableFont and AliasFont. Any
+    // other type yields null.
+    switch (reply.type()) {
+      case 1:
+        {
+          fontName = new WinFont(file, reply.id(), reply.physicalName(), reply.logicalName());
+          break;
+        }
+      case 2:
+        {
+          fontName = new WffFont(file, reply.id(), reply.physicalName(), reply.logicalName());
+          break;
+        }
+      case 3:
+        {
+          fontName = new PseudoFont(file, reply.id(), reply.physicalName(), reply.logicalName());
+          break;
+        }
+      case 4:
+        {
+          fontName = new ScalableFont(file, reply.id(), reply.physicalName(), reply.logicalName());
+          break;
+        }
+      case 5:
+        {
+          // An alias needs a preceding non-alias font
+          if (curNonAliasFont == null) {
+            return null;
+          }
+          // The alias is tied to the last non-alias font read by getFontName, so font names must
+          // be fetched in order for aliases to attach to the right font.
+          fontName = new AliasFont(curNonAliasFont, file, reply.id(), reply.physicalName(),
+                                   reply.logicalName());
+          break;
+        }
+    }
+
+    return fontName;
+  }
+
+  static String dbDirectory() {
+    return dbDirectory;
+  }
+
+  static void dbDirectory(String dbDir) {
+    dbDirectory = dbDir;
+  }
+
+  /**
+   * A file source is always treated as a directory source.
+   */
+  public boolean directory() {
+    return true;
+  }
+
+  /**
+   * Returns the source directory.
+   */
+  public String directoryName() {
+    return super.name();
+  }
+
+  public CFop extractAllFont(PanelFontConfig pa) {
+    ClientOperation cop = (ClientOperation) new ClientOperation("ExtractAllFont");
+
+    // Add the data
+    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());
+
+    return new CFop(pa, cop);
+  }
+
+  /**
+   * Returns the file name of this source.
+   */
+  public String fileName() {
+    return fileName;
+  }
+
+  /**
+   * The file name cannot be a null string.
+   * @param fileName the name of the file.
+   * @throws IllegalArgumentException if the parameter is null.
+   */
+  private void fileName(String fileName) throws IllegalArgumentException {
+    if (fileName == null) {
+      throw new IllegalArgumentException(Client_HCL_FontConfig.i18n
+                                           .getString(ClFontConfig.FONT_DIRECTORY_NOT_NULL));
+    }
+
+    this.fileName = fileName;
+  }
+
+  /** Returns the value of the given column: state, file name or source name. */
+  public Object getField(int column) {
+    // Columns follow getRow: 0 is the state plus "P" when match is set, 1 is the file name and 2
+    // is the source name. Any other column gives null.
+    switch (column) {
+      case 0:
+        {
+          String flag = (match()) ? "P" : ""; // Protected
+          return new StringBuffer(String.valueOf(stateString())).append(flag).toString();
+        }
+      case 1:
+        {
+          return fileName();
+        }
+      case 2:
+        {
+          return name();
+        }
+    }
+
+    return null;
+  }
+
+  /**
+   * Fetches the font name at the given position of this source. Returns null if the request fails,
+   * the reply type is unknown, or an alias has no preceding non-alias font.
+   */
+  public FontName getFontName(PanelFontConfig pa, int index) {
+    CmdFontConfig_ReplyFontName reply;
+    FontName fontName;
+    packetFontConfig pkt;
+
+    pkt = new packetFontConfig();
+    pkt.requestFontNameByOrder(id(), index);
+
+    try {
+      reply = (CmdFontConfig_ReplyFontName) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      fontName = createFontName(this, reply);
+
+      // Remember the last non-alias font for the aliases that follow it
+      if (reply.type() != 5) {
+        // This is stored even when createFontName returned null for an unknown type, so aliases
+        // that follow such an entry are dropped.
+        curNonAliasFont = fontName;
+      }
+
+      return fontName;
+    }
+
+    catch (ConfigurationException e) {
+      return null;
+    }
+  }
+
+  /**
+   * The row of the Table that represents the file source:
+   * <ol>
+   * <li> State, followed by "P" if protected
+   * <li> File name
+   * <li> Source name
+   * </ol>
+   */
+  public String[] getRow() {
+    String flag = (match()) ? "P" : ""; // Protected
+
+    return new String[] {
+             new StringBuffer(String.valueOf(stateString())).append(flag).toString(), fileName(),
+             name() };
+  }
+
+  /**
+   * Called from the constructor. Together with the fileName setter, this ensures the file name
+   * field is never null.
+   */
+  private void init(String fileName, boolean match) throws IllegalArgumentException {
+    if (fileName == null) {
+      throw new IllegalArgumentException(Client_HCL_FontConfig.i18n
+                                           .getString(ClFontConfig.FONT_DIRECTORY_NOT_NULL));
+    }
+
+    this.fileName = fileName;
+
+    this.match = match;
+  }
+
+  /**
+   * A file source is being created. Send the name of the file source and the attributes.
+   */
+  CFop insert(PanelFontConfig pa, int tableIndex) {
+
+    // Create the "InsertFontFileSource" operation
+    ClientOperation cop = (ClientOperation) new ClientOperation("InsertFontFileSource");
+
+    // Place in the table index
+    ((VCPData) cop).addIntParameter(tableIndex);
+
+    // Add the directory name
+    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, directoryName());
+
+    // Add the state
+    ((VCPData) cop).addIntParameter(state());
+
+    // Add the file name
+    ((VCPData) cop).addStringParameter(fileName);
+    ((VCPData) cop).addBooleanParameter(match);
+
+    // The parameters go out as table index, directory, state, file name and match flag.
+    CFop cfop = new CFop(pa, cop);
+
+    if (cfop.opSuccess()) {
+      // The id is rebuilt only after the server accepts the insert, so a failed insert keeps the
+      // old id.
+      updateId();
+    }
+
+    return cfop;
+  }
+
+  /**
+   * Returns the match flag of this source.
+   */
+  public boolean match() {
+    return match;
+  }
+
+  /**
+   * Sets the match flag of this source.
+   * @param match the new flag.
+   */
+  private void match(boolean match) {
+    this.match = match;
+  }
+
+  /** Returns the number of font names of this source, or -1 on failure. */
+  public int nFontNames(PanelFontConfig pa) {
+    CmdFontConfig_ReplyFontNameCount reply;
+    packetFontConfig pkt;
+
+    pkt = new packetFontConfig();
+    pkt.requestFontNameCount(id());
+
+    try {
+      reply = (CmdFontConfig_ReplyFontNameCount) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+    } catch (ConfigurationException e) {
+      // Returning -1 lets callers tell a failed request from a source with 0 font names.
+      return -1;
+    }
+    return reply.value();
+  }
+
+  void print() {
+    System.out.println(new StringBuffer("FontFile: ").append("filename=").append(fileName).append(
+      ",").append("match=").append(match).toString());
+    super.print();
+    System.out.println("");
+  }
+
+  /**
+   * Asks the server to cancel pending font name changes of this source. Returns false only if the
+   * request fails.
+   */
+  public boolean reloadFontNames(PanelFontConfig pa) {
+    packetFontConfig pkt = new packetFontConfig();
+    pkt.requestFontNameCancelChanges(id());
+
+    try {
+      ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+    } catch (ConfigurationException ce) {
+      return false;
+    }
+
+    return true;
+  }
+
+  /**
+   * Builds a FontFile or a FontServer for the source at the given position. Returns null if the
+   * request fails or the constructor rejects the reply values.
+   */
+  static FontSrc requestSourceByOrder(PanelFontConfig pa, int index) {
+    packetFontConfig pkt = new packetFontConfig();
+    CmdFontConfig_ReplySourceByOrder reply;
+
+    pkt.requestSourceByOrder(index);
+
+    try {
+      reply = (CmdFontConfig_ReplySourceByOrder) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+    } catch (ConfigurationException e) {
+      return null;
+    }
+
+    if (reply.isFile()) {
+      try {
+        return new FontFile(reply.id(), reply.name(), reply.state(), reply.fileName(), reply.match());
+      } catch (IllegalArgumentException e) {
+        return null;
+      }
+    }
+
+    // Else create a FontServer
+    try {
+      return new FontServer(reply.id(), reply.name(), reply.state());
+    } catch (IllegalArgumentException e) {
+      return null;
+    }
+  }
+
+  /**
+   * Sets the attributes of the object.
+   */
+  public void setAttrs(String logicalName, int state, String fileName, boolean match)
+          throws IllegalArgumentException {
+    // The name and state are set before the file name is checked, so a null file name throws after
+    // they have already changed.
+    super.name(logicalName);
+    super.state(state);
+    fileName(fileName);
+    match(match);
+    String flag = (match()) ? "P" : "";
+  }
+
+  public void setField(int column, Object obj) {
+  }
+
+  /**
+   * The current id selects the source to change. On success the id is rebuilt from this object's
+   * directory name and file name, not from newFile's.
+   */
+  CFop update(PanelFontConfig pa, FontFile newFile) {
+    ClientOperation cop = (ClientOperation) new ClientOperation("UpdateFontFileSource");
+
+    // Add the current name
+    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());
+
+    // Add the new name
+    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, newFile.directoryName());
+
+    // Add the new state
+    ((VCPData) cop).addIntParameter(newFile.state());
+
+    // Add the file name
+    ((VCPData) cop).addStringParameter(newFile.fileName());
+
+    // Add a boolean value
+    ((VCPData) cop).addBooleanParameter(newFile.match);
+
+    CFop cfop = new CFop(pa, cop);
+
+    if (cfop.opSuccess()) {
+      updateId();
+    }
+
+    return cfop;
+  }
+
+  /**
+   * Updates the ID to reflect the possible new name.
+   */
+  void updateId() {
+    // The id combines the directory name and the file name, so it must be recomputed whenever
+    // either changes.
+    id(packetFontConfig.createFileSourceId(directoryName(), fileName));
+  }
+  // To check whether the source is a copy or master.
+  private boolean match;
+  // The fileName for this source.
+  private String fileName;
+  // The directory where all the fonts of this server are stored.
+  public static String dbDirectory;
+  /**
+   * Shared by every FontFile. It holds the last non-alias font returned by getFontName.
+   */
+  private static FontName curNonAliasFont;
+}

@@ -1,0 +1,23 @@
+package com.hcl.apps.rcfg.Services.FontConfig.Client;
+
+public class WinFont extends FontName    {
+    public WinFont(FontFile font, String physical, String logical,
+                   String lotus)    {
+        super(font, physical, logical, lotus);
+    }
+
+    /**
+     * Never deletable, but editable and extractable, unlike scalable and pseudo fonts.
+     */
+    boolean deleteAble()    {
+        return false;
+    }
+
+    boolean editAble()    {
+        return true;
+    }
+
+    boolean extractAble()    {
+        return true;
+    }
+}

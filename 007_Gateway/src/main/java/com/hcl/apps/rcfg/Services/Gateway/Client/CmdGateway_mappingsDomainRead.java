@@ -1,0 +1,29 @@
+package com.hcl.apps.rcfg.Services.Gateway.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+public class CmdGateway_mappingsDomainRead extends VCPClientMinorCommand {
+	// Data members
+	private int m_domain = 0;
+
+	public int getCmdID() {
+		return 515;
+	}
+
+	public int getMappingsDomain() {
+		return m_domain;
+	}
+
+	public void run() {
+	}
+
+	/**
+	 * The payload is a single int. Until this runs, getMappingsDomain returns 0.
+	 */
+	public void setup(VCPacket wrapper) {
+		wrapper.initReadsFromData();
+		m_domain = wrapper.readIntFromData();
+		wrapper.endReadsFromData();
+	}
+}

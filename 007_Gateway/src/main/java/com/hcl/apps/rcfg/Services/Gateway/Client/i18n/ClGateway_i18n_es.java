@@ -1,0 +1,165 @@
+package com.hcl.apps.rcfg.Services.Gateway.Client.i18n;
+
+/**
+ * Provides Gateway service text for Spanish language.
+ */
+
+public class ClGateway_i18n_es extends ClGateway {
+    /**
+     * Each row pairs a key constant inherited from ClGateway with its Spanish text, so every row
+     * must hold exactly two elements in key, value order. The three language tables list the same
+     * keys in the same order, which lets them be checked against each other line by line. Longer
+     * values are joined with + across lines, so each piece must keep its own leading or trailing
+     * space or the words run together. The "\n" inside a value is a deliberate line break in the
+     * message. The limit of 15 is written into NO_GIDS_TEXT as plain text, so it has to be edited
+     * by hand if the limit it names changes.
+     */
+    static final Object[][] contents = {
+	{ HUMMINGBIRD_GATEWAY_SERVICE_TEXT,
+	  "Configuración de la puerta de enlace (gateway)"},
+	{ EDIT_ENTRY_TITLE,
+	  "Editar entrada"},
+	{ REBOOT_TEXT,
+	  "Para que los nuevos valores de configuración sean efectivos" +
+	  " debe reiniciar el equipo."},
+	{ GATEWAY_TEXT,
+	  "Puerta de enlace (gateway)"},
+	{ SHARENAME_TEXT,
+	  "Nombre del uso compartido:"},
+	{ ADD_SHARE_TEXT,
+	  "Agregar uso compartido"},
+	{ EDIT_SHARE_TEXT,
+	  "Editar uso compartido"},
+	{ ADD_SUB_SHARE_TEXT,
+	  "Agregar uso subcompartido"},
+	{ EDIT_SUB_SHARE_TEXT,
+	  "Editar uso subcompartido"},
+	{ SUB_SHARENAME_TEXT,
+	  "Nombre del uso subcompartido:"},
+	{ NETWORK_PATH_TEXT,
+	  "Ruta de acceso de red:"},
+	{ DRIVES_TEXT,
+	  "Unidades de disco:"},
+	{ NO_DRIVES_TEXT,
+	  "No hay unidades de disco disponibles para el nuevo uso compartido."},
+	{ ADD_MAPPING_TEXT,
+	  "Agregar mapeado de nombres"},
+	{ EDIT_MAPPING_TEXT,
+	  "Editar mapeado de nombres"},
+	{ USERNAME_TEXT,
+	  "Nombre de usuario:"},
+	{ GID_TEXT,
+	  "GID:"},
+	{ UID_TEXT,
+	  "UID:"},
+	{ DOMAIN_TEXT,
+	  "Dominio:"},
+	{ LOAD_USERNAMES_TEXT,
+	  "Cargar nombres de usuario desde"},
+	{ LOAD_TEXT,
+	  "Cargar"},
+	{ NONE_TEXT,
+	  "Ninguno"},
+	{ ADD_AUTOMAPPING_TEXT,
+	  "Agregar mapeado automático de nombres"},
+	{ EDIT_AUTOMAPPING_TEXT,
+	  "Editar mapeado automático de nombres"},
+	{ SOURCE_TEXT,
+	  "Origen:"},
+	{ MAPPING_VIA_NIS_TEXT,
+	  "Mapeado vía NIS"},
+	{ MAPPING_FROM_DISK_TEXT,
+	  "Mapeado desde disco"},
+	{ EXISTING_MAPPINGS_TEXT,
+	  "Mapeados existentes:"},
+	{ OVERWRITE_TEXT,
+	  "Sobrescribir"},
+	{ APPEND_TEXT,
+	  "Añadir"},
+	{ CLEAR_FIRST_TEXT,
+	  "Borrar primero todos los mapeados"},
+  	{ PASSWD_FILE_TEXT,
+          "Archivo contraseña:"},
+  	{ GROUP_FILE_TEXT,
+	  "Archivo grupo:"},
+	{ ALL_FILES_TEXT,
+	  "Todos los archivos"},
+	{ ADD_GID_TEXT,
+	  "Agregar GID"},
+	{ EDIT_GID_TEXT,
+	  "Editar GID"},
+	{ NO_GIDS_TEXT,
+	  "Se ha llegado al número máximo de GID permitidos ( 15 )."},
+	{ ADD_SUBKEY_TEXT,
+	  "Agregar subclave"},
+	{ EDIT_SUBKEY_TEXT,
+	  "Editar subclave"},
+	{ SUBKEY_TEXT,
+	  "Subclave:"},
+	{ EDIT_KEY_TEXT,
+	  "Editar clave"},
+	{ ADD_PERMISSION_TEXT,
+	  "Agregar permiso"},
+	{ EDIT_PERMISSION_TEXT,
+	  "Editar permiso"},
+	{ EDIT_PERMISSION_LABEL_TEXT,
+	  "Nombre del permiso:"},
+	{ AUTO_WARNING_TEXT,
+	  "Esta operación modificará directamente la configuración del " +
+	  "equipo remoto.\n " +
+	  "¿Está seguro de que desea continuar?"},
+	{ PERMISSION_NAME_TEXT,
+	  "Nombre del permiso"},
+	{ NAME_TEXT,
+	  "Nombre:"},
+  	{ PERMISSION_SID_TEXT,
+	  "Tipo:"},
+	{ PERMISSION_TYPE_TEXT,
+	  "Tipo de acceso:"},
+	{ LOADING_TEXT,
+	  "Cargando"},
+	{ LOADING_SETTINGS_TEXT,
+	  "Cargando la configuración de la puerta de enlace NFS...\n\n" +
+	  "Espere, por favor. Esta operación llevará algún tiempo."},
+	{ FAILED_TO_SET_ENTRY_TEXT,
+	  "Error al establecer la entrada"},
+	{ FAILED_TO_CHANGE_ENTRY_TEXT,
+	  "Error al cambiar la entrada"},
+	{ DESC_GATEWAY_AUTOMATIC_MAPPING_TEXT,
+	  "Mapeado automático de puertas de enlace"},
+	{ DESC_GATEWAY_BOOLEAN_TEXT,
+	  "Entrada booleana de puerta de enlace"},
+	{ DESC_GATEWAY_CHOICE_TEXT,
+	  "Entrada de elección de puerta de enlace"},
+	{ DESC_GATEWAY_COMBO_TEXT,
+	  "Entrada combinada de puerta de enlace"},
+	{ DESC_GATEWAY_FILE_TEXT,
+	  "Entrada de archivo de puerta de enlace"},
+	{ DESC_GATEWAY_KEY_TEXT,
+	  "Entrada clave de puerta de enlace"},
+	{ DESC_GATEWAY_SUB_KEY_TEXT,
+	  "Entrada subclave de puerta de enlace"},
+	{ DESC_GATEWAY_GID_TEXT,
+	  "Entrada GID de puerta de enlace"},
+	{ DESC_GATEWAY_NUMERIC_TEXT,
+	  "Entrada numérica de puerta de enlace"},
+	{ DESC_GATEWAY_MAPPING_TEXT,
+	  "Mapeado de puertas de enlace"},
+	{ DESC_GATEWAY_PERMISSION_TEXT,
+	  "Entrada de permiso de puerta de enlace"},
+	{ DESC_GATEWAY_STRING_TEXT,
+	  "Entrada de cadena de puerta de enlace"},
+	{ DESC_GATEWAY_SHARE_TEXT,
+	  "Entrada de uso compartido de puerta de enlace"},
+	{ DESC_GATEWAY_SUB_SHARE_TEXT,
+	  "Entrada de uso subcompartido de puerta de enlace"}
+    };
+
+    /**
+     * Returns the shared static table itself, not a copy, so callers must treat it as read-only. A
+     * change made through the returned array would be seen by every later caller of this class.
+     */
+    public Object[][] getContents() {
+	return contents;
+    }
+}

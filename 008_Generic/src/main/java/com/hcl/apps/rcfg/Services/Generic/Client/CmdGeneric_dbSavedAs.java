@@ -1,0 +1,36 @@
+package com.hcl.apps.rcfg.Services.Generic.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * Define the Database Save As Command.
+ */
+public class CmdGeneric_dbSavedAs extends VCPClientMinorCommand
+{
+public int getCmdID()
+{
+	// This is unique among this package's minor commands. The notification has no payload, so
+	// setup and run stay empty.
+	return 26;
+}
+
+//-----------------------------------------------------
+// Name: run()
+// Desc: This command needs no client side processing.
+//-----------------------------------------------------
+public void run()
+{
+}
+
+
+//----------------------------------------
+// Name: setup()
+// Desc: This command carries no data to
+//       unpack.
+//----------------------------------------
+public void setup(VCPacket packetParam)
+{
+}
+
+}

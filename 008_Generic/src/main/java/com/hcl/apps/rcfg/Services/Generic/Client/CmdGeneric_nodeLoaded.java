@@ -1,0 +1,21 @@
+package com.hcl.apps.rcfg.Services.Generic.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+public class CmdGeneric_nodeLoaded extends VCPClientMinorCommand
+{
+    public int getCmdID()
+    {
+	// Command id. Setup and run ignore the packet, so only the id matters.
+	return 10;
+    }
+
+    public void run() 
+    {
+    }
+
+    public void setup(VCPacket packet)
+    {
+    }
+}

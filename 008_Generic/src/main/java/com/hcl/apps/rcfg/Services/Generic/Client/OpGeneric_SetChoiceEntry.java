@@ -1,0 +1,90 @@
+package com.hcl.apps.rcfg.Services.Generic.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
+import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
+import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfoLoader;
+
+import java.io.IOException;
+
+/**
+ * Client side:
+ *
+ * <ul>
+ * <li>	Set the choice value.
+ * <li>	We must handle an exception from the node information.
+ * </ul>
+ *
+ *
+ */
+public abstract class OpGeneric_SetChoiceEntry
+	extends GenericClientOperationProcessor
+{
+	/**
+	 * These fields are filled by setup and read by run, so setup must come first. A failed read
+	 * leaves the earlier values, or null and zero on a fresh instance.
+	 */
+	private String m_key;		//	entry key.
+	private int m_value;		//	choice value.
+
+	/**
+	 * Run the operation to set the choice entry.
+	 * <p>
+	 *
+	 * <p>
+	 * @see #setup
+	 *
+	 */
+	public void run()
+		throws ConfigurationException
+	{
+		try
+		{
+			//	Get key for the choice entry.
+			String []parts = GenericClientOperationProcessor.extractUniqueNodeKey(m_key);
+			GenericNodeInfoLoader loader = getGenericNodeInfoLoader();
+			int nodeNumber = loader.locateDbNode(parts);
+
+			//	Set up the new value.
+			GenericNodeInfo genericNodeInfo = new GenericNodeInfo();
+            // The existing node info is loaded first so that only its content is replaced; every
+            // other field is written back as loaded.
+            loader.loadNodeInfo(nodeNumber, genericNodeInfo);
+			VCPData content = new VCPData(m_value);
+			genericNodeInfo.setContent(content);
+
+			//	Change data.
+			loader.changeNodeInfo(nodeNumber, genericNodeInfo);
+		}
+		catch( GenericConfigurationException e )
+		{	throw new ConfigurationException(e.getErrorMessage());
+		}
+	}
+
+    /**
+     * Get data needed for the load.
+     *
+     * <p>
+     * @see #run
+     *
+     */
+    public void setup(ClientOperation operation)
+    {
+        try
+        {
+            VCPData data = (VCPData) operation;
+
+            data.initGetParameters();
+
+            m_key = data.getStringParameter();
+            // Parameters are read in the order key, int choice value; the sender must write them
+            // in this order.
+            m_value = data.getIntParameter();
+        }
+		catch( IOException e )
+		{	//	ignored; fields keep their previous values.
+		}
+    }
+}

@@ -1,0 +1,48 @@
+package com.hcl.apps.rcfg.Services.Inetd.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * CmdInetd_ServiceAdded represents a Client Minor Command for the Inetd Client Major Service.
+ */
+
+public class CmdInetd_ServiceAdded extends VCPClientMinorCommand
+{
+/**
+ * Acknowledgement of an added service. setup and run are empty, so nothing in the reply packet is
+ * read here.
+ */
+public CmdInetd_ServiceAdded() {
+	super();
+}
+
+	/**
+ * Returns an unique id which identifies this object completely.
+ *
+ * @returns Id for this object
+ */
+public int getCmdID(){
+	// Fixed id 31. The other inetd commands use 11, 41, 51, 81 and 91.
+	return 31;
+}
+
+	/**
+ * run method for asynchronous operations.
+ *
+ * Precondition:       setup must be called first.
+ */
+public void run() {
+}
+	/**
+ * Initializes the object.
+ *
+ * @param vpPacket This VCOPacket contains the information this VCClientMinorCommand provides. 
+ *
+ *  Precondition:       None
+ *
+ *  Postonditions:      None
+ */
+public void setup(VCPacket vpPacket) {
+}
+}

@@ -1,0 +1,48 @@
+package com.hcl.apps.rcfg.Services.Inetd.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * CmdInetd_ServiceDeleted represents a Client Minor Command for the Inetd Client Major Service.
+ */
+
+public class CmdInetd_ServiceDeleted extends VCPClientMinorCommand
+{
+/**
+ * Acknowledgement of a deleted service. setup and run are empty, so nothing in the reply packet is
+ * read here.
+ */
+public CmdInetd_ServiceDeleted() {
+	super();
+}
+
+	/**
+ * Returns an unique id which identifies this object completely.
+ *
+ * @returns Id for this object
+ */
+public int getCmdID()
+{
+	// Fixed id 41. The other inetd commands use 11, 31, 51, 81 and 91.
+	return 41;
+}
+	/**
+ * run method for asynchronous operations.
+ *
+ * Precondition:       setup must be called first.
+ */
+public void run() {
+}
+	/**
+ * Initializes the object.
+ *
+ * @param vpPacket This VCOPacket contains the information this VCClientMinorCommand provides. 
+ *
+ *  Precondition:       None
+ *
+ *  Postonditions:      None
+ */
+public void setup(VCPacket vpPacket) {
+}
+}

@@ -1,0 +1,20 @@
+package com.hcl.apps.rcfg.Services.Ini.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * No payload is read for command 41. Both setup and run do nothing.
+ */
+public class CmdIni_SectionAdded extends VCPClientMinorCommand
+{
+    public int getCmdID(){
+          return 41;
+    }
+
+    public void run(){
+    }
+
+    public void setup(VCPacket vcaDataPkt){
+    }
+}

@@ -1,0 +1,52 @@
+package com.hcl.apps.rcfg.Services.Ini.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.VCPClientData;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
+
+import java.io.IOException;
+
+public class OpIni_LoadFile extends ClientOperationProcessor
+{
+    private String m_file;
+
+    public String getOperationComment()
+    {
+        return "// LoadIniFile(filename)";
+    }
+
+    public int getOperationId()
+    {
+        return 6;
+    }
+
+    public String getOperationName()
+    {
+        return "LoadIniFile";
+    }
+
+    public void run() throws ConfigurationException
+    {
+        packetIni p = new packetIni();
+        // The file name comes from setup, so setup has to be called before run.
+        p.setLoadIniFile(m_file);
+        sendRequestAndSetupReply(p);
+    }
+
+    public void setup(ClientOperation cop)
+    {
+        try
+        {
+            ((VCPData) cop).initGetParameters();
+            // Here cop is cast to both VCPData and VCPClientData, so it must be both types. The
+            // file name is read through getRelativeStringParameter, not getStringParameter.
+            m_file = ((VCPClientData) cop).getRelativeStringParameter(this);          
+        }
+        catch (IOException exc)
+        {
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.hcl.apps.rcfg.Services.MConfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+public class CmdMClientCfg_LDAPDataVerified extends VCPClientMinorCommand 
+{
+    /**
+     * The single int reply read in setup; it stays 0 until then.
+     */
+    int m_ErrorReply;
+    
+	public int getCmdID() {
+        return 460;
+    }
+
+
+	public int getLDAPDataVerifyReply()
+	{
+		return m_ErrorReply;
+	}
+
+
+    public void run() {
+       
+    }
+
+    public void setup(VCPacket pckt) {
+        pckt.initReadsFromData();
+        
+        m_ErrorReply = pckt.readIntFromData();
+
+        pckt.endReadsFromData();
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.hcl.apps.rcfg.Services.MConfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/** Commands used for data transport.
+ */
+public class CmdMClientCfg_nisPlusServerPositionSwaped extends VCPClientMinorCommand
+{
+  // data
+  private int       m_errorCode;
+
+  /**
+   */
+  public CmdMClientCfg_nisPlusServerPositionSwaped()
+  {
+    // This stays 0 until setup reads a packet.
+    m_errorCode = 0;
+  }
+
+  @Override
+  public int getCmdID()
+  {
+    return 240;
+  }
+
+  public int getErrorCode()
+  {
+    return m_errorCode;
+  }
+
+  /* run during object thread
+   */
+  @Override
+  public void run()
+  {
+  }
+
+  /* run during package setup
+   */
+  @Override
+  public void setup(VCPacket data)
+  {
+    // read data
+    data.initReadsFromData();
+    // The packet carries only the error code, so exactly one int is read between the init and end
+    // calls.
+    m_errorCode = data.readIntFromData();
+    data.endReadsFromData();
+  }
+}

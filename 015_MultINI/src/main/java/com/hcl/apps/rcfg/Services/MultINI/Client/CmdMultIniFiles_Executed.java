@@ -1,0 +1,29 @@
+package com.hcl.apps.rcfg.Services.MultINI.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * Handler for command 11. It reads nothing from the packet and does nothing when run.
+ */
+public class CmdMultIniFiles_Executed extends VCPClientMinorCommand
+{
+
+
+  public int getCmdID() 
+  {
+    return 11;
+  }
+
+
+  public void run()
+  {
+  }
+
+
+  public void setup(VCPacket packet)
+  {
+  }
+  
+  
+} // end class CmdMultIniFiles_Executed

@@ -1,0 +1,33 @@
+package com.hcl.apps.rcfg.Services.Registry.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * Reply carrying a single success flag. run does nothing; callers read the result through
+ * getCmdSuccess.
+ */
+public class CmdRegistry_KeyDeleted extends VCPClientMinorCommand {
+
+    boolean m_success = false;
+
+    public CmdRegistry_KeyDeleted() {
+    }
+
+    public int getCmdID() {
+        return 16;
+    }
+
+    boolean getCmdSuccess() {
+        return m_success;
+    }
+
+    public void run() {
+    }
+
+    public void setup(VCPacket vcpacket) {
+        vcpacket.initReadsFromData();
+        m_success = vcpacket.readBooleanFromData();
+        vcpacket.endReadsFromData();
+    }
+}

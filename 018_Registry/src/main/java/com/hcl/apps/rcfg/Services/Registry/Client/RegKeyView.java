@@ -1,0 +1,894 @@
+package com.hcl.apps.rcfg.Services.Registry.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
+import com.hcl.apps.rcfg.Core.Client.JconfigBaseConfigurationPanel;
+import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Registry.Client.i18n.ClRegistry;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
+import com.hcl.libs.swing.components.HcDataItem;
+import com.hcl.libs.swing.components.tree.HcTree;
+import com.hcl.libs.swing.components.tree.HcTreeDataItem;
+import com.hcl.libs.swing.components.tree.HcTreeDataRow;
+import com.hcl.libs.swing.components.tree.HcTreeNode;
+import com.hcl.libs.swing.utils.HcImageTool;
+
+import java.awt.Frame;
+import java.util.Enumeration;
+import java.util.Vector;
+
+public class RegKeyView extends HcTreeNode implements RegKeyValTypes
+{
+    public final static int KEY_ID=0;
+    public final static int DATA_ID=1;
+    public final static int TYPE_ID=2;
+
+    public final static int CLOSED_FOLDER_ID=4;
+    public final static int OPEN_FOLDER_ID=5;
+
+    public final static String REG_NONE =
+        "REG_NONE";
+    public final static String REG_DWORD=
+        "REG_DWORD";
+    public final static String REG_SZ=
+        "REG_SZ";
+    public final static String REG_EXPAND_SZ=
+        "REG_EXPAND_SZ";
+    public final static String REG_BINARY=
+        "REG_BINARY";
+    public final static String REG_DWORD_BIG_ENDIAN=
+        "REG_DWORD_BIG_ENDIAN";
+    public final static String REG_LINK=
+        "REG_LINK";
+    public final static String REG_MULTI_SZ=
+        "REG_MULTI_SZ";
+    public final static String REG_RESOURCE_LIST=
+        "REG_RESOURCE_LIST";
+    public final static String REG_FULL_RESOURCE_DESCRIPTOR=
+        "REG_FULL_RESOURCE_DESCRIPTOR";
+    public final static String REG_RESOURCE_REQUIREMENTS_LIST=
+        "REG_RESOURCE_REQUIREMENTS_LIST";
+
+    static int m_openFolderImageId=HcImageTool.registerImageName("openfold.gif");
+    static int m_closedFolderImageId=HcImageTool.registerImageName("dir.gif");
+    static int m_documentImageId=HcImageTool.registerImageName("file.gif");
+    static int m_computerImageId=HcImageTool.registerImageName("computer.gif");
+
+    String m_key;
+    int m_keyType=0;
+    int m_valType=0;
+    String m_valData;
+    String m_fullPath;
+    Vector m_children;
+    boolean m_childrenEnumed;
+    RegKeyView m_parentRKV;
+    RegKeyTreeList m_parentRKTL;
+
+    public RegKeyView()
+    {
+        int[] imageIds={-1,-1,-1};
+        String texts[]={Client_HCL_Registry.i18n.getString(ClRegistry.NO__NAME_TEXT),
+                        Client_HCL_Registry.i18n.getString(ClRegistry.NO_VALUE_TEXT),
+                        Client_HCL_Registry.i18n.getString(ClRegistry.NO_TYPE_TEXT)};
+        setRow(new HcTreeDataRow(imageIds,texts));
+    }
+
+    public RegKeyView(RegKeyTreeList prktl,RegKeyView parent,String str,int keyType)
+    {
+        m_parentRKV=parent;
+        m_parentRKTL=prktl;
+        if (str.equals(""))
+            m_key=Client_HCL_Registry.i18n.getString(ClRegistry.NO_NAME_TEXT);
+        else
+            m_key=str;
+
+        m_keyType=keyType;
+        m_childrenEnumed=false;
+
+        // create data item and add to tree
+        if (m_keyType == 0)
+            m_fullPath="\\";
+        else
+            m_fullPath=getFullPath(str);
+
+        int imageId=getImageId();
+        int[] imageIds={imageId,-1,-1};
+        String texts[]={m_key,
+                        "",
+                        ""};
+        setRow(new HcTreeDataRow(imageIds,texts));
+
+        // keys get a placeholder child until they are expanded
+        if (m_keyType != 3 &&
+            m_keyType != 0)
+            addFakeChild();
+
+        if (m_keyType == 0)
+            getRegChildren();
+    }
+
+    private void addChild(RegKeyView node)
+    {
+        if (node == null)
+            return;
+        node.setRow(add(node).getRow());
+        if (node.getTreeDataModel() != null)
+            node.getTreeDataModel().setTreeDataModel(node);
+        if (m_children == null)
+            m_children=new Vector();
+        m_children.addElement(node);
+    }
+
+    public void addFakeChild()
+    {
+        RegKeyView fakeRKV=new RegKeyView();
+        addChild(fakeRKV);
+    }
+
+    public boolean addNewKey(String key)
+    {
+        boolean done=true;
+        ClientOperation co=new ClientOperation("AddKey");
+        co.addStringParameter(m_fullPath);
+        co.addStringParameter(key);
+        try
+        {
+            ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+        }
+        catch(ConfigurationException ce)
+        {
+            done=false;
+        }
+
+        return done;
+    }
+
+    public boolean addNewVal(RegKeyValue rkv)
+    {
+        boolean done=false;
+
+        switch(rkv.type)
+        {
+            case 3:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            {
+                ClientOperation co=new ClientOperation("AddBinaryValue");
+                co.addStringParameter(m_fullPath);
+                co.addStringParameter(rkv.name);
+                co.addIntParameter(rkv.type);
+                co.addByteArrayParameter(((RegKeyBinaryValue)rkv).value);
+                try
+                {
+                    ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+                    done=true;
+                }
+                catch(ConfigurationException ce)
+                {
+                    done=false;
+                }
+                break;
+            }
+
+            case 1:
+            case 2:
+            {
+                ClientOperation co=new ClientOperation("AddStringValue");
+                co.addStringParameter(m_fullPath);
+                co.addStringParameter(rkv.name);
+                co.addIntParameter(rkv.type);
+                co.addStringParameter(((RegKeyStringValue)rkv).value);
+                try
+                {
+                    ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+                    done=true;
+                }
+                catch(ConfigurationException ce)
+                {
+                    done=false;
+                }
+                break;
+            }
+
+            case 4:
+            case 5:
+            {
+                ClientOperation co=new ClientOperation("AddDwordValue");
+                co.addStringParameter(m_fullPath);
+                co.addStringParameter(rkv.name);
+                co.addIntParameter(rkv.type);
+                co.addLongParameter(((RegKeyDwordValue)rkv).value);
+                try
+                {
+                    ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+                    done=true;
+                }
+                catch(ConfigurationException ce)
+                {
+                    done=false;
+                }
+                break;
+            }
+
+            default:
+            {
+                done=false;
+                break;
+            }
+
+        }
+
+        return done;
+    }
+
+    private void addRootChildren()
+    {
+        RegKeyView rkv;
+
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_CLASSES_ROOT",1);
+        addChild(rkv);
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_CURRENT_USER",1);
+        addChild(rkv);
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_LOCAL_MACHINE",1);
+        addChild(rkv);
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_USERS",1);
+        addChild(rkv);
+    }
+
+    private void changeNode(RegKeyView rkv)
+    {
+        if (rkv == null)
+            return;
+        HcTreeDataRow htdr=(HcTreeDataRow)rkv.getRow();
+        if (htdr == null)
+            return;
+        HcTreeDataItem[] items=htdr.getTreeColumns();
+
+        ((HcDataItem)items[KEY_ID]).setObject(rkv.m_key);
+        ((HcDataItem)items[DATA_ID]).setObject(rkv.getData());
+        ((HcDataItem)items[TYPE_ID]).setObject(rkv.getType());
+        ((HcDataItem)items[KEY_ID]).setIconIndex(rkv.getImageId());
+        ((HcTree)m_parentRKTL).getTreeDataModel().change(rkv);
+    }
+
+    public static String convertBinStrToStr(String binStr)
+    {
+        RegKeyBinaryValue valBin=
+            new RegKeyBinaryValue("",0,binStr);
+        return (new String(valBin.value,0));
+    }
+
+    public void deleteChildren()
+    {
+        if (m_children == null)
+            return;
+        removeAll();
+        m_children.removeAllElements();
+    }
+
+    public boolean deleteSubKey(RegKeyView rkv)
+    {
+        String key;
+        if (rkv.m_key.equals(Client_HCL_Registry.i18n.getString(ClRegistry.NO_NAME_TEXT)))
+            key=new String("");
+        else
+            key=new String(rkv.m_key);
+
+        boolean done=true;
+        ClientOperation co=new ClientOperation("DeleteKey");
+        co.addStringParameter(m_fullPath);
+        co.addStringParameter(key);
+        try
+        {
+            ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+        }
+        catch(ConfigurationException ce)
+        {
+            done=false;
+        }
+
+        return done;
+    }
+
+    public boolean deleteVal(RegKeyView rkv)
+    {
+        String valname;
+        if (rkv.m_key.equals(Client_HCL_Registry.i18n.getString(ClRegistry.NO_NAME_TEXT)))
+            valname=new String("");
+        else
+            valname=new String(rkv.m_key);
+
+        boolean done=true;
+        ClientOperation co=new ClientOperation("DeleteValue");
+        co.addStringParameter(m_fullPath);
+        co.addStringParameter(valname);
+        try
+        {
+            ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+        }
+        catch(ConfigurationException ce)
+        {
+            done=false;
+        }
+
+        return done;
+    }
+
+    private boolean enumAndAddRegKey()
+    {
+        int     numEnumKey;
+        String[] enumKeyList;
+
+        packetRegistry pkt=new packetRegistry();
+
+        pkt.setEnumKey(m_fullPath);
+
+        // should add handling of error message here
+        try
+        {
+            CmdRegistry_KeyEnum cmdEnumKey=
+                (CmdRegistry_KeyEnum)((ConfigurationPanel)
+                                      m_parentRKTL.getPanel()).sendRequestAndSetupReply(pkt);
+
+            numEnumKey=cmdEnumKey.getNumEnumKey();
+            enumKeyList=cmdEnumKey.getEnumKeyList();
+        }
+        catch(ConfigurationException ce)
+        {
+            return false;
+        }
+
+        for (int i=0;i<numEnumKey;i++)
+            addChild(new RegKeyView(m_parentRKTL,this,enumKeyList[i],2));
+
+        return true;
+    }
+
+    public boolean enumAndAddRegKeyValue()
+    {
+        return enumAndAddRegKeyValue(null,false);
+    }
+
+    public boolean enumAndAddRegKeyValue(String valName,boolean modi)
+    {
+        if (modi)
+        {
+            if (valName == null || valName.length() <= 0)
+                return false;
+        }
+        int    numEnumValue;
+        String[] enumValueName;
+        int[]    enumValueType;
+        String[] enumValueData;
+
+        packetRegistry pkt=new packetRegistry();
+
+        pkt.setEnumValue(m_fullPath);
+
+        try
+        {
+            CmdRegistry_ValueEnum cmdEnumVal=
+                (CmdRegistry_ValueEnum)((ConfigurationPanel)
+                                        m_parentRKTL.getPanel()).sendRequestAndSetupReply(pkt);
+
+            numEnumValue=cmdEnumVal.getNumEnumValue();
+            enumValueName=cmdEnumVal.getEnumValueName();
+            enumValueType=cmdEnumVal.getEnumValueType();
+            enumValueData=cmdEnumVal.getEnumValueData();
+        }
+        catch(ConfigurationException ce)
+        {
+            return false;
+        }
+
+        RegKeyView rkv;
+        for (int i=0;i<numEnumValue;i++)
+        {
+            if (enumValueName[i] == null)
+                enumValueName[i]="";
+            if (enumValueData[i] == null)
+                enumValueData[i]="";
+            rkv=new RegKeyView(m_parentRKTL,this,enumValueName[i],3);
+
+            rkv.m_valType=enumValueType[i];
+            rkv.m_valData=enumValueData[i];
+
+            if (modi)
+            {
+                if (enumValueName[i].equalsIgnoreCase(valName))
+                    modifyNode(rkv);
+            }
+            else
+            {
+                changeNode(rkv);
+                addChild(rkv);
+            }
+        }
+
+        return true;
+    }
+
+    private void enumChild()
+    {
+        enumAndAddRegKey();
+        enumAndAddRegKeyValue();
+    }
+
+    private RegKeyView findModifyNode(String valName)
+    {
+        if (valName == null || valName.length() <= 0)
+            return null;
+
+        Enumeration e=children(1);
+        if (e == null) return null;
+        while (e.hasMoreElements())
+        {
+            Object o=e.nextElement();
+            if (!(o instanceof RegKeyView))
+                return null;
+            RegKeyView rkv=(RegKeyView)o;
+            if (rkv.m_key.equals(valName))
+                return rkv;
+        }
+
+        return null;
+    }
+
+    public String getData()
+    {
+        String data="";
+        switch(m_keyType)
+        {
+        case 3:
+            if (m_valType == 4 ||
+                m_valType == 4)
+            {
+                String hexStr=Long.toHexString(Long.parseLong(m_valData));
+                int length;
+                if ((length=hexStr.length()) < 8)
+                {
+                    int size=8-length;
+                    for (int i=0;i<size;i++)
+                        hexStr="0"+hexStr;
+                }
+                data="0x"+hexStr+" ("+m_valData+")";
+            }
+            else
+                if (m_valType == 1 ||
+                    m_valType == 2)
+                    data="\""+m_valData+"\"";
+                else
+                    if (m_valType == 7)
+                        data=convertBinStrToStr(m_valData).replace('\u0000',' ');
+                    else
+                    {
+                        int length=m_valData.length();
+                        String oneByte;
+                        for (int i=0;i<length;i+=2)
+                        {
+                            oneByte=new String(m_valData.substring(i,i+2));
+                            data+=oneByte+" ";
+                        }
+                    }
+            break;
+        }
+
+        return data;
+    }
+
+    public Object getField(int fieldId)
+    {
+        String strContent="";
+        String strData="";
+        switch(fieldId)
+        {
+            case KEY_ID:
+            {
+                strContent=m_key;
+                break;
+            }
+            case DATA_ID:
+            {
+                if (m_keyType == 3)
+                {
+                    if (m_valType == 4 ||
+                        m_valType == 4)
+                    {
+                        String hexStr=Long.toHexString(Long.parseLong(m_valData));
+                        int length;
+                        if ((length=hexStr.length()) < 8)
+                        {
+                            int size=8-length;
+                            for (int i=0;i<size;i++)
+                                hexStr="0"+hexStr;
+                        }
+                        strData="0x"+hexStr+" ("+m_valData+")";
+                    }
+                    else
+                        if (m_valType == 1 ||
+                            m_valType == 2)
+                            strData="\""+m_valData+"\"";
+                        else
+                            if (m_valType == 7)
+                                strData=convertBinStrToStr(m_valData).replace('\u0000',' ');
+                            else
+                            {
+                                int length=m_valData.length();
+                                String oneByte;
+                                for (int i=0;i<length;i+=2)
+                                {
+                                    oneByte=new String(m_valData.substring(i,i+2));
+                                    strData+=oneByte+" ";
+                                }
+                            }
+                    strContent=strData;
+                }
+                break;
+            }
+            case TYPE_ID:
+            {
+                if (m_keyType == 3)
+                {
+                    switch(m_valType)
+                    {
+                        case 0:
+                            strContent=REG_NONE;
+                            break;
+                        case 1:
+                            strContent=REG_SZ;
+                            break;
+                        case 2:
+                            strContent=REG_EXPAND_SZ;
+                            break;
+                        case 3:
+                            strContent=REG_BINARY;
+                            break;
+                        case 4:
+                            strContent=REG_DWORD;
+                            break;
+                        case 5:
+                            strContent=REG_DWORD_BIG_ENDIAN;
+                            break;
+                        case 6:
+                            strContent=REG_LINK;
+                            break;
+                        case 7:
+                            strContent=REG_MULTI_SZ;
+                            break;
+                        case 8:
+                            strContent=REG_RESOURCE_LIST;
+                            break;
+                        case 9:
+                            strContent=REG_FULL_RESOURCE_DESCRIPTOR;
+                            break;
+                        case 10:
+                            strContent=REG_RESOURCE_REQUIREMENTS_LIST;
+                            break;
+                        default:
+                            strContent="";
+                    }
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException(Client_HCL_Registry.i18n.getString(ClRegistry.INVALID_FILED_ID_TEXT));
+        }
+        return strContent;
+    }
+
+    private String getFullPath(String key)
+    {
+        String path=new String();
+        if (m_parentRKV == null)
+            path="";
+        else
+            path=m_parentRKV.getFullPath(m_parentRKV.m_key)+"\\"+key;
+
+        return path;
+    }
+
+    private int getImageId()
+    {
+
+        int imageId;
+
+        if (m_keyType == 3)
+            imageId=m_documentImageId;
+        else
+            if (m_keyType == 0)
+                imageId=m_computerImageId;
+            else
+                imageId=m_closedFolderImageId;
+
+        return imageId;
+    }
+
+    public Vector getRegChildren()
+    {
+        JconfigObjects.setTheCursor(Frame.WAIT_CURSOR);
+        if (m_childrenEnumed == false)
+        {
+            m_childrenEnumed=true;
+
+            // delete fake child
+            deleteChildren();
+
+            if (m_keyType == 0)
+            {
+                addRootChildren();
+            }
+            else
+            {
+                ((HcTree)m_parentRKTL).collapsePath(this);
+                enumChild();
+
+                ((HcTree)m_parentRKTL).expandPath(this);
+            }
+        }
+        JconfigObjects.setTheCursor(Frame.DEFAULT_CURSOR);
+        return m_children;
+    }
+
+    public String getType()
+    {
+        String type="";
+        switch(m_keyType)
+        {
+        case 3:
+            switch(m_valType)
+            {
+                case 0:
+                    type=REG_NONE;
+                    break;
+                case 1:
+                    type=REG_SZ;
+                    break;
+                case 2:
+                    type=REG_EXPAND_SZ;
+                    break;
+                case 3:
+                    type=REG_BINARY;
+                    break;
+                case 4:
+                    type=REG_DWORD;
+                    break;
+                case 5:
+                    type=REG_DWORD_BIG_ENDIAN;
+                    break;
+                case 6:
+                    type=REG_LINK;
+                    break;
+                case 7:
+                    type=REG_MULTI_SZ;
+                    break;
+                case 8:
+                    type=REG_RESOURCE_LIST;
+                    break;
+                case 9:
+                    type=REG_FULL_RESOURCE_DESCRIPTOR;
+                    break;
+                case 10:
+                    type=REG_RESOURCE_REQUIREMENTS_LIST;
+                    break;
+                default:
+                    type="";
+            }
+            break;
+        }
+        return type;
+    }
+
+    public void handleSelection(boolean getChild,boolean selected)
+    {
+        if (getChild == true)
+            if (m_keyType != 3 ||
+                selected == false)
+                getRegChildren();
+        if (m_keyType == 3)
+        {
+            if (selected)
+                m_parentRKTL.getPanel().createModifyDlg();
+        }
+
+        if (getChild)
+            ((HcTree)m_parentRKTL).expandPath(this);
+        else
+            ((HcTree)m_parentRKTL).collapsePath(this);
+
+        m_parentRKTL.getPanel().syncToolBar();
+    }
+
+    public boolean hasChildren()
+    {
+        if (m_children == null ||
+            m_children.isEmpty() ||
+            getChildCount(0) == 0)
+            return false;
+        else
+        return true;
+    }
+
+    private boolean hasSubKeyOrValue()
+    {
+        packetRegistry pkt=new packetRegistry();
+
+        pkt.setQueryInfo(m_fullPath);
+
+        try
+        {
+            CmdRegistry_InfoQuery cmdKeyInfo=
+                (CmdRegistry_InfoQuery)((ConfigurationPanel)
+                                        m_parentRKTL.getPanel()).sendRequestAndSetupReply(pkt);
+
+            if (cmdKeyInfo.getNumSubKeys() > 0 ||
+                cmdKeyInfo.getNumValues() > 0)
+                return true;
+        }
+        catch (ConfigurationException ce)
+        {
+        }
+        return false;
+    }
+
+    public boolean isFakeChild()
+    {
+        HcTreeDataRow ttdr=(HcTreeDataRow)getRow();
+        if (ttdr == null)
+            return false;
+
+        HcTreeDataItem[] ttdis=ttdr.getTreeColumns();
+        if (ttdis == null)
+            return false;
+
+        if (ttdis[KEY_ID] != null &&
+            !((HcDataItem)ttdis[KEY_ID]).hasIcon() &&
+            ((HcDataItem)ttdis[KEY_ID]).toString().equals(Client_HCL_Registry.i18n.getString(ClRegistry.NO__NAME_TEXT)))
+            return true;
+
+        return false;
+    }
+
+    public boolean isKey()
+    {
+        if (m_keyType == 3)
+            return false;
+        else
+            return true;
+    }
+
+    private void modifyNode(RegKeyView rkv)
+    {
+        if (rkv == null)
+            return;
+        RegKeyView modiNode=findModifyNode(rkv.m_key);
+        if (modiNode == null)
+            return;
+
+        modiNode.m_valData=rkv.m_valData;
+        HcTreeDataRow htdr=(HcTreeDataRow)modiNode.getRow();
+        if (htdr == null)
+            return;
+        HcTreeDataItem[] items=htdr.getTreeColumns();
+
+        ((HcDataItem)items[KEY_ID]).setObject(modiNode.m_key);
+        ((HcDataItem)items[DATA_ID]).setObject(modiNode.getData());
+        ((HcDataItem)items[TYPE_ID]).setObject(modiNode.getType());
+        ((HcDataItem)items[KEY_ID]).setIconIndex(modiNode.getImageId());
+        ((HcTree)m_parentRKTL).getTreeDataModel().change(modiNode);
+    }
+
+    public boolean modifyVal(RegKeyValue rkv)
+    {
+        boolean done=false;
+
+        switch(rkv.type)
+        {
+            case 3:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            {
+                ClientOperation co=new ClientOperation("SetBinaryValue");
+                co.addStringParameter(m_fullPath);
+                co.addStringParameter(rkv.name);
+                co.addIntParameter(rkv.type);
+                co.addByteArrayParameter(((RegKeyBinaryValue)rkv).value);
+                try
+                {
+                    ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+                    done=true;
+                }
+                catch(ConfigurationException ce)
+                {
+                    done=false;
+                }
+                break;
+            }
+            case 1:
+            case 2:
+            {
+                ClientOperation co=new ClientOperation("SetStringValue");
+                co.addStringParameter(m_fullPath);
+                co.addStringParameter(rkv.name);
+                co.addIntParameter(rkv.type);
+                co.addStringParameter(((RegKeyStringValue)rkv).value);
+                try
+                {
+                    ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+                    done=true;
+                }
+                catch(ConfigurationException ce)
+                {
+                    done=false;
+                }
+                break;
+            }
+            case 4:
+            case 5:
+            {
+                ClientOperation co=new ClientOperation("SetDwordValue");
+                co.addStringParameter(m_fullPath);
+                co.addStringParameter(rkv.name);
+                co.addIntParameter(rkv.type);
+                co.addLongParameter(((RegKeyDwordValue)rkv).value);
+                try
+                {
+                    ((JconfigBaseConfigurationPanel)m_parentRKTL.getPanel()).execute(co);
+                    done=true;
+                }
+                catch(ConfigurationException ce)
+                {
+                    done=false;
+                }
+                break;
+            }
+            default:
+            {
+                done=false;
+                break;
+            }
+        }
+
+        return done;
+    }
+
+    public void refresh()
+    {
+        getRegChildren();
+    }
+
+    public void setChildrenEnumed(boolean childrenEnumed)
+    {
+        m_childrenEnumed=childrenEnumed;
+    }
+
+    public void setField(int fieldId, Object content)
+    {
+        switch(fieldId)
+        {
+            case KEY_ID:
+            {
+                m_key=(String)content;
+            }
+            case DATA_ID:
+            case TYPE_ID:
+            {
+                break;
+            }
+            default:
+                throw new IllegalArgumentException(Client_HCL_Registry.i18n.getString(ClRegistry.INVALID_FILED_ID_TEXT));
+        }
+    }
+
+    public void setParentItem(RegKeyView rkv)
+    {
+        m_parentRKV=rkv;
+    }
+}

@@ -1,0 +1,40 @@
+package com.hcl.apps.rcfg.Services.ServerSettings.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * Reply command with id 10. OpServerSettings_EditSettings casts its reply to this type.
+ */
+public class CmdServerSettings_SettingsEdited extends VCPClientMinorCommand {
+
+	public CmdServerSettings_SettingsEdited() {
+	}
+
+	//--------------------------------------------------------------------------------------------
+	/**
+	 * @return The id of the command given by the server
+	 */
+	public int getCmdID() {
+		return 10;
+	}
+
+	//--------------------------------------------------------------------------------------------
+	/**
+	 * The method setup(VCPacket packet) is invoked to let the actual command setup its internals according to the information
+	 * sent from the server to the client.
+	 * @param packet information given by the server
+	 */
+	public void setup(VCPacket packet) {
+		// Nothing is read from the packet, and run does nothing either.
+		return;
+	}
+
+	//--------------------------------------------------------------------------------------------
+	/**
+	 * The method run() let the actual command run its main function.
+	 */
+	public void run() {
+	}
+
+}

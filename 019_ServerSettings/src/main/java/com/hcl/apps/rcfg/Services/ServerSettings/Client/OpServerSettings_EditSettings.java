@@ -1,0 +1,70 @@
+package com.hcl.apps.rcfg.Services.ServerSettings.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Services.ServerSettings.Common.PacketServerSettings;
+
+import java.io.IOException;
+
+/**
+ * Sends one edit request built from a property name, a value and a byte array. The reply must be a
+ * CmdServerSettings_SettingsEdited, or the cast throws ClassCastException.
+ */
+public class OpServerSettings_EditSettings extends ClientOperationProcessor {
+
+  private String m_property = null;
+  private String m_value = null;
+  private byte m_properties[] = null;
+
+  public String getOperationComment() {
+    return "// EditSettings (Mask, ConnectionPort, EnableTraceOnConsole, EnableTraceInFile, TraceFileName, ClearTraceFileOnStartup)";
+  }
+
+  // ----------------------------------------------------------------------------------------------
+  public int getOperationId() {
+    // This must equal OP_SERVER_SETTINGS_EDIT_SETTINGS in Client_HCL_ServerSettings.
+    return 4;
+  }
+
+  // ----------------------------------------------------------------------------------------------
+  public String getOperationName() {
+    return "EditSettings";
+  }
+
+  // ----------------------------------------------------------------------------------------------
+  /**
+   * The method run() executes the given operation via simple send requests and/or interactive
+   * client-server communication by itself.
+   * 
+   * @throws ConfigurationException
+   */
+  public void run() throws ConfigurationException {
+    PacketServerSettings serverSettingsPacket = new PacketServerSettings();
+
+    serverSettingsPacket.editProperty(m_property, m_value, m_properties);
+
+    CmdServerSettings_SettingsEdited sEdited =
+            (CmdServerSettings_SettingsEdited) sendRequestAndSetupReply(serverSettingsPacket);
+  }
+
+  // ----------------------------------------------------------------------------------------------
+  /**
+   * The method setup(ClientOperation op) initializes the client operation object to give out it's
+   * information easy wrapped into operation dependent methods.
+   * 
+   * @param op ClientOperation
+   */
+  public void setup(ClientOperation op) {
+    try {
+      // Parameters are read in this order: name string, value string, byte array. If reading
+      // throws, the fields keep their earlier values, which are null the first time.
+      op.initGetParameters();
+      m_property = op.getStringParameter();
+      m_value = op.getStringParameter();
+      m_properties = op.getByteArrayParameter();
+    } catch (IOException ex) {
+    }
+  }
+
+}

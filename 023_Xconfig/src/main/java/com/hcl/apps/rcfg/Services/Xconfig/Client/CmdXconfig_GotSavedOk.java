@@ -1,0 +1,26 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * Save acknowledgement, cmd ID 101. It carries no data, so setup only brackets an empty read.
+ */
+public class CmdXconfig_GotSavedOk extends VCPClientMinorCommand
+{
+    public int getCmdID()
+    {
+			return 101;
+    }
+
+    public void run()
+    {
+    }
+
+    public void setup(VCPacket dataIn)
+    {
+    	dataIn.initReadsFromData();
+        dataIn.endReadsFromData();
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+/**
+ * Set-value acknowledgement, cmd ID 50. It carries no data, so setup only brackets an empty read.
+ */
+public class CmdXconfig_GotSetValueOk extends VCPClientMinorCommand
+{
+    public int getCmdID()
+    {
+			return 50;
+    }
+
+    public void run()
+    {
+    }
+
+    public void setup(VCPacket dataIn)
+    {
+    	dataIn.initReadsFromData();
+        dataIn.endReadsFromData();
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+
+import java.io.IOException;
+
+/**
+ * Sets one boolean entry. setup must run before run so the fields are filled.
+ */
+public class OpXconfig_SetBoolValue extends ClientOperationProcessor
+{
+    private String m_fullName;
+    private boolean m_val;
+
+    public String getOperationComment()
+    {
+        return "// SetBooleanValue(EntryName, Value)";
+    }
+
+    public int getOperationId()
+    {
+        return 2;
+    }
+
+    public String getOperationName()
+    {
+        return "SetXconfigBoolean";
+    }
+
+    public void run()
+        throws ConfigurationException
+    {
+        packetXconfig packetxconfig = new packetXconfig();
+        packetxconfig.setSetBoolValue(m_fullName, m_val);
+        sendRequestAndSetupReply(packetxconfig);
+    }
+
+    public void setup(ClientOperation clientoperation)
+    {
+        try
+        {
+            ((VCPData)clientoperation).initGetParameters();
+            // Parameters are read in the order they were written: name, then value. If a read
+            // fails, any field not yet read keeps its previous or default value.
+            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            m_val = ((VCPData)clientoperation).getBooleanParameter();
+        }
+        catch(IOException ioexception) { }
+    }
+}

@@ -1,0 +1,54 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+
+import java.io.IOException;
+
+/**
+ * Sets a choice entry. The chosen value is carried as an int.
+ */
+public class OpXconfig_SetChoiceValue extends ClientOperationProcessor
+{
+    private String m_fullName;
+    private int m_val;
+
+    public String getOperationComment()
+    {
+        return "// SetChoiceValue(EntryName, Value)";
+    }
+
+    public int getOperationId()
+    {
+        return 5;
+    }
+
+    public String getOperationName()
+    {
+        return "SetXconfigChoice";
+    }
+
+    public void run()
+        throws ConfigurationException
+    {
+        packetXconfig packetxconfig = new packetXconfig();
+        packetxconfig.setSetChoiceValue(m_fullName, m_val);
+        sendRequestAndSetupReply(packetxconfig);
+    }
+
+    public void setup(ClientOperation clientoperation)
+    {
+        try
+        {
+            ((VCPData)clientoperation).initGetParameters();
+            // The read order is fixed: name, then int value. If a read fails, any unread field
+            // keeps its previous or default value, so run can send a null name.
+            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            m_val = ((VCPData)clientoperation).getIntParameter();
+        }
+        catch(IOException ioexception) { }
+    }
+}

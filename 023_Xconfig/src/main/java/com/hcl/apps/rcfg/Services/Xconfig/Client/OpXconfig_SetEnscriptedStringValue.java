@@ -1,0 +1,56 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+
+import java.io.IOException;
+
+/**
+ * Sets an enscripted string entry from raw bytes plus a separately read length.
+ */
+public class OpXconfig_SetEnscriptedStringValue extends ClientOperationProcessor
+{
+    private String m_fullName;
+    private int m_len;
+    private byte m_value[];
+
+    public String getOperationComment()
+    {
+        return "// SetEnscriptedStringValue(EntryName, ValueLen, Value)";
+    }
+
+    public int getOperationId()
+    {
+        return 4;
+    }
+
+    public String getOperationName()
+    {
+        return "SetXconfigEnscriptedString";
+    }
+
+    public void run()
+        throws ConfigurationException
+    {
+        packetXconfig packetxconfig = new packetXconfig();
+        packetxconfig.setSetEStringValue(m_fullName, m_len, m_value);
+        sendRequestAndSetupReply(packetxconfig);
+    }
+
+    public void setup(ClientOperation clientoperation)
+    {
+        try
+        {
+            ((VCPData)clientoperation).initGetParameters();
+            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            // The read order is name, length, bytes. The length is taken as sent, not from the
+            // array's size, and run forwards both values unchanged.
+            m_len = ((VCPData)clientoperation).getIntParameter();
+            m_value = ((VCPData)clientoperation).getByteArrayParameter();
+        }
+        catch(IOException ioexception) { }
+    }
+}

@@ -1,0 +1,55 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+
+import java.io.IOException;
+
+/**
+ * Sets one integer entry. The fields hold whatever the last setup call read.
+ */
+public class OpXconfig_SetIntValue extends ClientOperationProcessor
+{
+    private String m_fullName;
+    private int m_val;
+
+    public String getOperationComment()
+    {
+        return "// SetIntegerValue(EntryName, Value)";
+    }
+
+    public int getOperationId()
+    {
+        return 1;
+    }
+
+    public String getOperationName()
+    {
+        return "SetXconfigInteger";
+    }
+
+    public void run()
+        throws ConfigurationException
+    {
+        packetXconfig packetxconfig = new packetXconfig();
+        packetxconfig.setSetIntValue(m_fullName, m_val);
+        sendRequestAndSetupReply(packetxconfig);
+    }
+
+    public void setup(ClientOperation clientoperation)
+    {
+        try
+        {
+            ((VCPData)clientoperation).initGetParameters();
+            // The name must be read before the value to match the caller's parameter order. If a
+            // read fails, later fields keep their previous or default values, such as 0 for the
+            // int.
+            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            m_val = ((VCPData)clientoperation).getIntParameter();
+        }
+        catch(IOException ioexception) { }
+    }
+}

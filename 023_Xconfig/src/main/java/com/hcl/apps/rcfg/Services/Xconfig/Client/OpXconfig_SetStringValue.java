@@ -1,0 +1,63 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.VCPClientData;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+
+import java.io.IOException;
+
+/**
+ * Sets a string entry. The path flag only changes how the value is read and is never put into the
+ * packet.
+ */
+public class OpXconfig_SetStringValue extends ClientOperationProcessor
+{
+    private String m_fullName;
+    private String m_val;
+    private boolean m_isPath;
+
+    public String getOperationComment()
+    {
+        return "// SetStringValue(EntryName, IsPathName, Value)";
+    }
+
+    public int getOperationId()
+    {
+        return 3;
+    }
+
+    public String getOperationName()
+    {
+        return "SetXconfigString";
+    }
+
+    public void run()
+        throws ConfigurationException
+    {
+        packetXconfig packetxconfig = new packetXconfig();
+        packetxconfig.setSetStringValue(m_fullName, m_val);
+        sendRequestAndSetupReply(packetxconfig);
+    }
+
+    public void setup(ClientOperation clientoperation)
+    {
+        try
+        {
+            ((VCPData)clientoperation).initGetParameters();
+            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            // The flag must be read before the value because it picks which reader to use. When it
+            // is set, clientoperation must also be a VCPClientData, or the cast throws an uncaught
+            // ClassCastException.
+            m_isPath = ((VCPData)clientoperation).getBooleanParameter();
+            // Path values are resolved relative to this operation
+            if(m_isPath)
+                m_val = ((VCPClientData)clientoperation).getRelativeStringParameter(this);
+            else
+                m_val = ((VCPData)clientoperation).getStringParameter();
+        }
+        catch(IOException ioexception) { }
+    }
+}

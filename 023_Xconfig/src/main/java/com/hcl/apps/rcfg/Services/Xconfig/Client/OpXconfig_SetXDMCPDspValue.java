@@ -1,0 +1,58 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Client;
+
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Common.VCPData;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+
+import java.io.IOException;
+
+public class OpXconfig_SetXDMCPDspValue extends ClientOperationProcessor
+{
+    /**
+     * Always holds two ints. It is allocated once and overwritten by each setup call.
+     */
+    private int value[];
+
+    public OpXconfig_SetXDMCPDspValue()
+    {
+        value = new int[2];
+    }
+
+    public String getOperationComment()
+    {
+        return "// SetXDMCPDisplayValue(EntryName, Value)";
+    }
+
+    public int getOperationId()
+    {
+        return 7;
+    }
+
+    public String getOperationName()
+    {
+        return "SetXconfigXdmcpDisplay";
+    }
+
+    public void run()
+        throws ConfigurationException
+    {
+        packetXconfig packetxconfig = new packetXconfig();
+        packetxconfig.setSetXDMCPDspValue(value);
+        sendRequestAndSetupReply(packetxconfig);
+    }
+
+    public void setup(ClientOperation clientoperation)
+    {
+        try
+        {
+            ((VCPData)clientoperation).initGetParameters();
+            // Only two ints are read here, with no entry name: value[0], then value[1]. If a read
+            // fails, the old contents stay in place.
+            value[0] = ((VCPData)clientoperation).getIntParameter();
+            value[1] = ((VCPData)clientoperation).getIntParameter();
+        }
+        catch(IOException ioexception) { }
+    }
+}

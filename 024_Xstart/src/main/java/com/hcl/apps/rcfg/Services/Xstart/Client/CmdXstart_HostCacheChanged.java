@@ -1,0 +1,37 @@
+package com.hcl.apps.rcfg.Services.Xstart.Client;
+
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+
+//===========================================================================
+
+public class CmdXstart_HostCacheChanged extends VCPClientMinorCommand
+{
+    /**
+     * Stays 0 until setup reads a value from a packet.
+     */
+    private int m_refHostCache = 0;
+
+    @Override
+	public int getCmdID()
+    {
+        return 8;
+    }
+
+    @Override
+	public void setup( VCPacket data )
+    { 
+        data.initReadsFromData();
+        // Reads exactly one int, so the packet must carry the host cache value as its only field.
+        m_refHostCache = data.readIntFromData();
+        data.endReadsFromData();
+    }
+
+    @Override
+	public void run() {}
+
+    public int getRefHostCache()
+    {
+        return m_refHostCache;
+    }
+}
