@@ -541,7 +541,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         String userdir = m_daemonVariables.getUserDir();
 
         Properties frontPro = new Properties();
-        frontPro.put("0", "com.hcl.apps.rcfg.Services.Ini.Server.Service_VCPControlProtocol");
+        frontPro.put("0", "com.hcl.apps.rcfg.Services.ControlProtocol.Server.Service_VCPControlProtocol");
         frontPro.put("1", "com.hcl.apps.rcfg.Services.Ini.Server.Service_Ini");
         frontPro.put("2", "com.hcl.apps.rcfg.Services.File.Server.Service_File");
 

@@ -86,7 +86,7 @@ public class ClientMux implements HcDestructor {
 	public void buildHTofClientServices() {
 
 		String[] stList = { "com.hcl.apps.rcfg.Services.ControlProtocol.Client.Client_ControlProtocol",
-				"com.hcl.apps.rcfg.Services.Proxy.Client.Client_Proxy",
+				"com.hcl.apps.rcfg.Services.Proxy.Client.Client_AdminProxy",
 				"com.hcl.apps.rcfg.Services.File.Client.Client_HCL_File",
 				"com.hcl.apps.rcfg.Services.PropertyFile.Client.Client_HCL_PropertyFile",
 				"com.hcl.apps.rcfg.Services.SystemInfo.Client.Client_HCL_SystemInfo",

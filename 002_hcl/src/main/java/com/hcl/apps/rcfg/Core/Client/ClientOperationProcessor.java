@@ -12,12 +12,10 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
 
     // Public Interface
 
-    @Override
     public final HostConnection getConnection() {
         return m_connection;
     }
 
-    @Override
     public final HostConnection getConnection(String workstation) {
         if (workstation == null)
             return null;
@@ -34,7 +32,6 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         return cs.getHostConnection(workstation);
     }
 
-    @Override
     public final HostConnectionSet getConnectionSet() {
         if (m_connection == null)
             return null;
@@ -52,7 +49,6 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         return hc.getHostDescription();
     }
 
-    @Override
     public String getHostDescription(String workstation) {
         HostConnection cn = getConnection(workstation);
 
@@ -96,7 +92,6 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         hc.sendRequest(request);
     }
 
-    @Override
     public void sendRequest(String workstation, VCPRequest request) throws ConfigurationException {
         if (workstation == null)
             throw new ConfigurationException(23);
@@ -130,7 +125,6 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         return hc.sendRequestAndSetupReply(request);
     }
 
-    @Override
     public VCPClientMinorCommand sendRequestAndSetupReply(String workstation, VCPRequest request)
             throws ConfigurationException {
         if (workstation == null)
@@ -143,7 +137,6 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         return hc.sendRequestAndSetupReply(request);
     }
 
-    @Override
     public void setHostConnection(HostConnection hc) {
         m_connection = hc;
     }
@@ -158,7 +151,6 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         return hc.setupReply();
     }
 
-    @Override
     public VCPClientMinorCommand setupReply(String workstation) throws ConfigurationException {
         if (workstation == null)
             throw new ConfigurationException(23);

@@ -679,6 +679,28 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 	}
 	
 	/**
+	 * Frees a proxy channel opened by openProxyChannel.
+	 *
+	 * @param channel	Channel Id from openProxyChannel
+	 * @return true if no errors occurred
+	 */
+	public boolean closeProxyChannel(int channel)
+	{
+		PacketProxy ppkt = new PacketProxy();
+		ppkt.SetProxyFreeChannelRequest(channel);
+
+		try
+		{
+			sendRequestAndProcessReply(ppkt);
+		}
+		catch (ConfigurationException e)
+		{
+			return false;
+		}
+		return true;
+	}
+	
+	/**
 	 * processProxyReply
 	 * @return VCPClientMinorCommand - the proxied command after its reply has been processed.
 	 * 

@@ -51,7 +51,7 @@ public class Service_ArchiveMgr extends VCPMajorService
 
     public String getServiceClassName()
     {
-	return "com.hcl.apps.rcfg.Services.ArchiveMgr.Server.Client_ArchiveMgr";
+	return "com.hcl.apps.rcfg.Services.ArchiveMgr.Client.Client_ArchiveMgr";
     }
 
     public int getServiceID()

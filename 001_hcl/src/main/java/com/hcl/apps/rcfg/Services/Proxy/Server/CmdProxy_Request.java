@@ -1,6 +1,7 @@
 package com.hcl.apps.rcfg.Services.Proxy.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.AgentConnectionThread;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.Proxy.Server.i18n.SrvProxy;
@@ -27,7 +28,7 @@ public class CmdProxy_Request extends VCPMinorCommand
 		}
 
 		Service_AdminProxy svcAdminProxy = (Service_AdminProxy)m_MajorService;
-		ConnectionService_AdminProxy connImcomming = svcAdminProxy.GetAgentConnThread (m_nKeyCID);
+		AgentConnectionThread connImcomming = svcAdminProxy.GetAgentConnThread (m_nKeyCID);
 
 		BufferedOutputStream bosToAgent = connImcomming.GetVCPbosToAgent();
 		try

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.WorkstationsDb.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Services.Proxy.Client.CmdProxy_HostsDatabaseEntryDeleted;
 import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
@@ -34,7 +35,7 @@ public class OpWorkstationDb_DeleteEntry extends ClientOperationProcessor {
 		PacketProxy request = new PacketProxy();
 		request.SetDeleteHostDatabaseEntry(m_group, m_workstation, m_port, m_password);
 		
-		PacketProxy reply = sendRequestAndProcessReply(request);
+		VCPClientMinorCommand reply = sendRequestAndProcessReply(request);
 		// The cast throws ClassCastException if the server answers with any other packet type.
 		CmdProxy_HostsDatabaseEntryDeleted append = (CmdProxy_HostsDatabaseEntryDeleted)reply;
 	}

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.WorkstationsDb.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Services.Proxy.Client.CmdProxy_HostsDatabaseLoaded;
 import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
@@ -28,7 +29,7 @@ public class OpWorkstationDb_Load extends ClientOperationProcessor {
 		PacketProxy request = new PacketProxy();
 		request.SetLoadHostsDatabase();
 		
-		PacketProxy reply = sendRequestAndSetupReply(request);
+		VCPClientMinorCommand reply = sendRequestAndSetupReply(request);
 		// The cast throws ClassCastException if the reply is not a HostsDatabaseLoaded packet.
 		CmdProxy_HostsDatabaseLoaded append = (CmdProxy_HostsDatabaseLoaded)reply;
 	}

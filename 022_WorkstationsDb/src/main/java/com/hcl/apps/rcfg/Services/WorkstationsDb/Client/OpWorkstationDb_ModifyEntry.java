@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.WorkstationsDb.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Services.Proxy.Client.CmdProxy_HostsDatabaseEntryModified;
 import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
@@ -40,7 +41,7 @@ public class OpWorkstationDb_ModifyEntry extends ClientOperationProcessor {
 		// after. Keep this swap in step with either order.
 		request.SetModifyHostDatabaseEntry(m_newGroup, m_newWorkstation, m_newPort, m_newPassword, m_group, m_workstation, m_port, m_password);
 		
-		PacketProxy reply = sendRequestAndProcessReply(request);
+		VCPClientMinorCommand reply = sendRequestAndProcessReply(request);
 		CmdProxy_HostsDatabaseEntryModified append = (CmdProxy_HostsDatabaseEntryModified)reply;
 	}
 

@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Core.Client.HelpPage;
 import com.hcl.apps.rcfg.Core.Client.HostConnectionSet;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.NewCloseable;
+import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Services.Proxy.Client.CmdProxy_HostsDatabaseReply;
 import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 import com.hcl.apps.rcfg.Services.WorkstationsDb.Client.i18n.ClWorkstationsDb;
@@ -437,7 +438,7 @@ public class PanelWorkStationsDb extends ConfigurationPanel {
         try {
             // call server for the data
             PacketProxy request = new PacketProxy();
-            PacketProxy reply = null;
+            VCPClientMinorCommand reply = null;
             request.SetGetHostsDatabaseEntries();
 			// The four reply arrays are parallel and sized by the workstation count. If one is
 			// shorter, ArrayIndexOutOfBoundsException is caught below before wsdtTable.refresh
