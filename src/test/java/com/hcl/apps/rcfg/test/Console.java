@@ -1,0 +1,123 @@
+package com.hcl.apps.rcfg.test;
+
+import com.hcl.apps.rcfg.Core.Client.HostConnection;
+import com.hcl.apps.rcfg.Core.Client.HostConnectionSet;
+import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
+import com.hcl.apps.rcfg.Core.Client.MainFrame;
+import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
+import com.hcl.apps.rcfg.Core.Client.MainFrameContainer;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+/**
+ * The console itself, started in this JVM with its command line (under Xvfb), and the steps a
+ * user takes in it: the admin page (the Connection Wizard's administrator connection), a host
+ * page, starting a service from a page's service list. Each test class runs in its own JVM.
+ */
+public class Console {
+
+    /** Starts the console logged in to the admin daemon and waits for its initial pages. */
+    public static void start(Daemon admin, String... extra) throws Exception {
+        String[] args = new String[4 + extra.length];
+        args[0] = "-h";
+        args[1] = admin.address();
+        args[2] = "-p";
+        args[3] = admin.password;
+        System.arraycopy(extra, 0, args, 4, extra.length);
+        MainFrameContainer.main(args);
+        waitFor(() -> MainFrame.getNotebook() != null && MainFrame.getConnectionSet() != null
+                && MainFrame.getConnectionSet().isAdminConnected()
+                && MainFrame.getNotebook().getTabCount() > 0);
+    }
+
+    public static HostConnectionSet connections() {
+        return JconfigObjects.getConnectionSet();
+    }
+
+    /** The admin daemon's page, as the wizard's administrator connection opens it. */
+    public static MainFrameConnectionPage openAdminPage() throws Exception {
+        return openPage(connections().newConnection());
+    }
+
+    /** A page on a host reached through the admin daemon's proxy, as the wizard's interactive connection opens it. */
+    public static MainFrameConnectionPage openHostPage(Daemon host) throws Exception {
+        HostConnection c = connections().newConnection(host.address(), host.password);
+        return c == null ? null : openPage(c);
+    }
+
+    private static MainFrameConnectionPage openPage(HostConnection c) throws Exception {
+        MainFrameConnectionPage[] page = new MainFrameConnectionPage[1];
+        SwingUtilities.invokeAndWait(() -> page[0] = MainFrame.getNotebook().addConnectionPage(c));
+        return page[0];
+    }
+
+    /** Selects a service in the page's list (its full name, e.g. "Miscellaneous.File") and waits for its panel. */
+    public static <T extends Component> T startService(MainFrameConnectionPage page, String service, Class<T> panel)
+            throws Exception {
+        page.getServicePanel().requestStartClientService(service);
+        waitFor(() -> find(page, panel) != null);
+        return find(page, panel);
+    }
+
+    /** Presses the button with this text in a window, as the user does. */
+    public static void click(Container root, String text) throws Exception {
+        waitFor(() -> button(root, text) != null);
+        AbstractButton b = button(root, text);
+        SwingUtilities.invokeAndWait(b::doClick);
+    }
+
+    private static AbstractButton button(Container root, String text) {
+        for (Component c : root.getComponents()) {
+            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isEnabled())
+                return (AbstractButton) c;
+            if (c instanceof Container) {
+                AbstractButton found = button((Container) c, text);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends Component> T find(Container root, Class<T> type) {
+        for (Component c : root.getComponents()) {
+            if (type.isInstance(c))
+                return type.cast(c);
+            if (c instanceof Container) {
+                T found = find((Container) c, type);
+                if (found != null)
+                    return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first showing window of the given type (dialogs, message boxes). */
+    public static <T extends Window> T window(Class<T> type) throws Exception {
+        waitFor(() -> {
+            for (Window w : Window.getWindows())
+                if (type.isInstance(w) && w.isShowing())
+                    return true;
+            return false;
+        });
+        for (Window w : Window.getWindows())
+            if (type.isInstance(w) && w.isShowing())
+                return type.cast(w);
+        return null;
+    }
+
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            if (Boolean.TRUE.equals(condition.call()))
+                return;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("timed out");
+    }
+}

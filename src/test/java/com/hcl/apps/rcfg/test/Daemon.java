@@ -1,0 +1,93 @@
+package com.hcl.apps.rcfg.test;
+
+import com.hcl.apps.rcfg.Core.Server.EditPropertiesDlg;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.Properties;
+
+/**
+ * A daemon started as its own process from the built folder (target/, its HomeDir with the jar
+ * and the native stand-ins), with a fresh UserDir holding the shipped settings, a loopback port
+ * and a password of the test's choice.
+ */
+public class Daemon {
+    public static final File HOME = new File(System.getProperty("rcfg.buildDir", "target")).getAbsoluteFile();
+
+    public final int port;
+    public final String password;
+    public final File userDir;
+    private final Process process;
+
+    /** Starts a headless daemon; extra services.pro entries, if any, replace the shipped ones. */
+    public Daemon(int port, String password, String... services) throws Exception {
+        this(port, password, true, services);
+    }
+
+    public Daemon(int port, String password, boolean headless, String... services) throws Exception {
+        this.port = port;
+        this.password = password;
+        userDir = Files.createTempDirectory("daemon" + port).toFile();
+        for (String name : new String[] {"services.pro", "options.pro", "srvcarchives.pro"})
+            Files.copy(new File(HOME, "user/" + name).toPath(), new File(userDir, name).toPath());
+        Properties server = load(new File(HOME, "user/server.pro"));
+        server.setProperty("UserDir", userDir.getPath());
+        server.setProperty("ConnectionPort", String.valueOf(port));
+        server.setProperty("PW", EditPropertiesDlg.encryptHash(password));
+        store(server, new File(userDir, "server.pro"));
+        if (services.length > 0) {
+            Properties list = new Properties();
+            list.setProperty("NumberOfServices", String.valueOf(services.length));
+            for (int i = 0; i < services.length; i++)
+                list.setProperty(String.valueOf(i), services[i]);
+            store(list, new File(userDir, "services.pro"));
+        }
+        ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-cp", new File(HOME, "rcfg.jar").getPath(), "com.hcl.apps.rcfg.Core.Server.ConfigurationServer",
+                "-settings", new File(userDir, "server.pro").getPath());
+        if (headless)
+            pb.command().add("-NTService");
+        pb.directory(userDir).redirectErrorStream(true).redirectOutput(new File(userDir, "daemon.out"));
+        process = pb.start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket s = new Socket("127.0.0.1", port)) {
+                return;
+            } catch (IOException e) {
+                Thread.sleep(100);
+            }
+        }
+        process.destroy();
+        throw new IllegalStateException("daemon did not listen on " + port);
+    }
+
+    public String address() {
+        return "127.0.0.1:" + port;
+    }
+
+    public boolean isAlive() {
+        return process.isAlive();
+    }
+
+    public void stop() throws InterruptedException {
+        process.destroy();
+        process.waitFor();
+    }
+
+    public static Properties load(File file) throws IOException {
+        Properties p = new Properties();
+        try (FileInputStream in = new FileInputStream(file)) {
+            p.load(in);
+        }
+        return p;
+    }
+
+    public static void store(Properties p, File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            p.store(out, null);
+        }
+    }
+}
