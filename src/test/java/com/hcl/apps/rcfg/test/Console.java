@@ -6,13 +6,20 @@ import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.MainFrame;
 import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
 import com.hcl.apps.rcfg.Core.Client.MainFrameContainer;
+import com.hcl.libs.swing.components.browser.HcBrowser;
+import com.hcl.libs.swing.components.browser.i18n.HcAbstractBrowser_i18n;
+import com.hcl.libs.swing.components.browser.jButtonBar;
+import com.hcl.libs.swing.components.browser.jTextList;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 
 /**
@@ -110,6 +117,35 @@ public class Console {
             if (type.isInstance(w) && w.isShowing())
                 return type.cast(w);
         return null;
+    }
+
+    /** Runs a panel's browse action (e.g. panel::open) and picks this host file in the browser it shows, from the top folder down. */
+    public static void browse(Runnable action, File file) throws Exception {
+        SwingUtilities.invokeLater(action);
+        waitFor(() -> browser() != null);
+        JDialog dialog = browser();
+        String open = HcBrowser.createI18NBundle().getString(HcAbstractBrowser_i18n.OPEN_TEXT);
+        for (String name : file.getAbsolutePath().substring(1).split(File.separator)) {
+            jTextList list = find(dialog, jTextList.class);
+            waitFor(() -> index(list.getModel(), name) >= 0);
+            SwingUtilities.invokeAndWait(() -> list.setSelectedIndex(index(list.getModel(), name)));
+            click(dialog, open);
+        }
+        waitFor(() -> !dialog.isShowing());
+    }
+
+    private static JDialog browser() {
+        for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing() && find((JDialog) w, jButtonBar.class) != null)
+                return (JDialog) w;
+        return null;
+    }
+
+    private static int index(ListModel<?> model, String name) {
+        for (int i = 0; i < model.getSize(); i++)
+            if (name.equals(String.valueOf(model.getElementAt(i))))
+                return i;
+        return -1;
     }
 
     public static void waitFor(Callable<Boolean> condition) throws Exception {

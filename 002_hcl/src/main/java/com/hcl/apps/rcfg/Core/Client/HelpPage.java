@@ -80,13 +80,8 @@ public class HelpPage
 		if (ini == null)
 			return;
 		// An absent key yields an empty string, not null, so m_browser is non-null after load has
-		// run with properties.
-		String strBrowser = ini.getProperty ("WebBrowser","");
-      // A value containing a space is wrapped in double quotes; for example, C:\Web View\v.exe is
-      // stored as "C:\Web View\v.exe" with the quotes included.
-      if (strBrowser.indexOf (' ') >= 0)
-         strBrowser = '\"' + strBrowser + '\"';
-		m_browser = strBrowser;
+		// run with properties. A path with spaces stays unquoted: exec(String[]) takes it whole.
+		m_browser = ini.getProperty ("WebBrowser","");
 		}
 
 
@@ -165,7 +160,8 @@ public class HelpPage
 		{
 		if (m_browser == null || strPage == null)
 			return;
-		String strFile = "file:///" + FileMethods.stripTrailingSlash (getAppHelpDir()) + File.separator + strPage;
+		String strDir = FileMethods.stripTrailingSlash (getAppHelpDir());
+		String strFile = (strDir.startsWith ("/") ? "file://" : "file:///") + strDir + File.separator + strPage;
 		// Passing the command as an array keeps each element as one argument, with no shell
 		// parsing of spaces.
 		String[] cmdArray = new String [2];

@@ -35,7 +35,7 @@ public class MainFrameScriptPage extends MainFrameLogPage implements HcMsgBoxLis
 	{
 		// The requester is kept so stopScript can answer it once the dialog is confirmed.
 		m_killer = who;
-		if (m_scriptPlayer != m_scriptPlayer && m_scriptPlayer.isRunning())
+		if (m_scriptPlayer != null && m_scriptPlayer.isRunning())
 		{
 			m_stopScriptDlg = new HcMsgBox(JconfigObjects.getFrame(),
 				JconfigObjects.getI18N().getString(ClJconfig.TERMINATE_SCRIPT),

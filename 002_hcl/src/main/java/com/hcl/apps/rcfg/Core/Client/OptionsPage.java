@@ -542,11 +542,11 @@ public class OptionsPage extends MainFrameTitlePage implements ActionListener,
 
 			// Set databases etc.
 			m_dbName.setText(VSProp.getProperty("ConfigDBFileName", ""));
-			m_adminLogName.setText(VSProp.getProperty("LogFileName", ""));
+			m_adminLogName.setText(VSProp.getProperty("LogFileName", ClientLog.getLogFilename()));
 			m_browserName.setText(VSProp.getProperty("WebBrowser", ""));
-			// A missing key falls back to "Not set", which never matches, so the box stays
-			// unchecked. Any case of "true" counts as set.
-			boolean enable = VSProp.getProperty("EnableLogFile", "Not set")
+			// A missing key falls back to "true", as in ClientLog, which logs by default. Any case
+			// of "true" counts as set.
+			boolean enable = VSProp.getProperty("EnableLogFile", "true")
 					.equalsIgnoreCase("true") ? true : false;
 			m_enableLogFile.setSelected(enable);
 			// The log panel's contents are enabled or disabled to match the loaded checkbox state.

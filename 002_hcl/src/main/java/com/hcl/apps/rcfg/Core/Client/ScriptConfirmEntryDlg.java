@@ -186,10 +186,10 @@ public class ScriptConfirmEntryDlg	extends HcCenteredDialog
 		indexLF = str.indexOf( '\n', fIdx );
 		if ( indexCR < 0 && indexLF < 0 )
 			return str;
-		else if ( indexCR >= 0 && indexLF >= 0 && indexCR == (indexLF+1) )
-			return new StringBuffer( str.substring( 0, indexLF ) )
+		else if ( indexCR >= 0 && indexLF >= 0 && indexLF == (indexCR+1) )
+			return new StringBuffer( str.substring( 0, indexCR ) )
 					.append( "\r\n" )
-					.append( replaceLineSeparator( new String( str.substring( indexLF + 2) ) ) ).toString();
+					.append( replaceLineSeparator( new String( str.substring( indexCR + 2) ) ) ).toString();
 		else if ( ( indexCR < indexLF || indexLF < 0 ) && indexCR >= 0 )
 			return new StringBuffer( str.substring( 0, indexCR ) )
 					.append( "\r\n" )

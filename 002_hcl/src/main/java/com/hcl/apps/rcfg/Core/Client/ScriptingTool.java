@@ -89,7 +89,8 @@ public class ScriptingTool {
         message = message + TAB + JconfigObjects.getI18N().getString(ClJconfig.ONE_COMPILE_IT);
         message = message + TAB + JconfigObjects.getI18N().getString(ClJconfig.WITH_SUN_COMPILER);
         message = message + TAB + JconfigObjects.getI18N().getString(ClJconfig.CMD_WOULD_BE);
-        message = message + "               javac -classpath .\\hccljconfig.jar <UserDir>\\test.java" 
+        message = message + "               javac -classpath rcfg.jar <UserDir>"
+            + HostConnection.getFileSeparator(MainFrame.getConnectionSet()) + "test.java"
                                                                                         + "\n";
         message = message + "\n";
         message = message + TAB + JconfigObjects.getI18N().getString(ClJconfig.TWO_RUN_IT);        
@@ -231,7 +232,8 @@ public class ScriptingTool {
         HcByRef remainder = new HcByRef();
         HcByRef name = new HcByRef();
         HcByRef extension = new HcByRef();
-        FileMethods.crackFilename(m_scriptFilename, path, remainder, name, extension);
+        FileMethods.crackFilename(m_scriptFilename, path, remainder, name, extension,
+                                  HostConnection.getFileSeparator(MainFrame.getConnectionSet()));
         return name.stringValue();
     }
     

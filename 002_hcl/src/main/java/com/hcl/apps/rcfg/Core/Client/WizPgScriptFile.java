@@ -19,8 +19,8 @@ import javax.swing.event.DocumentEvent;
 
 /**
  * Wizard page naming the script to write. The name is joined to the user directory as
- * "<dir>\<name>.java". The page also listens to its own text field and to the overwrite warning
- * box.
+ * "<dir><separator><name>.java", with the admin host's separator. The page also listens to its
+ * own text field and to the overwrite warning box.
  */
 class WizPgScriptFile extends HcWizardPanel implements HcMsgBoxListener, HcTextFieldChangeListener
 {
@@ -114,9 +114,9 @@ class WizPgScriptFile extends HcWizardPanel implements HcMsgBoxListener, HcTextF
 
 		String userDir = getUserDir();
 
-		script = userDir + "\\" + script + ".java";
-
 		HostConnectionSet hCSet = JconfigObjects.getConnectionSet();
+		script = userDir + HostConnection.getFileSeparator( hCSet ) + script + ".java";
+
 		// The whole assembled path goes through replaceVariables for the current connection set.
 		script = WorkstationVariables.replaceVariables( hCSet, script );
 

@@ -67,7 +67,8 @@ public class FTPConnectPanel implements ConnectPanel {
             ftpPresent newPresent = null;
             newPresent = new ftpPresent(strHost, uename, pword, jMain.getTotalConnections(), jMain);
 
-            if (newPresent != null) {
+            // A presenter whose logon failed has no storage.
+            if (newPresent.getStorage() != null) {
                 newPresent.setParentStorage(ftpChild);
                 return newPresent;
             } else {

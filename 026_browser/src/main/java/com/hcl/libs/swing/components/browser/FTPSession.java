@@ -108,11 +108,12 @@ public FTPSession(String host, int port, String username, String password, boole
  * @param   password    the ftp user account password.
  */
 public FTPSession(String host, String username, String password) throws IOException {
-    // This constructor always uses port 21 and logs on at once, so it throws if the server can't
-    // be reached or the logon fails.
+    // A host written "name:port" uses that port, any other port 21. It logs on at once, so it
+    // throws if the server can't be reached or the logon fails.
     super();
-    this.host = host;
-    this.port = 21;
+    int colon = host.indexOf(':');
+    this.host = colon == -1 ? host : host.substring(0, colon);
+    this.port = colon == -1 ? 21 : Integer.parseInt(host.substring(colon + 1));
     this.username = username;
     this.password = password;
     this.logon();

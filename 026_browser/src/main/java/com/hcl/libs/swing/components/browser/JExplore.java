@@ -2062,6 +2062,7 @@ Long         freeMemorySize;              // Current free memory size.
 		final LocalConnectPanel flatFlatCon = new LocalConnectPanel(mExplore);
 
 		mExplore.installPresenter(new localPresent(mExplore),flatFlatCon);
+		mExplore.installPresenter(new ftpPresent(mExplore),new FTPConnectPanel(mExplore));
 
         mExplore.showFrame();
         flatFlatCon.loadConnections(0);

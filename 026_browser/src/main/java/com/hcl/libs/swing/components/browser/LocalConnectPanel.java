@@ -134,6 +134,8 @@ public class LocalConnectPanel implements ConnectPanel, JECompleteListener {
     jsp.
         setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
     jsp.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_NEVER);
+    // Where the row is wider than the dialog, GridBagLayout falls back to minimum sizes.
+    jsp.setMinimumSize(new Dimension(100, jsp.getPreferredSize().height));
 
     gbl.setConstraints(dirNameL, gbc);
     gbl.setConstraints(jsp, gbc);

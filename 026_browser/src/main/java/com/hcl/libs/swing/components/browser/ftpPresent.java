@@ -496,10 +496,17 @@ public class ftpPresent implements jPresent {
 	}
 
 	public BufferedInputStream getInputStream(StorageProfileObject rootStorage) {
-		FTPFile mediaFile = (FTPFile) rootStorage.getNativeObject();
+		final FTPFile mediaFile = (FTPFile) rootStorage.getNativeObject();
 		BufferedInputStream b = null;
 		try {
-			b = new BufferedInputStream(mediaFile.getInputStream());
+			// Closing the stream reads the server's end of transfer reply, so the next command
+			// gets its own reply.
+			b = new BufferedInputStream(mediaFile.getInputStream()) {
+				public void close() throws IOException {
+					super.close();
+					mediaFile.transferComplete();
+				}
+			};
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

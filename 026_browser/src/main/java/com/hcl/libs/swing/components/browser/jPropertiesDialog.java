@@ -423,6 +423,8 @@ public class jPropertiesDialog extends JDialog {
         else
             gbc.anchor = GridBagConstraints.WEST;
         grid.setConstraints(jsp, gbc);
+        // Where the rows are taller than the dialog, GridBagLayout falls back to minimum sizes.
+        jsp.setMinimumSize(jsp.getPreferredSize());
 
     }
 

@@ -363,10 +363,11 @@ public class HcTextEditor extends HcBaseEditor implements DocumentListener {
 				// Records the choice, so later saves of this text do not ask again.
 				setTextFormatType(editorFormat);
 
-				// Text without a line break gets one of the chosen kind. The saved file then holds
-				// a separator that findFormat detects when the file is reopened.
+				// Text without a line break gets one, which formatText below turns into the chosen
+				// kind. The saved file then holds a separator that findFormat detects when the file
+				// is reopened.
 				if (editorFormat == WINDOWS_FORMAT && m_textComp.getLineCount() <= 1) {
-					textStr = textStr + "\r\n";
+					textStr = textStr + "\n";
 				} else if (editorFormat == UNIX_FORMAT && m_textComp.getLineCount() <= 1) {
 					textStr = textStr + "\n";
 				}

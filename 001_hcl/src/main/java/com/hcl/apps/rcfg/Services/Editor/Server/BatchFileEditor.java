@@ -587,7 +587,9 @@ public class BatchFileEditor
                                  // From here the tokenizer splits on '/' instead of spaces. The
                                  // line must end with '/', the text taken must be non-empty, and
                                  // nothing may follow the next '/'. lcpattern keeps a lower-case
-                                 // copy for case-insensitive tests.
+                                 // copy for case-insensitive tests. The first '/' token is the
+                                 // space left after MATCH, so the pattern is the second.
+                                 getToken( "/" );
                                  kw = getToken( "/" );
                                  if(    !m_data.endsWith("/")
                                     || kw.length()  == 0

@@ -13,6 +13,7 @@ import com.hcl.apps.rcfg.Services.Editor.Client.i18n.ClEditor;
 import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 import com.hcl.apps.rcfg.Services.File.Client.CmdFile_FileFindStatus;
 import com.hcl.apps.rcfg.Services.File.Client.FileOperations;
+import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.libs.utils.HcByRef;
 
@@ -72,7 +73,8 @@ public class OpEditor_RunScript extends ClientOperationProcessor
             return;
     
 //break up the full file name
-        FileOperations.crackFilename1(m_scriptFileName,driveRef,pathRef,fileRef,extRef);
+        String adminSeparator = HostConnection.getFileSeparator(theInstance);
+        FileMethods.crackFilename(m_scriptFileName,driveRef,pathRef,fileRef,extRef,adminSeparator);
         // Splits the script path into a directory part and a bare name, adding the extension to
         // the name when one was returned.
         ScriptFileName1 = (String) driveRef.getObject()+(String)pathRef.getObject();
@@ -89,10 +91,10 @@ public class OpEditor_RunScript extends ClientOperationProcessor
         // A bare file name is looked up in the admin user directory
         String findFileName = ScriptFileName2;
         // A name with neither kind of slash is looked up in the admin UserDir, for example
-        // "run.cmd" becomes adminUserDir + "\\run.cmd".
+        // "run.cmd" becomes adminUserDir + separator + "run.cmd".
         if( ScriptFileName3.indexOf('\\')<0 && ScriptFileName3.indexOf('/')<0 )
         {
-            ScriptFileName3 = adminUserDir+"\\"+m_scriptFileName;     
+            ScriptFileName3 = adminUserDir+adminSeparator+m_scriptFileName;     
             findFileName = m_scriptFileName;
             ScriptFileName1 = adminUserDir;
         }
@@ -115,7 +117,7 @@ public class OpEditor_RunScript extends ClientOperationProcessor
             // Copied into the remote UserDir under its bare name, which is the name the run
             // request uses.
             FileOperations.copyAdminFileToRemote(ScriptFileName3,con,
-            	remoteScriptUserDir+"\\"+ScriptFileName2, true);
+            	remoteScriptUserDir+HostConnection.getFileSeparator(con)+ScriptFileName2, true);
         }
 
         // Run the script on the remote host

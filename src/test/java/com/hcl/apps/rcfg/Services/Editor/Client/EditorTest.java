@@ -1,0 +1,169 @@
+package com.hcl.apps.rcfg.Services.Editor.Client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.hcl.apps.rcfg.Services.Editor.Client.i18n.ClEditor;
+import com.hcl.apps.rcfg.Services.Editor.Common.i18n.ComEditor;
+import com.hcl.apps.rcfg.test.Console;
+import com.hcl.apps.rcfg.test.Daemon;
+import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.editor.HcEditorFrame;
+import com.hcl.libs.swing.components.editor.HcEditorReplaceDialog;
+import com.hcl.libs.swing.components.editor.HcTextEditor;
+import com.hcl.libs.swing.components.msgBox.HcMsgBox;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The Editor service started from the console: a host file edited in the editor window and saved
+ * back, a new file, and edit scripts run on the daemon (the Scripted tab shows because the
+ * daemon's options.pro sets scriptedEditing).
+ */
+public class EditorTest {
+    static Daemon daemon;
+    static PanelEditor panel;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        daemon = new Daemon(17121, "secret");
+        try (FileWriter w = new FileWriter(new File(daemon.userDir, "options.pro"), true)) {
+            w.write("scriptedEditing=true\n");
+        }
+        Console.start(daemon, "-lcl");
+        panel = Console.startService(Console.openAdminPage(), "Miscellaneous.Editor", PanelEditor.class);
+        Console.waitFor(() -> Console.find(panel, ScriptedEditorPage.class) != null);
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        daemon.stop();
+    }
+
+    @Test
+    public void editsAHostFileAndSavesANewOne() throws Exception {
+        File file = write("notes.txt", "hello world\nsecond line\n");
+        Console.click(Console.find(panel, ImmediateEditorPage.class), Client_HCL_Editor.i18n.getString(ClEditor.EDIT_TEXT));
+        HcEditorFrame frame = Console.window(HcEditorFrame.class);
+        HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
+        SwingUtilities.invokeAndWait(() -> editor.openFile(file.getPath()));
+
+        SwingUtilities.invokeLater(editor::replace);
+        HcEditorReplaceDialog replace = Console.window(HcEditorReplaceDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            fields(replace).get(0).setText("world");
+            fields(replace).get(1).setText("there");
+        });
+        later(replace, "Replace All");
+        Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
+        Console.click(replace, HcUIDefaults.getCancelButtonText());
+
+        SwingUtilities.invokeAndWait(() -> {
+            editor.m_textComp.select(0, 6);
+            editor.cut();
+            editor.m_textComp.setCaretPosition(editor.m_textComp.getText().indexOf("line"));
+            editor.paste();
+            editor.m_textComp.select(0, 5);
+            editor.copy();
+            editor.m_textComp.setCaretPosition(editor.m_textComp.getText().length());
+            editor.paste();
+        });
+        SwingUtilities.invokeLater(editor::save);
+        Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
+        assertEquals("there\nsecond hello line\nthere", read(file));
+
+        File created = new File(daemon.userDir, "new.txt");
+        SwingUtilities.invokeAndWait(() -> {
+            editor.createNewFile();
+            editor.m_textComp.setText("brand new");
+        });
+        SwingUtilities.invokeLater(() -> editor.saveFile(created.getPath()));
+        Console.click(Console.window(Dialog.class), HcUIDefaults.getOkButtonText()); // the line separator choice
+        Console.waitFor(created::exists);
+        assertEquals("brand new\r\n", read(created));
+        SwingUtilities.invokeAndWait(frame::close);
+    }
+
+    @Test
+    public void runsAnEditScriptAndReportsABadOne() throws Exception {
+        File target = write("target.txt", "hello there\nkeep me\n");
+        File script = write("good.edf", "#IF MATCH /hello*/\ngoodbye\n#NEXT\n#END\n");
+        assertEquals(Client_HCL_Editor.i18n.getString(ClEditor.RUN_SCRIPT_TEXT), run(target, script.getPath()));
+        assertEquals("goodbye\r\nkeep me\r\n", read(target));
+
+        write("bad.edf", "#IF MATCH /keep*/\nkept\n");
+        assertEquals(Client_HCL_Editor.i18n.getString(ClEditor.ERROR_TEXT), run(target, "bad.edf"));
+        assertEquals("goodbye\r\nkeep me\r\n", read(target));
+        String badScript = Client_HCL_Editor.i18n.getCommonString(ComEditor.ERR_INCORRECT_SCRIPT);
+        assertTrue(read(new File(daemon.userDir, "jconfigd.log")).contains(badScript));
+    }
+
+    /** Runs a script from the Scripted tab and returns the title of the message box it ends with. */
+    private static String run(File target, String script) throws Exception {
+        ScriptedEditorPage page = Console.find(panel, ScriptedEditorPage.class);
+        SwingUtilities.invokeAndWait(() -> {
+            Console.find(panel, JTabbedPane.class).setSelectedComponent(page);
+            fields(page).get(0).setText(target.getPath());
+            fields(page).get(1).setText(script);
+        });
+        later(page, Client_HCL_Editor.i18n.getString(ClEditor.RUN_SCRIPT_TEXT));
+        HcMsgBox box = Console.window(HcMsgBox.class);
+        String title = box.getTitle();
+        Console.click(box, HcUIDefaults.getOkButtonText());
+        return title;
+    }
+
+    /** Presses a button whose handler opens a modal box, without waiting for it. */
+    private static void later(Container root, String text) throws Exception {
+        Console.waitFor(() -> button(root, text) != null);
+        SwingUtilities.invokeLater(button(root, text)::doClick);
+    }
+
+    private static AbstractButton button(Container root, String text) {
+        for (Component c : root.getComponents()) {
+            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isEnabled())
+                return (AbstractButton) c;
+            if (c instanceof Container && button((Container) c, text) != null)
+                return button((Container) c, text);
+        }
+        return null;
+    }
+
+    private static List<JTextField> fields(Container root) {
+        List<JTextField> found = new ArrayList<>();
+        for (Component c : root.getComponents()) {
+            if (c instanceof JTextField)
+                found.add((JTextField) c);
+            else if (c instanceof Container)
+                found.addAll(fields((Container) c));
+        }
+        return found;
+    }
+
+    private static File write(String name, String text) throws Exception {
+        File f = new File(daemon.userDir, name);
+        Files.write(f.toPath(), text.getBytes(StandardCharsets.ISO_8859_1));
+        return f;
+    }
+
+    private static String read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1);
+    }
+}
