@@ -1,5 +1,7 @@
 package com.hcl.libs.Registry;
 
+import java.io.File;
+
 /**
  * Java wrapper around one native registry key handle. Every operation goes through the static
  * native methods below. Each constructor loads the native library in setHomeDirectory before its
@@ -78,7 +80,7 @@ private static final int    FIVE_BUFFER_SIZE      = BUFFER_SIZE*5;
 private static final String USER_DIR              = "user.dir";
 
 /**
- * Directory the library was loaded from. When not empty it always ends in a backslash.
+ * Directory the library was loaded from. When not empty it always ends in a separator.
  */
 private String        m_homeDir                    = null;
 
@@ -991,8 +993,8 @@ public boolean hclTypeSetValue( String name, int type, byte[] bytes )
 // ////////////////////////////////////////////////////////////////////////////
 private boolean loadRegistryDLL( String homeDir )
 {
-  // setHomeDirectory has already added the trailing backslash. For example, "C:\app" becomes
-  // "C:\app\HCLJRegistry.dll".
+  // setHomeDirectory has already added the trailing separator. For example, "/opt/app" becomes
+  // "/opt/app/HCLJRegistry.dll".
   boolean returnValue = true;
 
   try
@@ -1083,11 +1085,11 @@ private final void setHandle( long handle )
 // ////////////////////////////////////////////////////////////////////////////
 private final void setHomeDirectory( String homeDir ) throws HCLRegKeyException
 {
-  // Adds the trailing backslash so the file name can be appended. For example, "C:\lib" becomes
-  // "C:\lib\". Null or empty stays as is and selects the library path.
-  if ( ( homeDir != null ) && ( homeDir.length() > 0 ) && ( !(homeDir.endsWith("\\") ) ) )
+  // Adds the trailing separator so the file name can be appended. For example, "/opt/lib" becomes
+  // "/opt/lib/". Null or empty stays as is and selects the library path.
+  if ( ( homeDir != null ) && ( homeDir.length() > 0 ) && ( !(homeDir.endsWith(File.separator) ) ) )
   {
-    homeDir = homeDir + "\\";
+    homeDir = homeDir + File.separator;
   }
   
   if ( loadRegistryDLL ( homeDir ) )

@@ -18,6 +18,9 @@ import java.util.Properties;
 public class Daemon {
     public static final File HOME = new File(System.getProperty("rcfg.buildDir", "target")).getAbsoluteFile();
 
+    /** server.pro settings (e.g. product folders) that the daemons started after this get besides the shipped ones. */
+    public static final Properties SETTINGS = new Properties();
+
     public final int port;
     public final String password;
     public final File userDir;
@@ -38,6 +41,7 @@ public class Daemon {
         server.setProperty("UserDir", userDir.getPath());
         server.setProperty("ConnectionPort", String.valueOf(port));
         server.setProperty("PW", EditPropertiesDlg.encryptHash(password));
+        server.putAll(SETTINGS);
         store(server, new File(userDir, "server.pro"));
         if (services.length > 0) {
             Properties list = new Properties();

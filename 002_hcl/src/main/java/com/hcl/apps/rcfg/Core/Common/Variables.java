@@ -84,6 +84,18 @@ public class Variables
     addDirectory(Variables.INFO_DIR,       pd.getProperty(Variables.INFO_DIR, HomeDir));
     addDirectory(Variables.SYSADMIN_DIR,   pd.getProperty(Variables.SYSADMIN_DIR, HomeDir));
     addDirectory(Variables.SYSTEM_DIR,     pd.getProperty(Variables.SYSTEM_DIR, HomeDir));
+
+    // Product folders are added only when the settings name them.
+    String[] products = { EXCEED_HOME_DIR, EXCEED_USER_DIR, XDK_HOME_DIR, XDK_USER_DIR, X3D_HOME_DIR,
+      X3D_USER_DIR, MAESTRO_HOME_DIR, MAESTRO_USER_DIR, HEPS_HOME_DIR, HEPS_USER_DIR, HOSTEX_HOME_DIR,
+      HOSTEX_USER_DIR, GATEWAY_HOME_DIR, GATEWAY_USER_DIR };
+    for (int i = 0; i < products.length; i++)
+    {
+      if (pd.getProperty(products[i]) != null)
+      {
+        addDirectory(products[i], pd.getProperty(products[i]));
+      }
+    }
   }
 
   public void addProductDirs(String[] names, String[] values)

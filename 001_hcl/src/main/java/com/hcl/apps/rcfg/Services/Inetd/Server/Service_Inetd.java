@@ -5,8 +5,6 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdData;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdErrorProcessor;
-import com.hcl.libs.jconfig.productdirs.InvalidProductDirsException;
-import com.hcl.libs.jconfig.productdirs.ProductDirs;
 
 import java.io.File;
 
@@ -27,22 +25,15 @@ public class Service_Inetd extends VCPMajorService {
  */
 public Service_Inetd() {
 	super();
-    String sysDir = "";
     String szPath = ConfigurationServer.getDaemonVariables().getHomeDir();
     if(szPath == null)  return;
-    try
-    {
-        sysDir = new ProductDirs(szPath).getSysHomeDir(7);
-    }
-    catch(InvalidProductDirsException e)
-    {
-        return;
-    }
+    // InetD.ini is kept in the daemon's UserDir.
+    String sysDir = ConfigurationServer.getDaemonVariables().getUserDir();
     if(sysDir == null) return;
-    // Trims a trailing backslash so that exactly one separator joins the file name.
-    if (sysDir.endsWith("\\"))
+    // Trims a trailing separator so that exactly one separator joins the file name.
+    if (sysDir.endsWith(File.separator))
         sysDir = sysDir.substring(0, sysDir.length() - 1);	
-	m_cfgFile = new InetdConfigFile(sysDir + "\\" + "InetD.ini");
+	m_cfgFile = new InetdConfigFile(sysDir + File.separator + "InetD.ini");
     if (szPath.endsWith("\\"))
         szPath = szPath.substring(0, szPath.length() - 1);	
 	loadDll(szPath, "hcljhinetd.dll");

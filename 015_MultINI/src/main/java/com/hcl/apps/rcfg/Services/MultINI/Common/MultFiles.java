@@ -35,7 +35,7 @@ public class MultFiles {
    * 			otherwise.
    */
 	public boolean DirExists() {
-		// If the path had no backslash, m_Dir is null and new File(null) throws
+		// If the path had no separator, m_Dir is null and new File(null) throws
 		// NullPointerException.
 		File f = new File(m_Dir);
 		return f.isDirectory();
@@ -119,7 +119,7 @@ public class MultFiles {
    *            false otherwise.
    */
 	public boolean HasMultFiles() {
-		// Throws NullPointerException when the path had no backslash, because m_File stays null.
+		// Throws NullPointerException when the path had no separator, because m_File stays null.
 		if (m_File.indexOf('*') != -1) return true;
 		return false;
 	}
@@ -129,8 +129,8 @@ public class MultFiles {
    * constructor.
    */
 	private void SetDirectory() {
-		// Only a backslash is treated as a separator. The directory keeps its trailing backslash.
-		int l = m_Path.lastIndexOf('\\');
+		// A backslash or the platform's separator ends the directory, which keeps it at its end.
+		int l = Math.max(m_Path.lastIndexOf('\\'), m_Path.lastIndexOf(File.separatorChar));
 		if (l == -1) return;
 
 		String s = new String(m_Path.substring(0, l+1));
@@ -158,10 +158,10 @@ public class MultFiles {
    * constructor.
    */
 	private void SetFile() {
-		int l = m_Path.lastIndexOf('\\');
+		int l = Math.max(m_Path.lastIndexOf('\\'), m_Path.lastIndexOf(File.separatorChar));
 		if (l == -1) return;
 
-		// An empty string results when the path ends with a backslash.
+		// An empty string results when the path ends with a separator.
 		String s = new String(m_Path.substring(l+1));
 		m_File = s;
 	}

@@ -121,8 +121,9 @@ public class RegKeyTreeList extends HcTree implements HcTableSelectionListener, 
         break;
       case 4:
       case 5:
-        // The data is read in base 16 (BASE_HEX). Types 4 and 5 are the two DWORD byte orders.
-        value = new RegKeyDwordValue(m_copiedRKV.m_key, m_copiedRKV.m_valType, m_copiedRKV.m_valData, 16);
+        // The data is read in base 10 (BASE_DECIMAL), as the value list holds it. Types 4 and 5 are
+        // the two DWORD byte orders.
+        value = new RegKeyDwordValue(m_copiedRKV.m_key, m_copiedRKV.m_valType, m_copiedRKV.m_valData, 10);
         addNewValue(value);
         break;
       case 3:

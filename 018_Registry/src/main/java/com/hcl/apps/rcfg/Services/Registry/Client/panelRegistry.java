@@ -103,7 +103,6 @@ public class panelRegistry extends ConfigurationPanel
         firstTime = true;
     }
 
-    @Override
     public void closeReply(int closeReply)
     {
         // With no pending close request there is no parent to answer, so the reply is dropped. The
@@ -314,7 +313,6 @@ public class panelRegistry extends ConfigurationPanel
         return Client_HCL_Registry.i18n.getString(ClRegistry.HUMMINGBIRD_REGISTRY_SERVICE_TEXT);
     }
 
-    @Override
     public void help() {
         HelpPage page = JconfigObjects.getHelpPage();
         if (page != null)
