@@ -531,7 +531,12 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 
 	public static void main(String[] args) {
 		JumplessFileChooser te = new JumplessFileChooser(null);
+		// Nothing is listed without a filter, and local drives only when asked for.
+		te.installFilter(new String[0], new String[0], new String[0]);
+		te.installAllFileFilter();
+		te.showLocalDrives(true);
 		te.showWindow(null, false, false, 1);
+		te.dispose();
 	}
 
 	public void mouseClicked(MouseEvent e) {

@@ -240,7 +240,6 @@ public class MainFrameJump extends MainFrame
 	protected boolean processArguments( Vector args )
 	{
 		String cmdHostname = null;
-		String cmdPortnum = null;
 
 		// Check for -u parameter to allow admin to go to his Jump user page
 		if( args.contains("-u") )
@@ -252,22 +251,13 @@ public class MainFrameJump extends MainFrame
 		enableJump( hbrHostname, hbrPortnum );
 		if( cmdHostname == null )
 			cmdHostname = hbrHostname.stringValue();
-		if( cmdPortnum == null )
-			cmdPortnum = hbrPortnum.stringValue();
 
-		// Put back into argument list (if values are absent)
+		// Put back into argument list (if values are absent). The port is already part of the
+		// host; "-p" is the password and stays as given.
 		if( !args.contains("-h") && cmdHostname != null )
 		{
 			args.addElement( "-h" );
 			args.addElement( cmdHostname );
-
-			// Put back the port number (if present)
-			args.removeElement( "-p" );
-			if( cmdPortnum != null )
-			{
-				args.addElement( "-p" );
-				args.addElement( cmdPortnum );
-			}
 		}
 
 		// Ok. Now go on with processing generic arguments

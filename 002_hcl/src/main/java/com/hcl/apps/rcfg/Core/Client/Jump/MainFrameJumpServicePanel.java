@@ -45,7 +45,8 @@ public class MainFrameJumpServicePanel extends MainFrameServicePanel
         super( parent, JUMP_SERVICE_PANEL_TITLE_TEXT );
     }
     /**
-     * With no page or no JumpSystem the remote service list is left as it was.
+     * With no page or no JumpSystem the remote service list is left as it was. When no product is
+     * licensed (listServices gives null) the list is emptied.
      */
     protected void getRemoteServices()
     {
@@ -57,7 +58,8 @@ public class MainFrameJumpServicePanel extends MainFrameServicePanel
             JumpSystem jumpSystem = JconfigObjects.getJumpSystem();
             if ( jumpSystem != null )
             {
-                setRemoteServices( jumpSystem.listServices( page.getJumpConnection() ) );
+                String[] services = jumpSystem.listServices( page.getJumpConnection() );
+                setRemoteServices( services == null ? new String[0] : services );
             }
         }
         JconfigObjects.restoreCursor();
