@@ -15,7 +15,7 @@ public class CmdProxy_ListWorkstations extends VCPMinorCommand
 	String m_group = null;
 
 	public int getCmdID () { return 12; }
-	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_LIST_GROUPS )); }
+	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_LIST_HOSTS )); }
 	public String getLogText()
 	{
 		StringBuffer sb = new StringBuffer();

@@ -17,6 +17,7 @@ public class Client_AdminProxy extends VCPClientMajorService {
     public VCPClientMinorCommand[] getCommandClasses() {
         VCPClientMinorCommand[] result = {
             new CmdProxy_ConnectReply(),
+            new CmdProxy_DisconnectReply(),
             new CmdProxy_ChannelCreatedReply(),
             new CmdProxy_RequestReply(),
             new CmdProxy_WorkstationsList(),

@@ -291,7 +291,7 @@ public class PanelWorkStationsDb extends ConfigurationPanel {
     }
                   
     public String getSelectedWorkStation() {  		
-        return getRow()[0].toString();
+        return getRow()[1].toString();
     }
                   
     public String getTitle() {
