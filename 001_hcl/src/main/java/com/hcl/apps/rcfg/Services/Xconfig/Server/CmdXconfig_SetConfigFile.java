@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
+import java.io.File;
 import java.io.IOException;
 
 public class CmdXconfig_SetConfigFile extends VCPMinorCommand
@@ -48,8 +49,8 @@ public class CmdXconfig_SetConfigFile extends VCPMinorCommand
 			WriteErrorPacket(100);
 			return;
 		}
-		// Everything should be backslashes
-		configFile = configFile.replace('/','\\');
+		// Everything should use this host's separator
+		configFile = configFile.replace('/',File.separatorChar);
 		
 		boolean isAdmin = adminCfg.equalsIgnoreCase(configFile);
 		

@@ -57,7 +57,7 @@ public class HostExplorerDir {
             return parentdir;
 
         // append
-        return new StringBuffer(parentdir).append("\\Profile").toString();
+        return new StringBuffer(parentdir).append(File.separator).append("Profile").toString();
     }
 
     public String getParentDirectory(String souredir) {

@@ -25,7 +25,7 @@ public class ComboItem extends HcTableDataRow
 		selected = state;
 		init[1] = label;
 		if(selected)
-			replaceColumnValue(I18N.getString(ClShared.CI_DISABLE_TEXT));
+			replaceColumnValue(EditableNode.I18N.getString(ClShared.CI_DISABLE_TEXT));
 		else
 			replaceColumnValue("");
 	}
@@ -82,7 +82,7 @@ public class ComboItem extends HcTableDataRow
 		else
 		{
 			setField(STATUS_ID, new Boolean(true));
-			replaceColumnValue(I18N.getString(ClShared.CI_DISABLE_TEXT));
+			replaceColumnValue(EditableNode.I18N.getString(ClShared.CI_DISABLE_TEXT));
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.hcl.apps.rcfg.Services.Shared.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
+import com.hcl.apps.rcfg.Core.Client.HostConnection;
 import com.hcl.apps.rcfg.Core.Client.WorkstationVariables;
 import com.hcl.apps.rcfg.Core.Common.Variables;
 import com.hcl.apps.rcfg.Core.Common.Version;
@@ -87,14 +88,14 @@ public class FileNodeEditor extends HcCenteredDialog implements NodeEditor, Acti
     String textValue = pfield.getText();
     String completeTextValue = textValue;
 
-    // A relative name is completed with the workstation's UserDir and a backslash, e.g. "cfg.txt"
+    // A relative name is completed with the workstation's UserDir and its separator, e.g. "cfg.txt"
     // with UserDir "D:\work" gives "D:\work\cfg.txt". Only the existence check uses the completed
     // path; the length and name checks see the text as typed.
     if (!FileMethods.isFullPathSpecified(textValue)) {
       String str1 = WorkstationVariables.lookup(cfPanel.getConnection(), "UserDir");
       StringBuffer buff = new StringBuffer();
       buff.append(str1);
-      buff.append("\\");
+      buff.append(HostConnection.getFileSeparator(cfPanel));
       buff.append(textValue);
       completeTextValue = buff.toString();
     }

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
+import com.hcl.apps.rcfg.Core.Client.HostConnection;
 import com.hcl.apps.rcfg.Core.Client.JconfigBaseConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.WorkstationVariables;
 import com.hcl.apps.rcfg.Services.Shared.Client.Crypt;
@@ -256,9 +257,9 @@ public class CFcldb extends DataBase {
         // Falls back to UserDir when ExceedUserDir expands to null or an empty string.
         if (temp == null || temp.length() == 0)
             temp = WorkstationVariables.replaceVariables(super.cfPanel, "%(UserDir)") ;
-        // A backslash separator is hard-coded. For example, a user directory of D:\cfg gives
+        // Joined with the host's separator. For example, a user directory of D:\cfg gives
         // D:\cfg\exceed.cfg.
-        String azCfg = temp + "\\exceed.cfg";
+        String azCfg = temp + HostConnection.getFileSeparator(super.cfPanel) + "exceed.cfg";
         {
             // Three strings in the order home, admin config, config file. OpXconfig_Init.setup
             // reads them in this same order.

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.HelpPage;
+import com.hcl.apps.rcfg.Core.Client.HostConnection;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.NewCloseable;
 import com.hcl.apps.rcfg.Core.Client.WorkstationVariables;
@@ -364,8 +365,8 @@ public class PanelXconfig
 
         // Loaded with isBrowsingFlag false because the user did not pick this file.
         // xConfigFileName is not updated, so the browser still starts empty.
-        if(FileOperations.fileExists(this, configDir + "\\exceed.cfg" ))
-            loadXconfigFile( configDir + "\\exceed.cfg", false );
+        if(FileOperations.fileExists(this, configDir + HostConnection.getFileSeparator(this) + "exceed.cfg" ))
+            loadXconfigFile( configDir + HostConnection.getFileSeparator(this) + "exceed.cfg", false );
 
         // Needed when the default file is absent and loadXconfigFile never ran.
         m_serviceLoaded = true;

@@ -1,5 +1,6 @@
 package com.hcl.apps.rcfg.Services.HostExplorer.Server.Db.Make;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,9 +31,9 @@ public class MakeDB
 	};
 	String[] outFileName =
 	{
-		"..\\HE5250Records.java",
-		"..\\HE3270Records.java",
-		"..\\HEVTRecords.java"
+		".." + File.separator + "HE5250Records.java",
+		".." + File.separator + "HE3270Records.java",
+		".." + File.separator + "HEVTRecords.java"
 	};
 
 	String arrayName = "hostExplRecords";

@@ -1,5 +1,6 @@
 package com.hcl.apps.rcfg.Services.Xconfig.Server.Db.make;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,7 +19,7 @@ class MakeDB {
 	 */
 	String dbFile = "Xconfig.db";
 	String outName = "XcfgRecords";
-	String outFileName = "..\\" + outName + ".java";
+	String outFileName = ".." + File.separator + outName + ".java";
 
 	StreamTokenizer fileIn;
 	Vector nodeTable = new Vector();

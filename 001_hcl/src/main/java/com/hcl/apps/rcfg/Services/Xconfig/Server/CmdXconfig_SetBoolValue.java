@@ -1,0 +1,65 @@
+package com.hcl.apps.rcfg.Services.Xconfig.Server;
+
+import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
+import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
+
+public class CmdXconfig_SetBoolValue extends VCPMinorCommand
+{
+
+	private int	m_id;
+	private String	m_fullName;
+	private boolean	m_value;
+
+	public int getCmdID()
+	{
+
+		return 32;
+
+	}
+
+	public String getCmdName()
+	{
+		return getServiceProcessor().getDaemonI18N().getString(
+				SrvXconfig.SET_BOOLEAN_VALUE);
+
+	}
+
+	public String getLogText()
+	{
+		return (new StringBuffer(String.valueOf(getServiceProcessor().getDaemonI18N().getString(SrvXconfig.NODE_NAME)))
+				.append(notNull(m_fullName))
+				.append(getServiceProcessor().getDaemonI18N().getString(SrvXconfig.VALUE))
+				.append(m_value)).toString();
+
+	}
+
+	public void run()
+	{
+		m_id = Service_Xconfig.db().getRecordID(m_fullName);
+		Object result = Service_Xconfig.db().contents(m_id);
+
+		if (result == null
+				|| !Service_Xconfig.db().contents(m_id, m_value ? Boolean.TRUE : Boolean.FALSE))
+		{
+			WriteErrorPacket(101);
+			return;
+		}
+
+		packetXconfig	p;
+
+		p = new packetXconfig();
+		p.setSetValueOk();
+		WritePacket(p);
+
+	}
+
+	public void setup(VCPacket p)
+	{
+		p.initReadsFromData();
+		m_fullName = p.readStringFromData();
+		m_value = p.readBooleanFromData();
+		p.endReadsFromData();
+	}
+}
