@@ -4,11 +4,11 @@ import java.io.File;
 
 /**
  * Probes drives in pure Java. Each drive root is checked with File.exists on its own thread, and
- * the calling thread is suspended until the requested number of results has been reported.
+ * the calling thread waits until the requested number of results has been reported.
  */
 public class MSDriveList
 {
-	Thread m_currentThread; //calling thread, suspended until all results are in
+	Thread m_currentThread; //calling thread, waiting until all results are in
 	byte numResultsRequested, numResultsReported=0; //used to help determine if finished
 	boolean m_driveList[] = new boolean [26]; //results of drive availability
 	int m_timeout = 2500; //milliseconds on which to time out drive check
@@ -50,7 +50,7 @@ public class MSDriveList
 			}
 		}
 		//pause and wait for result
-		if (m_currentThread!=null) m_currentThread.suspend();
+		waitForResults();
 
 		//count the drives
 		int numDrives=0;
@@ -88,7 +88,7 @@ public class MSDriveList
 			cd.start();
 
 			//pause and wait for result
-			if (m_currentThread!=null) m_currentThread.suspend();
+			waitForResults();
 
 			return m_driveList[driveNum-1]; //drive num starts with A (1)
 		}
@@ -96,7 +96,9 @@ public class MSDriveList
 
 	public static void main(String[] argv)
 	{
-		new MSDriveList();
+		int drives[] = new MSDriveList().getValidDrives();
+		for (int i = 0; drives != null && i < drives.length; i++)
+			System.out.println(buildDriveName(drives[i] - 1));
 	}
 
 	/**
@@ -111,7 +113,16 @@ public class MSDriveList
 		}
 		numResultsReported++;
 		if (numResultsReported>=numResultsRequested && m_currentThread != null) {
-			m_currentThread.resume();
+			notifyAll();
+		}
+	}
+
+	private synchronized void waitForResults()
+	{
+		try {
+			while (numResultsReported < numResultsRequested) wait();
+		} catch (InterruptedException ie) {
+			//thread interrupted, stop waiting
 		}
 	}
 

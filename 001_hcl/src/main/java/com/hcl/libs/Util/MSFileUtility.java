@@ -1,5 +1,7 @@
 package com.hcl.libs.Util;
 
+import java.io.File;
+
 /**
  * Allows Java applications to perform certain system calls through the
  * native file utility library.
@@ -242,14 +244,14 @@ public class MSFileUtility {
 	{
 		// The completed path is written back to the field, so the name is appended only once; a
 		// path already ending in the name is kept. For example, "C:\lib" becomes
-		// "C:\lib\hcljfileutility.dll". The separator here is always a backslash.
+		// "C:\lib\hcljfileutility.dll".
 		if (m_hcljfileutilityPath == null) {
 			m_hcljfileutilityPath = m_hcljfileutility;
 		} else if (!m_hcljfileutilityPath.endsWith(m_hcljfileutility)) {
-			if (m_hcljfileutilityPath.endsWith("\\")) {
+			if (m_hcljfileutilityPath.endsWith(File.separator)) {
 				m_hcljfileutilityPath = m_hcljfileutilityPath + m_hcljfileutility;
 			} else {
-				m_hcljfileutilityPath = m_hcljfileutilityPath + "\\" + m_hcljfileutility;
+				m_hcljfileutilityPath = m_hcljfileutilityPath + File.separator + m_hcljfileutility;
 			}
 		}	
 		return m_hcljfileutilityPath;

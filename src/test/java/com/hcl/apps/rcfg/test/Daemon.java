@@ -94,4 +94,13 @@ public class Daemon {
             p.store(out, null);
         }
     }
+
+    /** Runs a main class of the built jar in this folder, as a user does from a shell, and returns what it printed. */
+    public static String run(File dir, String mainClass) throws Exception {
+        File out = File.createTempFile("run", ".out");
+        new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                new File(HOME, "rcfg.jar").getPath(), mainClass).directory(dir).redirectErrorStream(true)
+                .redirectOutput(out).start().waitFor();
+        return new String(Files.readAllBytes(out.toPath()));
+    }
 }

@@ -105,7 +105,7 @@ public class Install
 			// user.dir is pointed at the DLL directory only while hcljinst is loaded, then set
 			// back.
 			System.setProperty(USER_DIR, pDllHomeDir);
-			System.loadLibrary(pLibName);
+			System.load(new java.io.File(pDllHomeDir, pLibName + ".dll").getAbsolutePath());
 			System.setProperty(USER_DIR, prevUserDir);
 		}
 		catch (UnsatisfiedLinkError e)

@@ -240,7 +240,7 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
         m_attachments = new HcAttachments();
         m_attachments.setTopAttachment(5, m_hgpChangePassword);
         m_attachments.setLeftAttachmentSameSide(0, m_hgpChangePassword);
-        m_attachments.setWidth(180);
+        m_attachments.setWidth(220);
         m_attachments.setHeight(55);
         add(m_hgpShowDaemon, m_attachments);
 
@@ -611,8 +611,8 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
         DaemonFrame						m_DaemonFrame;
         JButton							m_jbApply;
         //Constants
-        static final String SERVER_OPTIONS_FILENAME = "Server.pro";
-        static final String SERVER_PROPERTIES_FILE = "Server.pro";
+        static final String SERVER_OPTIONS_FILENAME = "server.pro";
+        static final String SERVER_PROPERTIES_FILE = "server.pro";
         final int  SERVERSETTINGS_HELP = 1800;
         // change flags, one bit per property
         static final int CONNECTION_PORT = 0x00000001;

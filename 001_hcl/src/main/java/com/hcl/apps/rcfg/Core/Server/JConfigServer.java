@@ -49,7 +49,8 @@ public class JConfigServer {
 		try
 		{
 			System.out.println("JConfigServer Server started");
-			// Only System.exit in a command handler or an IOException leaves this loop.
+			// System.exit in a command handler, an IOException or the end of the child's output
+			// leaves this loop; the daemon goes on serving without its tray program.
 			while (true)
 			{
 				//Temp byte[] for communication with Pipe
@@ -70,6 +71,7 @@ public class JConfigServer {
 					if ( strT.equals(new String("CLOSE").trim()) ) { System.out.println("J: CLOSE"); CloseConfigdServerWithPW();   continue; }
 					System.out.println("Unknown Command");
 				}
+				else break;
 			}
 
 		}

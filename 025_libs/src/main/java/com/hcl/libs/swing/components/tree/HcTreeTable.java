@@ -129,8 +129,9 @@ private class ParentListener
 private class SelectionListener 
 	implements HcTableSelectionListener {
   public void selectionChanged(ListSelectionEvent e, HcDataRow [] rows) {
-  	// Intermediate events while the selection is still being adjusted are skipped.
-  	if (e.getValueIsAdjusting()) {
+  	// Intermediate events while the selection is still being adjusted are skipped, and so is an
+  	// emptied selection: only a row selected in the table takes the selection from the tree.
+  	if (e.getValueIsAdjusting() || rows == null) {
   		return;
   	}
   	HcTree tree = getTree();
@@ -153,6 +154,8 @@ public void valueChanged(TreeSelectionEvent e) {
   // The last path element is the selected node; the cast expects every tree node to be an
   // HcTreeNode.
   HcTreeNode node = (HcTreeNode)npath[npath.length-1];
+  // The old rows' selection goes first, or removing its rows would clear this tree selection.
+  clearSelection();
   setParentNode(node);
 }
 }

@@ -46,7 +46,7 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
     return s;
   }
 
-  public static final String SERVER_OPTIONS_FILENAME = "Server.pro";
+  public static final String SERVER_OPTIONS_FILENAME = "server.pro";
 
 /** Overridden method of {@link VCPMinorCommand}. */
   public void run()
@@ -59,7 +59,7 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
       {
         configFileName = 
           new StringBuffer(FileMethods.stripTrailingSlash(configFileName))
-            .append("\\")
+            .append(File.separator)
             .append(SERVER_OPTIONS_FILENAME)
             .toString();
       }

@@ -13,7 +13,9 @@ public class jgetEnv {
     public static native void getEnv(int pLength, StringBuffer pData);
 
     public jgetEnv() {
-        loadDll(ConfigurationServer.getDaemonVariables().getHomeDir(),
+        // Outside the daemon (main) the library is taken from the current folder.
+        loadDll(ConfigurationServer.getDaemonVariables() != null
+		? ConfigurationServer.getDaemonVariables().getHomeDir() : System.getProperty(USER_DIR),
 		"hcljUtils.dll");
     }
 

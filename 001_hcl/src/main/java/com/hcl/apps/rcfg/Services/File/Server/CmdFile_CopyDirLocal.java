@@ -74,8 +74,8 @@ copyDirectory(String        pFromDirectory,
 // Make sure the original exists.
     lFileFrom	= new File(pFromDirectory);
     lFileTo    	= new File(pToDirectory);
-    lFromDir = FileMethods.stripTrailingSlash(pFromDirectory) + "\\";
-    lToDir = FileMethods.stripTrailingSlash(pToDirectory) + "\\";
+    lFromDir = FileMethods.stripTrailingSlash(pFromDirectory) + File.separator;
+    lToDir = FileMethods.stripTrailingSlash(pToDirectory) + File.separator;
     
     if (lFileFrom == null || !lFileFrom.exists()
 		|| lFileTo == null || !lFileTo.exists())
@@ -101,7 +101,7 @@ copyDirectory(String        pFromDirectory,
       return(108);
     }
 // first copy all of the files that are in the from directory to the currentdirectory
-    rc = CmdFile_WildcardCopyLocal.wildcardCopyLocal(lFromDir + "\\*.*", lNewCurrentSource, pOverWrite, pDelete, pFileProgress);
+    rc = CmdFile_WildcardCopyLocal.wildcardCopyLocal(lFromDir + "*.*", lNewCurrentSource, pOverWrite, pDelete, pFileProgress);
     if(rc != 0)
     {
        return(rc);
@@ -118,7 +118,7 @@ copyDirectory(String        pFromDirectory,
     
        for(int i = 0; ((lSubs != null) && (i < lSubs.length)); i++)
        {
-          rc = copyDirectory(FileMethods.stripTrailingSlash(lFromDir) + "\\" + lSubs[i], lNewCurrentSource , 
+          rc = copyDirectory(FileMethods.stripTrailingSlash(lFromDir) + File.separator + lSubs[i], lNewCurrentSource , 
 			    pOverWrite, pDelete, null, pFileProgress);
           if(rc != 0)
              return(rc);

@@ -39,7 +39,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 			{
 				dirX = new File(
 					FileMethods.stripTrailingSlash(parentDir)
-						+ '\\'
+						+ File.separator
 						+ dirNameX.toString());
 			} catch (NullPointerException npe)
 			{

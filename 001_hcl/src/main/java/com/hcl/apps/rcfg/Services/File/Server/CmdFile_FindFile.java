@@ -41,10 +41,10 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 		if (files != null)
 		{
 			for(int i = 0; i < files.length; i++)
-				if (where.endsWith("\\"))
+				if (where.endsWith(File.separator))
 					foundFiles.addElement(new String(where + files[i]));
 				else
-					foundFiles.addElement(new String(where + "\\" + files[i]));
+					foundFiles.addElement(new String(where + File.separator + files[i]));
 		}
 			
 		if (searchSubdirs)
@@ -55,10 +55,10 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 				for(int i = 0; i < dirs.length; i++)
 				{
 					String newDir = null;
-					if (where.endsWith("\\"))
-						newDir = new String(where + dirs[i] + "\\");
+					if (where.endsWith(File.separator))
+						newDir = new String(where + dirs[i] + File.separator);
 					else
-						newDir = new String(where + "\\" + dirs[i] + "\\");
+						newDir = new String(where + File.separator + dirs[i] + File.separator);
 
 					int retval = findFiles(foundFiles, filename, newDir, searchSubdirs);
 					if (retval != 0)

@@ -36,8 +36,8 @@ public class CmdFile_GetDriveProperties extends VCPMinorCommand {
 			return;
 		}
 
-		// Drive letter to drive number, 'A' being 1
-		int driveNumber = m_drive.charAt(0) - 64;
+		// Drive letter to drive number, 'A' being 1; the root drive "" of a host without letters is 0
+		int driveNumber = m_drive.length() == 0 ? 0 : m_drive.charAt(0) - 64;
 
 		FileUtility fu = new FileUtility(ConfigurationServer.getDaemonVariables().getHomeDir());
 

@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 import com.hcl.libs.Util.FileUtility;
 import com.hcl.libs.Util.MethodNotSupportedException;
 
+import java.io.File;
 import java.util.Vector;
 
 public class CmdFile_ListDrives extends VCPMinorCommand {
@@ -39,6 +40,13 @@ public class CmdFile_ListDrives extends VCPMinorCommand {
         // Clear the drive names and descriptions
         driveNames.removeAllElements();
         driveDescriptions.removeAllElements();
+
+        // A host without drive letters has one drive, its root, named "" so paths stay rooted
+        if (!ConfigurationServer.isWindows()) {
+            driveNames.addElement("");
+            driveDescriptions.addElement(File.separator);
+            return 0;
+        }
 
         // Get the drive list
         FileUtility fu = null;

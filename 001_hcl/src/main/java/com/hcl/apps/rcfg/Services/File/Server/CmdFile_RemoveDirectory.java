@@ -89,8 +89,8 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
 
         listFiles.run();
 
-        if (!directory.endsWith("\\"))
-            directory += "\\";
+        if (!directory.endsWith(File.separator))
+            directory += File.separator;
 
         if (listFiles.runSucceeded())
         {

@@ -77,7 +77,7 @@ public class CmdFile_RenameFile extends VCPMinorCommand
         if (file.isDirectory())
         {
             // ensure that the old directory does not have a trailing slash.
-            if (oldd.endsWith("\\"))
+            if (oldd.endsWith(File.separator))
                 oldd = new String(oldd.substring(0, oldd.length() - 1));
             // crack the old directory again and put the new name into
             // the directory part of it.
@@ -104,7 +104,8 @@ public class CmdFile_RenameFile extends VCPMinorCommand
         boolean renamed;
         try
         {
-            renamed = file.renameTo(newFile);
+            // an existing target refuses the rename, as it does on Windows, rather than being replaced
+            renamed = !newFile.exists() && file.renameTo(newFile);
         }
         catch (SecurityException se)
         {

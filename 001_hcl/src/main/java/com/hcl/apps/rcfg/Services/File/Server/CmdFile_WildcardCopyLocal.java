@@ -8,6 +8,8 @@ import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 import com.hcl.libs.utils.HcByRef;
 
+import java.io.File;
+
 public class CmdFile_WildcardCopyLocal extends VCPMinorCommand implements FileProgress
 {
     // ////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -119,8 +121,8 @@ public class CmdFile_WildcardCopyLocal extends VCPMinorCommand implements FilePr
             // the new directory.
             for (int i = 0; i < files.length; i++)
             {
-                String filename = (FileMethods.stripTrailingSlash(fileSpec) + "\\" + files[i]);
-                String destFilename = (FileMethods.stripTrailingSlash(toDirectory) + "\\" + files[i]);
+                String filename = (FileMethods.stripTrailingSlash(fileSpec) + File.separator + files[i]);
+                String destFilename = (FileMethods.stripTrailingSlash(toDirectory) + File.separator + files[i]);
                 int result = CmdFile_CopyFileLocal.copyFile(filename, destFilename,
                         overwrite, deleteAfterCopy, fp);
                 if (result != 0)

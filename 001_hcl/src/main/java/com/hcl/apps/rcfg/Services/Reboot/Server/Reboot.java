@@ -107,9 +107,7 @@ public class Reboot
 	{
 		Variables vars = ConfigurationServer.getDaemonVariables();
 
-		// With no daemon variables, m_homeDir keeps its previous value.
-		if(vars == null) return;
-
-		this.m_homeDir = vars.getHomeDir();
+		// Outside the daemon (main) the dll is taken from the current folder.
+		this.m_homeDir = (vars == null) ? System.getProperty(USER_DIR) : vars.getHomeDir();
 	}
 }

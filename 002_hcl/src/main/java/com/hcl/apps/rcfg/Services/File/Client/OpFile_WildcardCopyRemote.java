@@ -137,7 +137,7 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
 
         for (int i = 0; i < files.length; i++)
         {
-            String fullname = FileMethods.stripTrailingSlash(fromDir) + '\\' + files[i];
+            String fullname = FileMethods.stripTrailingSlash(fromDir) + HostConnection.getFileSeparator(connection1) + files[i];
 
             PacketFile cmdFileProp = new PacketFile();
             cmdFileProp.setGetFileProperties(fullname);
@@ -164,8 +164,8 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
             int i;
             for (i = 0; i < files.length; i++)
             {
-                String fromfile = fromDir + "\\" + files[i];
-                String destfile = toDir + "\\" + files[i];
+                String fromfile = fromDir + HostConnection.getFileSeparator(connection1) + files[i];
+                String destfile = toDir + HostConnection.getFileSeparator(connection2) + files[i];
 
                 // Files are copied one at a time, in listing order, over the single open channel.
                 FileOperations.copyFileRemoteViaChannel(connection1, fromfile, destfile, m_overwrite, lengths[i], this);
@@ -179,7 +179,7 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
         if (m_deleteAfterCopy)
             for (int i = 0; i < files.length; i++)
             {
-                String fullname = fromDir + "\\" + files[i];
+                String fullname = fromDir + HostConnection.getFileSeparator(connection1) + files[i];
 
                 PacketFile cmdFileProp = new PacketFile();
                 cmdFileProp.setDeleteFile(fullname);

@@ -41,6 +41,9 @@ public class FileMethods
 	{
 		if (label == null)
 			return "";
+		// a drive without a letter (the root "" of a host without drive letters) shows its description alone
+		if (label.length() == 0)
+			return driveName;
 
 		// the label in parentheses, e.g. "(C:)"
 		String driveLabel = new StringBuffer("(").append(label).append(")").toString();

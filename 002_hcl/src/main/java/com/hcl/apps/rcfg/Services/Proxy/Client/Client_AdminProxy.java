@@ -19,6 +19,7 @@ public class Client_AdminProxy extends VCPClientMajorService {
             new CmdProxy_ConnectReply(),
             new CmdProxy_DisconnectReply(),
             new CmdProxy_ChannelCreatedReply(),
+            new CmdProxy_ChannelFreedReply(),
             new CmdProxy_RequestReply(),
             new CmdProxy_WorkstationsList(),
             new CmdProxy_GroupsList(),

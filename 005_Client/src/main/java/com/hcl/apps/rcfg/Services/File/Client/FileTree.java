@@ -128,7 +128,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 				                                                       retdrives[i], descriptions[i]);
 				// Type 4 is DRIVE in FileBrowserControl.
 				drives.addElement(new FileTreeItem(this, connection, 4,
-				                                   drivestring, retdrives[i], "\\", "."));
+				                                   drivestring, retdrives[i], getFileSeparator(connection), "."));
 			}
 		} catch (ConfigurationException configurationexception) {
 		}

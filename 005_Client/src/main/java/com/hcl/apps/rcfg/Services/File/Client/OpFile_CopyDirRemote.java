@@ -88,7 +88,7 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 		}
 		
 		// Create the new destination directory to pass in the recursion
-		String	newDestinationDirectory = FileMethods.stripTrailingSlash(toDir) + '\\' + szFile;
+		String	newDestinationDirectory = FileMethods.stripTrailingSlash(toDir) + HostConnection.getFileSeparator(toCon) + szFile;
 
 		// Build a list of subdirectories and files
 		Vector dirList = new Vector();
@@ -113,7 +113,7 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 			else
 			{
 				// Get the file properties and save the length
-				String szRemoteFile = FileMethods.stripTrailingSlash(fromDir) + '\\' + (String)fileList.elementAt(i);
+				String szRemoteFile = FileMethods.stripTrailingSlash(fromDir) + HostConnection.getFileSeparator(fromCon) + (String)fileList.elementAt(i);
 				request = new PacketFile();
 				request.setGetFileProperties(szRemoteFile);
 				fileProperties = (CmdFile_FileProperties)fromCon.sendRequestAndSetupReply(request);
@@ -139,8 +139,8 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 			// copy the files we found
 			for( i = 0; i < fileList.size(); i++ )
 			{		
-				String szRemoteFileFrom = FileMethods.stripTrailingSlash(fromDir) + '\\' + (String)fileList.elementAt(i);
-				String szRemoteFileTo = FileMethods.stripTrailingSlash(newDestinationDirectory) + '\\' + (String)fileList.elementAt(i);
+				String szRemoteFileFrom = FileMethods.stripTrailingSlash(fromDir) + HostConnection.getFileSeparator(fromCon) + (String)fileList.elementAt(i);
+				String szRemoteFileTo = FileMethods.stripTrailingSlash(newDestinationDirectory) + HostConnection.getFileSeparator(toCon) + (String)fileList.elementAt(i);
 										
 				FileOperations.copyFileRemoteViaChannel(	fromCon, 
 																szRemoteFileFrom, 
@@ -170,7 +170,7 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 			String subdirectory = (String)e.nextElement();
 			
 			// Get the full directory name for the new destination
-			String nextFromDirectory = FileMethods.stripTrailingSlash(fromDir) + '\\' + subdirectory;
+			String nextFromDirectory = FileMethods.stripTrailingSlash(fromDir) + HostConnection.getFileSeparator(fromCon) + subdirectory;
 			// newDestinationDirectory is passed as toDir, so each subdirectory is recreated inside
 			// the copy of its parent. Recursion depth equals directory depth.
 			copyDirRemote(fromCon, nextFromDirectory, toCon, newDestinationDirectory, overwrite, progress);
