@@ -76,7 +76,9 @@ public class CmdFontConfig_RequestFontNameByOrder extends VCPMinorCommand {
 			{
 			    if(fdbRec.logicalName() == null || fdbRec.logicalName().length() == 0)
 			    {
-			        fdbRec = lfp.extractLogicalName(fdbRec.id());
+			        // A font file whose name cannot be read keeps its record, with no logical name.
+			        FdbRec extracted = lfp.extractLogicalName(fdbRec.id());
+			        if (extracted != null) fdbRec = extracted;
 			    }
 				res.replyFontName(fdbRec.id(), fdbRec.physicalName(), fdbRec.logicalName() == null ? "" : fdbRec.logicalName(),fdbRec.type());
 				WritePacket(res);

@@ -21,6 +21,7 @@ import com.hcl.libs.swing.components.textField.HcTextFieldChangeListener;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -93,8 +94,8 @@ class FontNameMgr extends HcCenteredDialog
 		// Example: db directory C:\db and file arial give "C:\db\arial.fdb".
 		fontDbFileLabel.setText (
 			Client_HCL_FontConfig.i18n.getString (
-				ClFontConfig.FONT_DB) + FontFile.dbDirectory () +
-				"\\" + fontFile.fileName () + ".fdb");
+				ClFontConfig.FONT_DB) +
+				new File (FontFile.dbDirectory (), fontFile.fileName () + ".fdb").getPath ());
 		if (fontNames != null)
 		{
 			for (int i = 0; i < fontNames.size (); i++)
@@ -129,6 +130,9 @@ class FontNameMgr extends HcCenteredDialog
 				saveRequired = true;
 				logicalNameField.setText (
 					font.logicalName () == null ? "" : font.logicalName ());
+				// The row keeps copies of the names, so the new one is put in the list too.
+				item.getTableColumns () [FontName.LOGICAL_NAME_ID].setObject (font.getField (FontName.LOGICAL_NAME_ID));
+				m_dataModel.change (item);
 				okButton.setEnabled (saveRequired);
 			}
 			else if (ret.opFailed ())
@@ -384,6 +388,8 @@ class FontNameMgr extends HcCenteredDialog
 			saveRequired = true;
 			logicalNameField.setText (
 				f.logicalName () == null ? "" : f.logicalName ());
+			item2.getTableColumns () [FontName.LOGICAL_NAME_ID].setObject (f.getField (FontName.LOGICAL_NAME_ID));
+			m_dataModel.change (item2);
 			pfield.requestFocus ();
 			helpText = Client_HCL_FontConfig.i18n.getString (
 				ClFontConfig.HELP_TEXT_FONT_MGR_3);
@@ -433,6 +439,8 @@ class FontNameMgr extends HcCenteredDialog
 	public void selectionChanged (ListSelectionEvent e, HcDataRow [] newSelection)
 	{
 		FontNameItem item = (FontNameItem) pfield.getSelectedDataRow ();
+		// The selection is empty while the list is refilled.
+		if (item == null) return;
 		FontName f = item.getFontName ();
 
 		// A null logical name is shown as empty text.

@@ -520,9 +520,9 @@ implements FontConfigListener, HcTableSelectionListener {
 	/*------*/
 
 	for(int i=0;i<dbPath.length();i++){
-	    // Trailing characters are stripped until the path ends in a backslash, which is the only
-	    // separator recognised. For example, "C:\fonts\db.xdb" gives "C:\fonts\".
-	    if(dbPath.endsWith("\\")){
+	    // Trailing characters are stripped until the path ends in a backslash or a slash, the
+	    // remote host's separator. For example, "C:\fonts\db.xdb" gives "C:\fonts\".
+	    if(dbPath.endsWith("\\") || dbPath.endsWith("/")){
 		return dbPath;
 	    }
 	    else{

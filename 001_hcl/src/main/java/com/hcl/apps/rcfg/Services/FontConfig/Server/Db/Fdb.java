@@ -17,8 +17,8 @@ import java.util.Hashtable;
  */
 public class Fdb extends FontVector {
 
-    private static String fileName;
-    private static String fontPath;
+    private String fileName;
+    private String fontPath;
 
     static final int FDB_VERSION = 0x46444210;
     static final String ScaledTAG = "|scaled";
@@ -114,9 +114,9 @@ public class Fdb extends FontVector {
 	String path;
 	// Only file-backed types can supply a logical name. Other records are left unchanged.
 	if (fr.type() == FontType.WIN_FONT)
-	    path = fontPath + fr.physicalName() + ".FON";
+	    path = new File(fontPath, fr.physicalName() + ".FON").getPath();
 	else if (fr.type() == FontType.WFF_FONT)
-	    path = fontPath + fr.physicalName() + ".WFF";
+	    path = new File(fontPath, fr.physicalName() + ".WFF").getPath();
 	else
 	    return null;
 

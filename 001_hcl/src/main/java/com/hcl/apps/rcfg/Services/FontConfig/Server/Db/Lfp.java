@@ -38,7 +38,7 @@ public class Lfp extends FontVector {
         // If the passed userDirPath points to an Xdb file, use that file directly
         // and take its directory as the user dir.
         if (userDirPath.endsWith(".xdb")) {
-            // The path is cut back to and including the last backslash. "a\b\f.xdb" gives "a\b\".
+            // The path is cut back to and including the last separator. "a/b/f.xdb" gives "a/b/".
             Lfp.userDirPath = getUserDirPath(userDirPath);
             fname = userDirPath;
         } else {
@@ -49,9 +49,9 @@ public class Lfp extends FontVector {
         }
         ConfigurationServer.DEBUG("User Dir Path="+Lfp.userDirPath);
         File f;
-        // A name containing a backslash is used as given. A bare name is resolved against
+        // A name containing a separator is used as given. A bare name is resolved against
         // userDirPath.
-        if(fname.indexOf('\\') >= 0)
+        if(fname.indexOf(File.separatorChar) >= 0)
             f = new File(fname);
         else
             f = new File(userDirPath,fname);
@@ -110,8 +110,7 @@ public class Lfp extends FontVector {
     }
     private String getFontDatabase(String db_cfg, String userDirPath) throws IOException {
         String fname = "";
-        // The path is built with a backslash separator, like the other paths here.
-        String config = userDirPath+"\\exceed.cfg";
+        String config = userDirPath+File.separator+"exceed.cfg";
         XcfgDatabase xdb = new XcfgDatabase(db_cfg, config, false);
         int fdb = findXcfgEntry(xdb, "FONT_DATAB");
         if (fdb>0)
@@ -162,9 +161,9 @@ public class Lfp extends FontVector {
 	return new LfpRec(path, fname, source_status);
     }
     private String getUserDirPath(String path) {
-    	// Drops one trailing character at a time until the path ends with a backslash.
+    	// Drops one trailing character at a time until the path ends with a separator.
     	for (int i=0; i<path.length(); i++)  {
-    		if (path.endsWith("\\")) return path;
+    		if (path.endsWith(File.separator)) return path;
     		path = path.substring(0,(path.length()-1));
     	}
 	return path;
