@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Common.Variables;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.jconfig.productdirs.InvalidProductDirsException;
 import com.hcl.libs.jconfig.productdirs.ProductDirs;
 
 /**
@@ -17,6 +18,10 @@ public class Service_MClientConfigure extends VCPMajorService
 {
     // Registry path of the password provider
     public static  String PASSWORD_PROVIDER_REGISTRY_PATH = "System\\CurrentControlSet\\Control\\PwdProvider\\HCLNIS";
+    // Registry paths of the NFS client and common settings where no product folder library gives
+    // them; the client's is the key the gateway reads the NFS client settings from
+    public static  String NFS_CLIENT_REGISTRY_PATH = "SOFTWARE\\Hummingbird\\Maestro\\NFSClient\\CurrentVersion";
+    public static  String COMMON_REGISTRY_PATH = "SOFTWARE\\HCL\\Common\\CurrentVersion";
         
     // Miscellaneous strings
     public static  String BACKSLASH         = "\\";
@@ -49,14 +54,23 @@ public class Service_MClientConfigure extends VCPMajorService
  */
 public Service_MClientConfigure()
 {
-    // Exceptions are swallowed, so the service is still built when path lookup or library loading
-    // fails. The registry paths are set before loadDlls, so a failure while loading keeps them. A
-    // failed or skipped load leaves m_dllsLoaded false.
+    // Exceptions are swallowed, so the service is still built when library loading fails. Where
+    // the product folder libraries are missing (as on Linux) the registry paths are
+    // NFS_CLIENT_REGISTRY_PATH and COMMON_REGISTRY_PATH. The registry paths are set before
+    // loadDlls, so a failure while loading keeps them. A failed load leaves m_dllsLoaded false.
     try
     {
-        ProductDirs   prodDirs  = new ProductDirs();
-        setNfsClientRegistryPath( prodDirs.getRegProductPath(8) );
-        setCommonRegistryPath( prodDirs.getRegProductPath(11) );
+        try
+        {
+            ProductDirs   prodDirs  = new ProductDirs();
+            setNfsClientRegistryPath( prodDirs.getRegProductPath(8) );
+            setCommonRegistryPath( prodDirs.getRegProductPath(11) );
+        }
+        catch( InvalidProductDirsException e )
+        {
+            setNfsClientRegistryPath( NFS_CLIENT_REGISTRY_PATH );
+            setCommonRegistryPath( COMMON_REGISTRY_PATH );
+        }
         loadDlls();
     }
     catch( Exception eee )
@@ -385,7 +399,7 @@ public void loadLDAPSettings()
 {
    // Store the current LDAP settings
 
-   setLDAPSettings( MaestroClientNativeAPI.nLoadLDAPSettings() );
+   setLDAPSettings( MaestroClientNativeAPI.loadLDAPSettings() );
 
 }//public void loadLDAPSettings(void)
 public void loadNisAndNisPlusSettings()

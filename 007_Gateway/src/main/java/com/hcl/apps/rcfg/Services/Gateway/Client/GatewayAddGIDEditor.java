@@ -71,7 +71,7 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 		{
 			return;
 		}
-		else if(evt.getSource() == m_GID.getEditor().getItem())
+		else if(evt.getSource() == m_GID.getEditor().getEditorComponent())
 		{
 			String gid = getGID();
 			if(gid != null && gid.length() != 0)

@@ -137,9 +137,9 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		}
 
 		// Enter in any of the three fields re-evaluates the all-three-non-empty rule.
-		if(evt.getSource() == m_userName.getEditor().getItem() ||
-			evt.getSource() == m_UID.getEditor().getItem() ||
-			evt.getSource() == m_GID.getEditor().getItem())
+		if(evt.getSource() == m_userName.getEditor().getEditorComponent() ||
+			evt.getSource() == m_UID.getEditor().getEditorComponent() ||
+			evt.getSource() == m_GID.getEditor().getEditorComponent())
 		{
 			String userName = getUserName();
 			String uid = getUID();

@@ -97,7 +97,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 		{
 			return;
 		}
-		if(event.getSource() == m_networkPath.getEditor().getItem())
+		if(event.getSource() == m_networkPath.getEditor().getEditorComponent())
 		{
 			String shareName = getShareName();
 			String networkPath = getNetworkPath();

@@ -82,7 +82,7 @@ public class GatewayAddSubShareEditor extends GatewayEditor
 		{
 			return;
 		}
-		if(event.getSource() == m_networkPath.getEditor().getItem())
+		if(event.getSource() == m_networkPath.getEditor().getEditorComponent())
 		{
 			String shareName = getSubShareName();
 			String networkPath = getNetworkPath();

@@ -145,7 +145,7 @@ public class GatewayControl extends GenericControl
 	}
 	
 	@Override
-	public GenericValue[] getUserDefinedValues()
+	public GenericValue[] getCurrentUserDefinedValues()
 	{
 		return null;
 	}

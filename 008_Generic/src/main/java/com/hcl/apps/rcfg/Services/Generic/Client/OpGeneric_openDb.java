@@ -28,7 +28,7 @@ public abstract class OpGeneric_openDb extends GenericClientOperationProcessor {
       if (size > 0) {
         m_uniqueNodeKey = new String[size];
         for (int i = 0; i < size; i++) {
-          m_uniqueNodeKey[i] = ((VCPData) cop).getStringParameter();
+          m_uniqueNodeKey[i] = cop.getRelativeStringParameter(this);
         }
       } //endif
 

@@ -59,7 +59,6 @@ public class DefLinksPanel extends HcGroupPanel implements ItemListener
     return m_TCP;
   }
 
-  @Override
   public void createControls()
   {
     m_sharing = new JCheckBox(Client_HCL_MClientConfig.i18n.getString(ClMConfig.SHARING_TEXT));

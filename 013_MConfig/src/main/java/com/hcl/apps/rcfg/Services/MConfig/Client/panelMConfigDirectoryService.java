@@ -352,8 +352,8 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 	//set up NIS or NIS+ settings if appropriate.
 	public void setNisOrNisPlusSettingsIfNecessary(){
         if (((getCurrentService() == 1) && m_callback.isNisSettingsReset()) || 
-        	((getCurrentService() == 2) && m_callback.getNisPlusDomainName()==null)||
-            m_callback.getNisPlusDomainName().length()<=0) {
+        	((getCurrentService() == 2) && (m_callback.getNisPlusDomainName()==null ||
+            m_callback.getNisPlusDomainName().length()<=0))) {
 			    showCorrectDialogBox();
 			}
 	}

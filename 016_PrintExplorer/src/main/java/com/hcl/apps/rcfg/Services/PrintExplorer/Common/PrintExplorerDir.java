@@ -43,8 +43,7 @@ public class PrintExplorerDir {
     }
 
     /**
-     * With HostExUserDir "C:\App\User" this returns "C:\App\Profile". A backslash is always
-     * appended, whatever File.separator is.
+     * With HostExUserDir "C:\App\User" this returns "C:\App\Profile".
      */
     public String getProfileDir(Variables variables) {
         if (variables == null)    return null;
@@ -60,7 +59,7 @@ public class PrintExplorerDir {
             return parentDir;
         }
 
-        return new StringBuffer(parentDir).append("\\Profile").toString();
+        return new StringBuffer(parentDir).append(File.separator).append("Profile").toString();
     }
 
     /**

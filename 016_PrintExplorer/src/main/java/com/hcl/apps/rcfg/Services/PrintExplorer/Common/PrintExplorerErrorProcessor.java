@@ -90,10 +90,12 @@ public class PrintExplorerErrorProcessor extends GenericErrorProcessor {
     }
 
     /**
-     * A code below the base or above base + 27 throws ArrayIndexOutOfBoundsException rather than
-     * returning text.
+     * A generic code (below the base) gets the generic text. A code above base + 27 throws
+     * ArrayIndexOutOfBoundsException rather than returning text.
      */
     public String getClientErrorText(int error) {
+        if (error < MIN_GENERIC_SERVICE_ERROR)
+            return super.getClientErrorText(error);
         return(getClientI18N().getCommonString(PRINT_EXPLORER_ERROR_MSG_KEYS[error - MIN_GENERIC_SERVICE_ERROR]));
     }
 
@@ -102,6 +104,8 @@ public class PrintExplorerErrorProcessor extends GenericErrorProcessor {
      * I18NUtility.
      */
     public String getDaemonErrorText(int error) {
+        if (error < MIN_GENERIC_SERVICE_ERROR)
+            return super.getDaemonErrorText(error);
         return(getDaemonI18N().getCommonString(PRINT_EXPLORER_ERROR_MSG_KEYS[error - MIN_GENERIC_SERVICE_ERROR]));
     }
 }

@@ -44,7 +44,7 @@ public class Configure implements NFSGatewayServerConsts {
     private boolean m_otherWrite = true;
     private boolean m_otherExecute = true;
     private boolean m_allowReboot = false;
-    private String m_serialString = null;
+    private String m_serialString = "";
     private String m_key = "";
     private String m_oldKey = "";
     private String m_defAuthServer = null;

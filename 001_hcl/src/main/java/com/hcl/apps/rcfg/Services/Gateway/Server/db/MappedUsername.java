@@ -300,7 +300,8 @@ public class MappedUsername implements NFSGatewayServerConsts {
     private void setGIDMark(int mark) {
         if (mark != MAPPEDUSERNAME_GID_ADDED &&
                 mark != MAPPEDUSERNAME_GID_DELETED &&
-                mark != MAPPEDUSERNAME_GID_ADDED_THEN_DELETED) return;
+                mark != MAPPEDUSERNAME_GID_ADDED_THEN_DELETED &&
+                mark != MAPPEDUSERNAME_GID_READ_FROM_REGISTRY) return;
         m_GIDMark = mark;
     }
 
@@ -329,12 +330,13 @@ public class MappedUsername implements NFSGatewayServerConsts {
     }
 
     /**
-     * Only the three listed values are accepted; any other mark is ignored.
+     * Only the listed values are accepted; any other mark is ignored.
      */
     private void setMark(int mark) {
         if (mark != MAPPEDUSERNAME_ADDED &&
                 mark != MAPPEDUSERNAME_DELETED &&
-                mark != MAPPEDUSERNAME_ADDED_THEN_DELETED) return;
+                mark != MAPPEDUSERNAME_ADDED_THEN_DELETED &&
+                mark != MAPPEDUSERNAME_READ_FROM_REGISTRY) return;
         m_mark = mark;
     }
 

@@ -1195,9 +1195,8 @@ public class NativeAPI implements NFSGatewayServerConsts
 		// set registry paths
 		try
 		{
-			// Any exception from ProductDirs is swallowed below. Fields assigned before the
-			// failure keep their new values, and later fields keep their old ones, which are null
-			// on the first run.
+			// Without the product-folders library (hcljwprod.dll) ProductDirs throws, and the
+			// catch below sets the products' usual keys instead.
 			ProductDirs products = new ProductDirs ();
 
 			// get the nfs client path
@@ -1231,6 +1230,11 @@ public class NativeAPI implements NFSGatewayServerConsts
 		}
 		catch (Exception ignore)
 		{
+			m_nfsClientRegistryPath = m_nfsClientCurrentVersionRegistryPath = MAESTRO_CLIENT_REGISTRY_KEY_NAME_TEXT;
+			m_gatewayRegistryPath = m_gatewayCurrentVersionRegistryPath = MAESTRO_GATEWAY_REGISTRY_KEY_NAME_TEXT;
+			m_gatewaySharesRegistryPath = MAESTRO_GATEWAY_SHARE_KEY_NAME_TEXT;
+			m_gatewayMappingRegistryPath = MAESTRO_GATEWAY_MAPPING_KEY_NAME_TEXT;
+			m_gatewaySubKeysRegistryPath = MAESTRO_GATEWAY_SUBKEYS_KEY_NAME_TEXT;
 		}
 
 	}

@@ -2554,7 +2554,7 @@ public class Share implements NFSGatewayServerConsts
 			//	Only delete if not new object and not
 			//	new added deleted
 			//**********************************
-			permission.markPermissionDeleted(((!permission.isAdded()) && (!permission.isAddedDeleted())));
+			permission.markPermissionDeleted(permission.isAdded() || permission.isAddedDeleted());
 		}
 		return true;
 	}

@@ -1363,15 +1363,15 @@ public class SubShare implements NFSGatewayServerConsts
 		if (null == (value = findPermission(sp.getName())))
 		    return false;
 		// Entries not yet on the server (added or added-then-deleted) are only marked locally, and
-		// so is every entry when flush is false. The flag passed is true only for an entry that
-		// was read as existing and is removed without flush.
+		// so is every entry when flush is false. The flag passed is true only for an entry not yet
+		// on the server, whose delete is swallowed.
 		if (!flush || value.isAdded() || value.isAddedDeleted())
 		{
 			/*
 			 * If the added permission was added after network acess and we are
 			 * trying to delete it, we need to swallow up that delete.
 			 */
-			value.markPermissionDeleted(!value.isAdded() && !value.isAddedDeleted());
+			value.markPermissionDeleted(value.isAdded() || value.isAddedDeleted());
 		}
 		else
 		{

@@ -196,7 +196,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (GenericConfigurationException e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
 
         }
     }
@@ -229,7 +229,7 @@ public class PrintExplorerDb extends GenericVCPDb
            }
            catch (GenericConfigurationException e)
            {
-               throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR]));
+               throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
            }
         }
     }
@@ -278,9 +278,8 @@ public class PrintExplorerDb extends GenericVCPDb
 		}
 		catch (GenericConfigurationException e)
 		{
-			// The message key is chosen by the generic error code of the caught exception, so that
-			// code must be a valid index into PRINT_EXPLORER_ERROR_MSG_KEYS.
-			throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[e.getGenericErrorCode()]));
+			// The caught exception's code is passed on; the error processor gives its text.
+			throw new PrintExplorerConfigurationException(e.getGenericErrorCode());
 		}
 
     }
@@ -383,7 +382,7 @@ public class PrintExplorerDb extends GenericVCPDb
 		}
 		catch (GenericConfigurationException e)
 		{
-			throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR]));
+			throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
 		}
     }
     
@@ -411,7 +410,7 @@ public class PrintExplorerDb extends GenericVCPDb
                 GenericDbNode rootDbNode = getRootDbNode();
                 if (rootDbNode == null)
                 {
-                    throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_ROOT_FAILED]));
+                    throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_ROOT_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
                 }
 
                 // The rename runs before the forced save, so the saved tree carries the new
@@ -423,7 +422,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVING]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVING - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
     }
     
@@ -449,7 +448,7 @@ public class PrintExplorerDb extends GenericVCPDb
 		}
 		catch (GenericConfigurationException e)
 		{
-			throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_LOADING]));
+			throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_LOADING - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
 		}
 	}
 
@@ -613,12 +612,12 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_FILE_NOT_FOUND]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_FILE_NOT_FOUND - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
         GenericDbNode rootDbNode = getRootDbNode();
         if (rootDbNode == null)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_ROOT_FAILED]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_ROOT_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
         // The root's children are rebuilt only after setKeyTextValueProfile has run, because every
         // group builder reads defaults and selections through m_profile. The editable-state calls
@@ -1180,7 +1179,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_STRING_FAILED]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_STRING_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
     }
     
@@ -1192,7 +1191,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_NUMERIC_FAILED]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_NUMERIC_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
     }
     
@@ -1204,7 +1203,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_BOOLEAN_FAILED]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_BOOLEAN_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
     }
     
@@ -1296,7 +1295,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVE_STRING_FAILED]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVE_STRING_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
     }
     
@@ -1308,7 +1307,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVE_NUMERIC_FAILED]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVE_NUMERIC_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
     }
     
@@ -1320,7 +1319,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         catch (Exception e)
         {
-            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVE_BOOLEAN_FAILED]));
+            throw new PrintExplorerConfigurationException(m_clientI18N.getCommonString(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_MSG_KEYS[PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_SAVE_BOOLEAN_FAILED - PrintExplorerErrorProcessor.MIN_GENERIC_SERVICE_ERROR]));
         }
     }
     

@@ -16,6 +16,7 @@ import java.util.Properties;
  */
 public class PrintExplorerProfile
                           implements PrintExplorerProfileConstants,
+                          PrintExplorerProfileExceptionConstants,
                           PrintExplorerValueConstants {
 
   /** file.*/
