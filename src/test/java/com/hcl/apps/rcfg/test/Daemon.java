@@ -34,15 +34,7 @@ public class Daemon {
     public Daemon(int port, String password, boolean headless, String... services) throws Exception {
         this.port = port;
         this.password = password;
-        userDir = Files.createTempDirectory("daemon" + port).toFile();
-        for (String name : new String[] {"services.pro", "options.pro", "srvcarchives.pro"})
-            Files.copy(new File(HOME, "user/" + name).toPath(), new File(userDir, name).toPath());
-        Properties server = load(new File(HOME, "user/server.pro"));
-        server.setProperty("UserDir", userDir.getPath());
-        server.setProperty("ConnectionPort", String.valueOf(port));
-        server.setProperty("PW", EditPropertiesDlg.encryptHash(password));
-        server.putAll(SETTINGS);
-        store(server, new File(userDir, "server.pro"));
+        userDir = settings(port, password).getParentFile();
         if (services.length > 0) {
             Properties list = new Properties();
             list.setProperty("NumberOfServices", String.valueOf(services.length));
@@ -66,6 +58,20 @@ public class Daemon {
         }
         process.destroy();
         throw new IllegalStateException("daemon did not listen on " + port);
+    }
+
+    /** A fresh UserDir holding the shipped settings with this port and password; returns its server.pro. */
+    public static File settings(int port, String password) throws IOException {
+        File user = Files.createTempDirectory("daemon" + port).toFile();
+        for (String name : new String[] {"services.pro", "options.pro", "srvcarchives.pro"})
+            Files.copy(new File(HOME, "user/" + name).toPath(), new File(user, name).toPath());
+        Properties server = load(new File(HOME, "user/server.pro"));
+        server.setProperty("UserDir", user.getPath());
+        server.setProperty("ConnectionPort", String.valueOf(port));
+        server.setProperty("PW", EditPropertiesDlg.encryptHash(password));
+        server.putAll(SETTINGS);
+        store(server, new File(user, "server.pro"));
+        return new File(user, "server.pro");
     }
 
     public String address() {

@@ -15,7 +15,6 @@ import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.net.Socket;
-import java.nio.file.Files;
 import java.util.Properties;
 
 import javax.swing.SwingUtilities;
@@ -33,22 +32,9 @@ public class DaemonFrameTest {
     static DaemonFrame frame;
     static Daemon admin;
 
-    /** A fresh UserDir holding the shipped settings with this port and password; returns its server.pro. */
-    static File settings(int port, String password) throws Exception {
-        File user = Files.createTempDirectory("daemon" + port).toFile();
-        for (String name : new String[] {"services.pro", "options.pro", "srvcarchives.pro"})
-            Files.copy(new File(Daemon.HOME, "user/" + name).toPath(), new File(user, name).toPath());
-        Properties server = Daemon.load(new File(Daemon.HOME, "user/server.pro"));
-        server.setProperty("UserDir", user.getPath());
-        server.setProperty("ConnectionPort", String.valueOf(port));
-        server.setProperty("PW", EditPropertiesDlg.encryptHash(password));
-        Daemon.store(server, new File(user, "server.pro"));
-        return new File(user, "server.pro");
-    }
-
     @BeforeClass
     public static void start() throws Exception {
-        settings = settings(17302, "secret15");
+        settings = Daemon.settings(17302, "secret15");
         ConfigurationServer.main(new String[] {"-settings", settings.getPath()});
         frame = ConfigurationServer.getDaemonFrame();
         admin = new Daemon(17304, "secret16");

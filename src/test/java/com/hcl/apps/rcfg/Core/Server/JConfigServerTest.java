@@ -31,7 +31,7 @@ public class JConfigServerTest {
 
     @Test
     public void trayShowsAndHidesTheConsoleAndClosesTheDaemonAfterThePassword() throws Exception {
-        File settings = DaemonFrameTest.settings(17305, "secret17");
+        File settings = Daemon.settings(17305, "secret17");
         commands = new File(settings.getParentFile(), "tray.commands");
         commands.createNewFile();
         String tray = "sh " + new File(getClass().getResource("tray.sh").toURI()) + " " + commands;
