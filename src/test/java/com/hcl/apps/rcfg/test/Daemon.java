@@ -8,6 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Properties;
 
 /**
@@ -101,12 +102,13 @@ public class Daemon {
         }
     }
 
-    /** Runs a main class of the built jar in this folder, as a user does from a shell, and returns what it printed. */
-    public static String run(File dir, String mainClass) throws Exception {
+    /** Runs a main class of the built jar with these arguments in this folder, as a user does from a shell, and returns what it printed. */
+    public static String run(File dir, String mainClass, String... args) throws Exception {
         File out = File.createTempFile("run", ".out");
-        new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
-                new File(HOME, "rcfg.jar").getPath(), mainClass).directory(dir).redirectErrorStream(true)
-                .redirectOutput(out).start().waitFor();
+        ProcessBuilder pb = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                new File(HOME, "rcfg.jar").getPath(), mainClass);
+        pb.command().addAll(Arrays.asList(args));
+        pb.directory(dir).redirectErrorStream(true).redirectOutput(out).start().waitFor();
         return new String(Files.readAllBytes(out.toPath()));
     }
 }

@@ -13,7 +13,7 @@ import java.util.Properties;
 
 import org.junit.Test;
 
-/** The daemon starts with its console window, and headless from its runtime folder; a console logs in to each. */
+/** The daemon starts with its console window, and headless from its runtime folder; a console logs in to each. -version prints the version. */
 public class DaemonStartTest {
 
     @Test
@@ -46,5 +46,11 @@ public class DaemonStartTest {
             jump.destroy();
             windowed.stop();
         }
+    }
+
+    @Test
+    public void versionOptionPrintsTheVersion() throws Exception {
+        String out = Daemon.run(Daemon.HOME, ConfigurationServer.class.getName(), "-version");
+        assertTrue(out, out.startsWith("Jconfig Daemon 7.1.0.0\n"));
     }
 }

@@ -146,6 +146,11 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         HcByRef hcbrHelp = new HcByRef();
 
         parseArguments(args, hcbrFileName, hcbrVersion, hcbrNTService, hcbrHelp);
+        I18NUtility i18n = new I18NUtility("com.hcl.apps.rcfg.Core.Server."
+                + "i18n.SrvJconfig_i18n",
+                "com.hcl.apps.rcfg.Core.Common.i18n.ComJconfig_i18n");
+        setI18N(i18n);
+        JconfigCommonObjects.setI18N(i18n);
 
         try {
             if (hcbrVersion.booleanValue()) {
@@ -164,12 +169,6 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             helpTextToSystemConsole();
             return;
         }
-
-        I18NUtility i18n = new I18NUtility("com.hcl.apps.rcfg.Core.Server."
-                + "i18n.SrvJconfig_i18n",
-                "com.hcl.apps.rcfg.Core.Common.i18n.ComJconfig_i18n");
-        setI18N(i18n);
-        JconfigCommonObjects.setI18N(i18n);
 
 
         ms_configurationServer = this;
