@@ -121,6 +121,15 @@ public class RegistryTest {
     }
 
     @Test
+    public void doubleClickOnAKeyInTheListGoesIntoIt() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            RegKeyView users = (RegKeyView) tree.getRootItem().getRegChildren().lastElement();
+            tree.getTable().fireTableMouseEvent(null, 2, users.getRow(), 0); // the first double-click in the list
+            assertEquals(users, tree.getTable().getTreeTableDataModel().getParentNode());
+        });
+    }
+
+    @Test
     public void refusesMissingKeysDuplicatesAndBadValues() throws Exception {
         packetRegistry query = new packetRegistry();
         query.setQueryInfo("\\HKEY_LOCAL_MACHINE\\Missing");

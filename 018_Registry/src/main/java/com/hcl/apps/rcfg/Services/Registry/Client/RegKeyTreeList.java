@@ -324,13 +324,15 @@ public class RegKeyTreeList extends HcTree implements HcTableSelectionListener, 
   }
 
   /**
-   * The root is also set on the model when it is a DefaultTreeModel. Otherwise the cast failure is
-   * ignored and only the HcTree model gets the node.
+   * The nodes get the model first, as setting the root lays out its children, which a node counts
+   * through its model. The root is also set on the model when it is a DefaultTreeModel. Otherwise
+   * the cast failure is ignored and only the HcTree model gets the node.
    */
   private void setRootNode(HcTreeNode node)
   {
     if ((node == null) || (getTreeDataModel() == null))
       return;
+    getTreeDataModel().setTreeDataModel(node);
     try
     {
       DefaultTreeModel treeModel = (DefaultTreeModel)getTreeDataModel();
@@ -339,7 +341,6 @@ public class RegKeyTreeList extends HcTree implements HcTableSelectionListener, 
     catch (Exception e)
     {
     }
-    getTreeDataModel().setTreeDataModel(node);
     node.setNodeType(1);
   }
 
