@@ -23,7 +23,7 @@
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 static char **users, **keys;
 static int nusers, nkeys;
-/* The automatic mapping options last used: map via (1 disk, 2 NIS), append, clear first. */
+/* The automatic mapping options last used: map via (1 NIS, 2 disk), append, clear first. */
 static int options[3] = {1, 1, 0};
 
 static int failed(JNIEnv *env)
@@ -631,23 +631,27 @@ JNIEXPORT jint JNICALL API(nUninitializeAutomaticMapping)(JNIEnv *env, jclass ap
     return 1;
 }
 
-/* Maps each user of the passwd file to its uid and gid, as values of the Mapping key. NIS is not
- * reachable from here (-3). Clear first removes the stored mappings; append keeps those already there. */
+/* Maps each user of the passwd file to its uid, its gid and the gids of the group file's groups that
+ * list it, as values of the Mapping key. NIS is not reachable from here (-3). Clear first removes the
+ * stored mappings; append keeps those already there. */
 JNIEXPORT jint JNICALL API(nPerformAutomaticMapping)(JNIEnv *env, jclass api, jint via, jboolean append, jboolean clear,
         jstring passwd, jstring group)
 {
     pthread_mutex_lock(&lock);
     options[0] = via, options[1] = append, options[2] = clear;
     pthread_mutex_unlock(&lock);
-    if (via != 1)
+    if (via != 2)
         return -3;
-    char *file = cstr(env, passwd), h[256], line[1024], regname[512];
-    FILE *f = file ? fopen(file, "r") : NULL;
+    char *file = cstr(env, passwd), *gfile = cstr(env, group), h[256], line[1024], gline[1024], regname[512];
+    FILE *f = file ? fopen(file, "r") : NULL, *gf = gfile ? fopen(gfile, "r") : NULL;
     free(file);
-    jobject k = f ? reg_open(env, api, "getMaestroGatewayMappingRegistryKeyPath", NULL, 4) : NULL;
+    free(gfile);
+    jobject k = f && gf ? reg_open(env, api, "getMaestroGatewayMappingRegistryKeyPath", NULL, 4) : NULL;
     if (k == NULL) {
         if (f)
             fclose(f);
+        if (gf)
+            fclose(gf);
         return 3;
     }
     for (char *name; clear && (name = reg_value_name(env, k, 0)) != NULL; free(name)) {
@@ -669,7 +673,17 @@ JNIEXPORT jint JNICALL API(nPerformAutomaticMapping)(JNIEnv *env, jclass api, ji
             if (!failed(env) && old)
                 continue;
         }
-        int g = atoi(gid), size = mapping(b, sizeof b, user, atoi(uid), g, &g, 1);
+        int g[16] = {atoi(gid)}, ng = 1;
+        rewind(gf);
+        while (ng < 16 && fgets(gline, sizeof gline, gf)) {
+            char *p = gline, *gname = strsep(&p, ":"), *gpw = strsep(&p, ":"), *gg = strsep(&p, ":"), *m;
+            while (gname && gpw && gg && (m = strsep(&p, ",\n")) != NULL)
+                if (strcmp(m, user) == 0 && atoi(gg) != g[0]) {
+                    g[ng++] = atoi(gg);
+                    break;
+                }
+        }
+        int size = mapping(b, sizeof b, user, atoi(uid), g[0], g, ng);
         jbyteArray value = (*env)->NewByteArray(env, size);
         (*env)->SetByteArrayRegion(env, value, 0, size, (jbyte *)b);
         reg_call(env, k, "setValue", "(Ljava/lang/String;[B)V", rn, value);
@@ -678,6 +692,7 @@ JNIEXPORT jint JNICALL API(nPerformAutomaticMapping)(JNIEnv *env, jclass api, ji
         (*env)->DeleteLocalRef(env, value);
     }
     fclose(f);
+    fclose(gf);
     reg_close(env, k);
     record(env, "automatic mapping: %d users mapped", mapped);
     return 0;

@@ -121,18 +121,28 @@ public class GatewayTest {
         refresh("/Name Mappings");
         run("AddGatewayGIDEntry", "/Name Mappings/nobody/GIDs", "root (0)");
         save();
-        assertEquals("nobody", mapping().substring(20));
+        assertEquals("nobody", mapping("nobody").substring(20));
         assertTrue(log().contains("reload name mappings"));
 
         refresh("/Name Mappings");
         run("DeleteGatewayGIDEntry", "/Name Mappings/nobody/GIDs/root (0)");
         save();
-        assertEquals("nobody", mapping().substring(16));
+        assertEquals("nobody", mapping("nobody").substring(16));
 
         refresh("/Name Mappings");
         run("DeleteGatewayMappingEntry", "/Name Mappings/nobody");
         save();
-        assertNull(mapping());
+        assertNull(mapping("nobody"));
+    }
+
+    @Test
+    public void mapsTheUsersOfAPasswdAndGroupFileFromDisk() throws Exception {
+        File passwd = new File(daemon.userDir, "passwd"), group = new File(daemon.userDir, "group");
+        Files.write(passwd.toPath(), "gwauto:x:4242:4343::/home/gwauto:/bin/sh\n".getBytes());
+        Files.write(group.toPath(), "gwstaff:x:4343:\ngwextra:x:4444:root,gwauto\n".getBytes());
+        run("AddGatewayAutomaticMappingEntry", "/Name Mappings", 0, 1, 1, false, passwd.getPath(), group.getPath());
+        assertEquals("gwauto", mapping("gwauto").substring(20));
+        assertTrue(log().contains("automatic mapping: 1 users mapped"));
     }
 
     @Test
@@ -230,10 +240,10 @@ public class GatewayTest {
         return null;
     }
 
-    /** The stored mapping of this host's user nobody, a value named host\\nobody. */
-    private static String mapping() throws Exception {
+    /** The stored mapping of this host's user, a value named host\\user. */
+    private static String mapping(String user) throws Exception {
         for (String line : Files.readAllLines(new File(daemon.userDir, "registry.dat").toPath()))
-            if (line.startsWith("\"") && line.contains("\\\\nobody\"="))
+            if (line.startsWith("\"") && line.contains("\\\\" + user + "\"="))
                 return value(MAPPING, line.substring(1, line.indexOf("\"=")));
         return null;
     }
