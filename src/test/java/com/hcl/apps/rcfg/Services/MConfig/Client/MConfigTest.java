@@ -9,18 +9,23 @@ import static org.junit.Assert.fail;
 import com.hcl.apps.rcfg.Core.Client.CloseServiceDlg;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
+import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
+import com.hcl.libs.swing.components.HcCenteredDialog;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.list.HcList;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -85,6 +90,23 @@ public class MConfigTest {
         assertEquals(1, Console.find(panel, panelMConfigDirectoryService.class).getCurrentService());
         assertEquals("example.org", panel.getNisDomainEdit().getText());
         assertEquals("localhost", panel.getNisServerEdit().getText());
+    }
+
+    @Test
+    public void addsASecondLdapServerAndChangesOne() throws Exception {
+        panelMConfigDirectoryService directory = Console.find(panel, panelMConfigDirectoryService.class);
+        SwingUtilities.invokeAndWait(() -> directory.setCurrentService(3));
+        press(directory, Client_HCL_MClientConfig.i18n.getString(ClMConfig.PROPERTIES_TEXT));
+        HcCenteredDialog ldap = Console.window(HcCenteredDialog.class);
+        HcList list = Console.find(ldap, HcList.class);
+        // Each Add and Properties opens a fresh server dialog, whose OK works.
+        server(ldap, "Add...", "ldap1.example.org");
+        server(ldap, "Add...", "ldap2.example.org");
+        SwingUtilities.invokeAndWait(() -> list.setSelectedIndex(1));
+        server(ldap, "Properties...", "ldap3.example.org");
+        assertEquals(2, list.getModel().getSize());
+        assertEquals("ldap3.example.org:389", list.getModel().getElementAt(1).toString());
+        Console.click(ldap, HcUIDefaults.getCancelButtonText());
     }
 
     @Test
@@ -158,6 +180,25 @@ public class MConfigTest {
         } catch (ConfigurationException e) {
             assertEquals(message, e.getErrorMessage());
         }
+    }
+
+    /** Opens the server dialog with this button of the LDAP dialog, enters the host with the default port and presses OK. */
+    private static void server(HcCenteredDialog ldap, String button, String host) throws Exception {
+        press(ldap, button);
+        panelMConfigDirectoryService.LDAPServerPropertiesDlg dialog = Console.window(panelMConfigDirectoryService.LDAPServerPropertiesDlg.class);
+        SwingUtilities.invokeAndWait(() -> Console.find(dialog, JTextField.class).setText(host));
+        Console.click(dialog, "Use Defaults");
+        Console.click(dialog, HcUIDefaults.getOkButtonText());
+        Console.waitFor(() -> !dialog.isShowing());
+    }
+
+    /** Presses a button that opens a modal dialog, without waiting for that dialog to close. */
+    private static void press(Container root, String text) {
+        for (Component c : root.getComponents())
+            if (c instanceof JButton && text.equals(((JButton) c).getText()))
+                SwingUtilities.invokeLater(((JButton) c)::doClick);
+            else if (c instanceof Container)
+                press((Container) c, text);
     }
 
     /** Starts the service from the page and waits until initialize() has shown the values and disabled Apply. */

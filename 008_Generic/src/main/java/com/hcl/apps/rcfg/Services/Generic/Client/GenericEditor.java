@@ -82,7 +82,7 @@ public abstract class GenericEditor extends HcAttachmentsPanel implements Action
                     validateNewValue();
 
                 } catch (Exception ex) {
-                    HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(), GenericText.GENERIC_VALIDATION_FAILED_TEXT, ex.getMessage(), false);
+                    HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(), GenericText.GENERIC_VALIDATION_FAILED_TEXT, ex.getMessage(), true);
                     msgBox.setVisible(true);
                     return;
                 }

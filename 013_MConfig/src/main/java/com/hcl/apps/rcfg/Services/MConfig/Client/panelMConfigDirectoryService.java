@@ -1898,7 +1898,8 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, true);
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 					m_LDAPServerPropertiesDlg.addWindowListener(new WindowAdapter() {
-                    public void windowClosing(WindowEvent e) {
+                    public void windowClosed(WindowEvent e) {
+                        m_LDAPServerPropertiesDlg = null;
                     }
                 });
 				}
@@ -1920,7 +1921,8 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, false); //false: not add new.
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 					m_LDAPServerPropertiesDlg.addWindowListener(new WindowAdapter() {
-                    public void windowClosing(WindowEvent e) {
+                    public void windowClosed(WindowEvent e) {
+                        m_LDAPServerPropertiesDlg = null;
                     }
                 });
 				}

@@ -561,7 +561,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 	 */
 	public void MessageBox(String messageStr)
 	{
-		HcMsgBox dlg = new HcMsgBox(JconfigObjects.getFrame(), Client_HCL_MClientConfig.i18n.getString(ClMConfig.MAESTRO_CLIENT_CONFIGURATION_TEXT), messageStr, false);
+		HcMsgBox dlg = new HcMsgBox(JconfigObjects.getFrame(), Client_HCL_MClientConfig.i18n.getString(ClMConfig.MAESTRO_CLIENT_CONFIGURATION_TEXT), messageStr, true);
 		dlg.setVisible(true);
 	}
 
