@@ -1897,11 +1897,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				{
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, true);
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-					m_LDAPServerPropertiesDlg.addWindowListener(new WindowAdapter() {
-                    public void windowClosed(WindowEvent e) {
-                        m_LDAPServerPropertiesDlg = null;
-                    }
-                });
+					m_LDAPServerPropertiesDlg.addWindowListener(new panelMConfigDirectoryService$1(this));
 				}
 
 				directoryService.m_LDAPPropertiesDlg.setResizable(false);
@@ -1920,11 +1916,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				{
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, false); //false: not add new.
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-					m_LDAPServerPropertiesDlg.addWindowListener(new WindowAdapter() {
-                    public void windowClosed(WindowEvent e) {
-                        m_LDAPServerPropertiesDlg = null;
-                    }
-                });
+					m_LDAPServerPropertiesDlg.addWindowListener(new panelMConfigDirectoryService$2(this));
 				}
 
 				int index = m_serverQueryOrderList.getSelectedIndex();
