@@ -662,7 +662,8 @@ JNIEXPORT jint JNICALL API(nPerformAutomaticMapping)(JNIEnv *env, jclass api, ji
     host(h, sizeof h);
     int mapped = 0;
     while (fgets(line, sizeof line, f)) {
-        char *user = strtok(line, ":"), *pw = strtok(NULL, ":"), *uid = strtok(NULL, ":"), *gid = strtok(NULL, ":\n");
+        char *rest = line, *user = strsep(&rest, ":"), *pw = strsep(&rest, ":"), *uid = strsep(&rest, ":"),
+             *gid = strsep(&rest, ":\n");
         unsigned char b[1024];
         if (!user || !pw || !uid || !gid)
             continue;
