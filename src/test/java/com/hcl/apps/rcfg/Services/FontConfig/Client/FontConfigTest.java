@@ -75,7 +75,8 @@ public class FontConfigTest {
                 "com.hcl.apps.rcfg.Services.FontConfig.Server.Service_FontConfig");
         Console.start(daemon, "-lcl");
         panel = Console.startService(Console.openAdminPage(), "Exceed.Font Database", PanelFontConfig.class);
-        Console.waitFor(() -> model().getRowCount() == 2);
+        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
+                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
     }
 
     @AfterClass
@@ -109,8 +110,7 @@ public class FontConfigTest {
         other.mkdir();
         write(new File(other, "other.xdb"), LFP, new Object[] {INACTIVE, 0, fonts.getPath(), "more", 0, 0, 0});
         Console.browse(panel::openFontConfigFile, new File(other, "other.xdb"));
-        Console.waitFor(() -> model().getRowCount() == 1);
-        assertEquals(Arrays.asList("IP|more|" + fonts.getPath()), rows());
+        Console.waitFor(() -> rows().equals(Arrays.asList("IP|more|" + fonts.getPath())));
     }
 
     @Test
@@ -275,8 +275,11 @@ public class FontConfigTest {
         return panel.getList().getTableDataModel();
     }
 
-    static List<String> rows() {
-        return cells(model());
+    /** Read on the event thread, where the panel rebuilds its rows. */
+    static List<String> rows() throws Exception {
+        List<String> rows = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> rows.addAll(cells(model())));
+        return rows;
     }
 
     static List<String> cells(HcTableDataModel m) {

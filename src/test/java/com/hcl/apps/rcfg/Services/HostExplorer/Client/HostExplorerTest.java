@@ -61,7 +61,7 @@ public class HostExplorerTest {
         Files.write(bitmap.toPath(), new byte[1]);
         Console.browse(panel::browseHostExFile, profile);
         Console.waitFor(() -> Console.find(panel, HcTree.class).getTreeDataModel().getRootTreeNode()
-                .getChildCount(HcTreeNode.FILTER_SHOW_ALL_NODES) > 0);
+                .getChildCount(HcTreeNode.FILTER_SHOW_ALL_NODES) == 7);   // all its groups, added one by one on the loader thread
 
         String ok = HcUIDefaults.getOkButtonText();
         edit(node("Session", "General Settings", "Notify"), BoolNodeEditor.class, ok, w -> Console.find(w, JCheckBox.class).doClick());

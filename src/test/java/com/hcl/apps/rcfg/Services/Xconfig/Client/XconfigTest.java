@@ -54,8 +54,8 @@ public class XconfigTest {
         Files.write(DEFAULT.toPath(), configuration(0x3198));
         Console.start(daemon, "-lcl");
         panel = Console.startService(Console.openAdminPage(), "Exceed.Xconfig", PanelXconfig.class);
-        Console.waitFor(() -> Console.find(panel, HcTree.class) != null && Console.find(panel, HcTree.class)
-                .getTreeDataModel().getRootTreeNode().getChildCount(HcTreeNode.FILTER_SHOW_ALL_NODES) > 0);
+        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
+                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
     }
 
     @AfterClass
