@@ -64,11 +64,15 @@ public class Console {
         return page[0];
     }
 
-    /** Selects a service in the page's list (its full name, e.g. "Miscellaneous.File") and waits for its panel. */
+    /**
+     * Selects a service in the page's list (its full name, e.g. "Miscellaneous.File") and waits for its panel and
+     * for the thread on which the console lays it out and loads its values.
+     */
     public static <T extends Component> T startService(MainFrameConnectionPage page, String service, Class<T> panel)
             throws Exception {
         page.getServicePanel().requestStartClientService(service);
-        waitFor(() -> find(page, panel) != null);
+        waitFor(() -> find(page, panel) != null && Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
         return find(page, panel);
     }
 

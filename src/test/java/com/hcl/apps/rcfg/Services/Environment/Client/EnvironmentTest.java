@@ -39,8 +39,6 @@ public class EnvironmentTest {
     public void showsAndLogsTheHostEnvironment() throws Exception {
         MainFrameConnectionPage page = Console.openAdminPage();
         PanelEnvironment panel = Console.startService(page, "Miscellaneous.Environment", PanelEnvironment.class);
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
-                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
         JTable table = Console.find(panel, JTable.class);
         String path = System.getenv("PATH");   // the daemon inherits this JVM's environment
         Console.waitFor(() -> {

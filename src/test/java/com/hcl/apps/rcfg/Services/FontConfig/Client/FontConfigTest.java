@@ -75,8 +75,6 @@ public class FontConfigTest {
                 "com.hcl.apps.rcfg.Services.FontConfig.Server.Service_FontConfig");
         Console.start(daemon, "-lcl");
         panel = Console.startService(Console.openAdminPage(), "Exceed.Font Database", PanelFontConfig.class);
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
-                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
     }
 
     @AfterClass

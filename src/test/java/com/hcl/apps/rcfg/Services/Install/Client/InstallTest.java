@@ -37,8 +37,6 @@ public class InstallTest {
         Console.start(daemon, "-lcl");
         MainFrameConnectionPage page = Console.openAdminPage();
         panel = Console.startService(page, "Miscellaneous.Install", PanelInstall.class);
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
-                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
     }
 
     @AfterClass

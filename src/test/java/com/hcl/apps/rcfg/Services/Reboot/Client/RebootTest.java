@@ -49,8 +49,6 @@ public class RebootTest {
     public void rebootsTheHostAsRecorded() throws Exception {
         MainFrameConnectionPage page = Console.openHostPage(host);
         PanelReboot panel = Console.startService(page, "Miscellaneous.Reboot", PanelReboot.class);
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
-                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
         JButton reboot = button(panel, "Reboot");   // the first one reboots at once
         SwingUtilities.invokeLater(reboot::doClick);
         answer(HcUIDefaults.getYesButtonText());
@@ -63,8 +61,6 @@ public class RebootTest {
     public void logoffIsNotSupportedHere() throws Exception {
         MainFrameConnectionPage page = Console.openAdminPage();
         PanelReboot panel = Console.startService(page, "Miscellaneous.Reboot", PanelReboot.class);
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
-                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
         SwingUtilities.invokeLater(button(panel, "Logoff")::doClick);
         answer(HcUIDefaults.getYesButtonText());
         answer(HcUIDefaults.getOkButtonText());   // the error box

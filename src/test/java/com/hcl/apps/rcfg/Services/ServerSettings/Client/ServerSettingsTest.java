@@ -42,9 +42,6 @@ public class ServerSettingsTest {
                 "com.hcl.apps.rcfg.Services.ServerSettings.Server.Service_ServerSettings");
         Console.start(daemon, "-lcl");
         panel = Console.startService(Console.openAdminPage(), "Jconfig.Daemon Settings", PanelServerSettings.class);
-        // the panel loads the settings on the thread that starts the service
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(t -> t.getClass().getName().endsWith("$ClientServiceThread")));
     }
 
     @AfterClass

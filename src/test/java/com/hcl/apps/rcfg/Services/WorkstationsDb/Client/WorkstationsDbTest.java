@@ -55,9 +55,6 @@ public class WorkstationsDbTest {
         host = new Daemon(17184, "oldpw1");
         Console.start(admin, "-lcl");
         panel = Console.startService(Console.openAdminPage(), "Jconfig.Workstation Database", PanelWorkStationsDb.class);
-        // the panel loads the database on the thread that starts the service
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
-                .noneMatch(t -> t.getClass().getName().endsWith("$ClientServiceThread")));
     }
 
     @AfterClass

@@ -54,8 +54,6 @@ public class XconfigTest {
         Files.write(DEFAULT.toPath(), configuration(0x3198));
         Console.start(daemon, "-lcl");
         panel = Console.startService(Console.openAdminPage(), "Exceed.Xconfig", PanelXconfig.class);
-        Console.waitFor(() -> Thread.getAllStackTraces().keySet().stream()   // the console lays the panel out on this thread
-                .noneMatch(t -> t.getClass().getName().endsWith("CmdVCP_ServiceStarted$ClientServiceThread")));
     }
 
     @AfterClass
