@@ -51,7 +51,6 @@ public class XconfigTest {
                 "com.hcl.apps.rcfg.Services.Proxy.Server.Service_AdminProxy",
                 "com.hcl.apps.rcfg.Services.File.Server.Service_File",
                 "com.hcl.apps.rcfg.Services.Xconfig.Server.Service_Xconfig");
-        Files.write(DEFAULT.toPath(), configuration(0x3198));
         Console.start(daemon, "-lcl");
         panel = Console.startService(Console.openAdminPage(), "Exceed.Xconfig", PanelXconfig.class);
     }
@@ -59,7 +58,6 @@ public class XconfigTest {
     @AfterClass
     public static void stop() throws Exception {
         daemon.stop();
-        DEFAULT.delete();
     }
 
     /** The fixed fields (0x2bc bytes) with this signature and the version, and one empty string that every string field points at. */

@@ -814,6 +814,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		if (size == 0) {
 		    m_serviceLoaded = true;
+		    setControls();
 		    // Display the no font msg
 
 		    errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
