@@ -136,6 +136,22 @@ public class GatewayTest {
     }
 
     @Test
+    public void namesTheLastUserAndGroupOfTheHostInAStoredMapping() throws Exception {
+        List<String> users = Files.readAllLines(new File("/etc/passwd").toPath()), groups = Files.readAllLines(new File("/etc/group").toPath());
+        String[] user = users.get(users.size() - 1).split(":"), group = groups.get(groups.size() - 1).split(":");
+        File passwd = new File(daemon.userDir, "lastpasswd"), groupFile = new File(daemon.userDir, "lastgroup");
+        Files.write(passwd.toPath(), (user[0] + ":x:" + user[2] + ":" + group[2] + "::/:/bin/sh\n").getBytes());
+        Files.write(groupFile.toPath(), (group[0] + ":x:" + group[2] + ":\n").getBytes());
+        run("AddGatewayAutomaticMappingEntry", "/Name Mappings", 0, 1, 1, false, passwd.getPath(), groupFile.getPath());
+        refresh("/Name Mappings");
+        String values = "/Name Mappings/" + user[0] + "/Mapped Values/";
+        assertEquals(user[0] + " (" + user[2] + ")", node(values + "UID").getValue().getDisplayValue());
+        assertEquals(group[0] + " (" + group[2] + ")", node(values + "Primary GID").getValue().getDisplayValue());
+        run("DeleteGatewayMappingEntry", "/Name Mappings/" + user[0]);
+        save();
+    }
+
+    @Test
     public void mapsTheUsersOfAPasswdAndGroupFileFromDisk() throws Exception {
         File passwd = new File(daemon.userDir, "passwd"), group = new File(daemon.userDir, "group");
         Files.write(passwd.toPath(), "gwauto:x:4242:4343::/home/gwauto:/bin/sh\n".getBytes());

@@ -555,7 +555,7 @@ public class NameMappings implements NFSGatewayServerConsts
 					getGatewayDb(),
 					37);
 
-		for (i = 0; i < vect.size() - 1; i++)
+		for (i = 0; i < vect.size(); i++)
 		{
 			try
 			{
@@ -581,7 +581,7 @@ public class NameMappings implements NFSGatewayServerConsts
 					getGatewayDb(),
 					37);
 
-		for (i = 0; i < vect.size() - 1; i++)
+		for (i = 0; i < vect.size(); i++)
 		{
 			try
 			{
