@@ -74,18 +74,28 @@ public class JConfigServerTest {
     }
 
     private boolean background(int atY) {
-        return robot.getPixelColor(x, atY).equals(Color.BLACK);
+        return background(x, atY);
+    }
+
+    private boolean background(int atX, int atY) {
+        return robot.getPixelColor(atX, atY).equals(Color.BLACK);
     }
 
     private void send(String line) throws Exception {
         Files.write(commands.toPath(), (line + "\n").getBytes(), StandardOpenOption.APPEND);
     }
 
-    /** Clicks the dialog once it is up (its field takes the focus), types, tabs to OK and presses it. */
+    /**
+     * Clicks the dialog once it is up (its field takes the focus), types, tabs to OK and presses it.
+     * With no window manager on the display, the dialog now and then opens at 0,0 rather than centred.
+     */
     private void typePassword(String password) throws Exception {
-        Console.waitFor(() -> !background(y));
+        Console.waitFor(() -> !background(y) || !background(160, 90));
         robot.delay(500);
-        robot.mouseMove(x, y);
+        if (background(y))
+            robot.mouseMove(160, 90);
+        else
+            robot.mouseMove(x, y);
         robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
         for (char c : (password + "\t ").toCharArray()) {
