@@ -11,6 +11,7 @@
 #include <strings.h>
 #include <sys/stat.h>
 #include <sys/time.h>
+#include "userdir.h"
 
 typedef struct Value { char *name; int type; unsigned char *data; int len; } Value;
 typedef struct Key { char *name; struct Key **kids; int nkids; Value *vals; int nvals; long long wtime; } Key;
@@ -263,27 +264,8 @@ static void save(void)
 /* Finds the file on first use (the daemon's UserDir) and rereads it when it changed on disk. */
 static void refresh(JNIEnv *env)
 {
-    if (file[0] == 0) {
-        const char *dir = ".";
-        jstring ud = NULL;
-        jclass cs = (*env)->FindClass(env, "com/hcl/apps/rcfg/Core/Server/ConfigurationServer");
-        if (cs) {
-            jmethodID gv = (*env)->GetStaticMethodID(env, cs, "getDaemonVariables", "()Lcom/hcl/apps/rcfg/Core/Server/DaemonVariables;");
-            jobject vars = gv ? (*env)->CallStaticObjectMethod(env, cs, gv) : NULL;
-            if (vars)
-                ud = (*env)->CallObjectMethod(env, vars, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, vars), "getUserDir", "()Ljava/lang/String;"));
-        }
-        if ((*env)->ExceptionCheck(env)) {
-            (*env)->ExceptionClear(env);
-            ud = NULL;
-        }
-        const char *u = ud ? (*env)->GetStringUTFChars(env, ud, NULL) : NULL;
-        if (u && u[0])
-            dir = u;
-        snprintf(file, sizeof file, "%s/registry.dat", dir);
-        if (u)
-            (*env)->ReleaseStringUTFChars(env, ud, u);
-    }
+    if (file[0] == 0)
+        userfile(env, "registry.dat", file, sizeof file);
     struct stat st;
     int exists = stat(file, &st) == 0;
     if (!loaded || (exists && (st.st_mtim.tv_sec != stamp.tv_sec || st.st_mtim.tv_nsec != stamp.tv_nsec))) {

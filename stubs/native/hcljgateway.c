@@ -17,6 +17,7 @@
 #include <string.h>
 #include <time.h>
 #include <unistd.h>
+#include "userdir.h"
 
 #define API(name) Java_com_hcl_apps_rcfg_Services_Gateway_Server_db_NativeAPI_##name
 
@@ -60,23 +61,8 @@ static void sbset(JNIEnv *env, jobject sb, const char *s)
 
 static void record(JNIEnv *env, const char *fmt, ...)
 {
-    const char *dir = ".", *u = NULL;
-    jstring ud = NULL;
-    jclass cs = (*env)->FindClass(env, "com/hcl/apps/rcfg/Core/Server/ConfigurationServer");
-    if (cs) {
-        jmethodID gv = (*env)->GetStaticMethodID(env, cs, "getDaemonVariables", "()Lcom/hcl/apps/rcfg/Core/Server/DaemonVariables;");
-        jobject vars = gv ? (*env)->CallStaticObjectMethod(env, cs, gv) : NULL;
-        if (vars)
-            ud = (*env)->CallObjectMethod(env, vars, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, vars), "getUserDir", "()Ljava/lang/String;"));
-    }
-    if (failed(env))
-        ud = NULL;
-    if (ud && (u = (*env)->GetStringUTFChars(env, ud, NULL)) && u[0])
-        dir = u;
     char name[4096], stamp[32];
-    snprintf(name, sizeof name, "%s/hcljgateway.log", dir);
-    if (u)
-        (*env)->ReleaseStringUTFChars(env, ud, u);
+    userfile(env, "hcljgateway.log", name, sizeof name);
     time_t t = time(NULL);
     strftime(stamp, sizeof stamp, "%Y-%m-%d %H:%M:%S", localtime(&t));
     FILE *f = fopen(name, "a");
@@ -338,10 +324,11 @@ JNIEXPORT jint JNICALL API(nFillSubKeys)(JNIEnv *env, jclass api)
     return n;
 }
 
-JNIEXPORT jint JNICALL API(nGetSubKeys)(JNIEnv *env, jclass api, jint i, jobject buf, jint len)
+/* Entry i of a list that setlist filled, into buf; its length, or 0 past the end. */
+static jint listat(JNIEnv *env, jobject buf, char ***list, int *count, jint i)
 {
     pthread_mutex_lock(&lock);
-    char *name = i >= 0 && i < nkeys ? strdup(keys[i]) : NULL;
+    char *name = i >= 0 && i < *count ? strdup((*list)[i]) : NULL;
     pthread_mutex_unlock(&lock);
     if (name == NULL)
         return 0;
@@ -349,6 +336,11 @@ JNIEXPORT jint JNICALL API(nGetSubKeys)(JNIEnv *env, jclass api, jint i, jobject
     int n = strlen(name);
     free(name);
     return n;
+}
+
+JNIEXPORT jint JNICALL API(nGetSubKeys)(JNIEnv *env, jclass api, jint i, jobject buf, jint len)
+{
+    return listat(env, buf, &keys, &nkeys, i);
 }
 
 JNIEXPORT jint JNICALL API(nGetNumberOfUsers)(JNIEnv *env, jclass api, jstring key)
@@ -419,15 +411,7 @@ JNIEXPORT jint JNICALL API(nFillUsernames)(JNIEnv *env, jclass api, jint domain,
 
 JNIEXPORT jint JNICALL API(nGetFilledUsernames)(JNIEnv *env, jclass api, jint i, jobject buf, jint len)
 {
-    pthread_mutex_lock(&lock);
-    char *name = i >= 0 && i < nusers ? strdup(users[i]) : NULL;
-    pthread_mutex_unlock(&lock);
-    if (name == NULL)
-        return 0;
-    sbset(env, buf, name);
-    int n = strlen(name);
-    free(name);
-    return n;
+    return listat(env, buf, &users, &nusers, i);
 }
 
 /* A user or group of this host: name gets the plain name and domain its account, host\name. */

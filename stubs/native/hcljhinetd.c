@@ -4,28 +4,12 @@
 #include <jni.h>
 #include <stdio.h>
 #include <time.h>
+#include "userdir.h"
 
 JNIEXPORT void JNICALL Java_com_hcl_apps_rcfg_Services_Inetd_Server_Service_1Inetd_nReload(JNIEnv *env, jclass cls)
 {
-    const char *dir = ".", *u = NULL;
-    jstring ud = NULL;
-    jclass cs = (*env)->FindClass(env, "com/hcl/apps/rcfg/Core/Server/ConfigurationServer");
-    if (cs) {
-        jmethodID gv = (*env)->GetStaticMethodID(env, cs, "getDaemonVariables", "()Lcom/hcl/apps/rcfg/Core/Server/DaemonVariables;");
-        jobject vars = gv ? (*env)->CallStaticObjectMethod(env, cs, gv) : NULL;
-        if (vars)
-            ud = (*env)->CallObjectMethod(env, vars, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, vars), "getUserDir", "()Ljava/lang/String;"));
-    }
-    if ((*env)->ExceptionCheck(env)) {
-        (*env)->ExceptionClear(env);
-        ud = NULL;
-    }
-    if (ud && (u = (*env)->GetStringUTFChars(env, ud, NULL)) && u[0])
-        dir = u;
     char name[4096], stamp[32];
-    snprintf(name, sizeof name, "%s/hcljhinetd.log", dir);
-    if (u)
-        (*env)->ReleaseStringUTFChars(env, ud, u);
+    userfile(env, "hcljhinetd.log", name, sizeof name);
     time_t t = time(NULL);
     strftime(stamp, sizeof stamp, "%Y-%m-%d %H:%M:%S", localtime(&t));
     FILE *f = fopen(name, "a");

@@ -12,6 +12,7 @@
 #include <strings.h>
 #include <unistd.h>
 #include <arpa/inet.h>
+#include "userdir.h"
 
 #define PKG "com/hcl/apps/rcfg/Services/MConfig/Server/"
 
@@ -86,24 +87,8 @@ static void kvfree(KV *s)
 /* Finds the file on first use: the daemon's UserDir. */
 static void findfile(JNIEnv *env)
 {
-    if (file[0])
-        return;
-    jstring ud = NULL;
-    jclass cs = (*env)->FindClass(env, "com/hcl/apps/rcfg/Core/Server/ConfigurationServer");
-    if (cs) {
-        jmethodID gv = (*env)->GetStaticMethodID(env, cs, "getDaemonVariables", "()Lcom/hcl/apps/rcfg/Core/Server/DaemonVariables;");
-        jobject vars = gv ? (*env)->CallStaticObjectMethod(env, cs, gv) : NULL;
-        if (vars)
-            ud = (*env)->CallObjectMethod(env, vars, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, vars), "getUserDir", "()Ljava/lang/String;"));
-    }
-    if ((*env)->ExceptionCheck(env)) {
-        (*env)->ExceptionClear(env);
-        ud = NULL;
-    }
-    const char *u = ud ? (*env)->GetStringUTFChars(env, ud, NULL) : NULL;
-    snprintf(file, sizeof file, "%s/mconf.dat", u && u[0] ? u : ".");
-    if (u)
-        (*env)->ReleaseStringUTFChars(env, ud, u);
+    if (file[0] == 0)
+        userfile(env, "mconf.dat", file, sizeof file);
 }
 
 /* Values keep their text with newline and backslash escaped. */

@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.MainFrame;
 import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
 import com.hcl.apps.rcfg.Core.Client.MainFrameContainer;
+import com.hcl.apps.rcfg.Services.Generic.Client.GenericNode;
 import com.hcl.libs.swing.components.browser.HcBrowser;
 import com.hcl.libs.swing.components.browser.i18n.HcAbstractBrowser_i18n;
 import com.hcl.libs.swing.components.browser.jButtonBar;
@@ -83,7 +84,14 @@ public class Console {
         SwingUtilities.invokeAndWait(b::doClick);
     }
 
-    private static AbstractButton button(Container root, String text) {
+    /** Presses the button as click does, without waiting on a modal box its action opens. */
+    public static void press(Container root, String text) throws Exception {
+        waitFor(() -> button(root, text) != null);
+        SwingUtilities.invokeLater(button(root, text)::doClick);
+    }
+
+    /** The enabled button with this text in a window, or null. */
+    public static AbstractButton button(Container root, String text) {
         for (Component c : root.getComponents()) {
             if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isEnabled())
                 return (AbstractButton) c;
@@ -105,6 +113,18 @@ public class Console {
                 if (found != null)
                     return found;
             }
+        }
+        return null;
+    }
+
+    /** The node of a service's generic tree with the given unique key, searched from n down. */
+    public static GenericNode node(GenericNode n, String key) {
+        if (n == null || key.equals(n.getUniqueNodeKeyString()))
+            return n;
+        for (int i = 0; i < n.getChildCount(0); i++) {
+            GenericNode found = node((GenericNode) n.getChildAt(0, i), key);
+            if (found != null)
+                return found;
         }
         return null;
     }

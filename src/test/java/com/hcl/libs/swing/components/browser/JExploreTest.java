@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
@@ -168,7 +167,7 @@ public class JExploreTest {
             for (int i = 0; i < fields.length; i++)
                 inputs.get(i).setText(fields[i]);
         });
-        SwingUtilities.invokeLater(button(dialog, I18N.getString(HcAbstractBrowser_i18n.ADD_TEXT))::doClick);
+        Console.press(dialog, I18N.getString(HcAbstractBrowser_i18n.ADD_TEXT));
     }
 
     /** Connects a file system from the Open dialog and returns its root, loaded. */
@@ -193,9 +192,7 @@ public class JExploreTest {
 
     /** Presses a toolbar button and waits for the copy or move it starts to end. */
     static void toolbar(String key) throws Exception {
-        String text = I18N.getString(key);
-        Console.waitFor(() -> button(frame, text) != null);
-        SwingUtilities.invokeLater(button(frame, text)::doClick);
+        Console.press(frame, I18N.getString(key));
         idle();
     }
 
@@ -221,15 +218,6 @@ public class JExploreTest {
             return true;
         });
         SwingUtilities.invokeAndWait(() -> { });
-    }
-
-    static AbstractButton button(Container root, String text) {
-        List<AbstractButton> buttons = new ArrayList<>();
-        collect(root, AbstractButton.class, buttons);
-        for (AbstractButton b : buttons)
-            if (text.equals(b.getText()) && b.isEnabled())
-                return b;
-        return null;
     }
 
     static <T> void collect(Container root, Class<T> type, List<T> found) {

@@ -23,7 +23,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.AbstractButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -71,7 +70,7 @@ public class EditorTest {
             fields(replace).get(0).setText("world");
             fields(replace).get(1).setText("there");
         });
-        later(replace, "Replace All");
+        Console.press(replace, "Replace All");
         Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
         Console.click(replace, HcUIDefaults.getCancelButtonText());
 
@@ -123,27 +122,11 @@ public class EditorTest {
             fields(page).get(0).setText(target.getPath());
             fields(page).get(1).setText(script);
         });
-        later(page, Client_HCL_Editor.i18n.getString(ClEditor.RUN_SCRIPT_TEXT));
+        Console.press(page, Client_HCL_Editor.i18n.getString(ClEditor.RUN_SCRIPT_TEXT));
         HcMsgBox box = Console.window(HcMsgBox.class);
         String title = box.getTitle();
         Console.click(box, HcUIDefaults.getOkButtonText());
         return title;
-    }
-
-    /** Presses a button whose handler opens a modal box, without waiting for it. */
-    private static void later(Container root, String text) throws Exception {
-        Console.waitFor(() -> button(root, text) != null);
-        SwingUtilities.invokeLater(button(root, text)::doClick);
-    }
-
-    private static AbstractButton button(Container root, String text) {
-        for (Component c : root.getComponents()) {
-            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isEnabled())
-                return (AbstractButton) c;
-            if (c instanceof Container && button((Container) c, text) != null)
-                return button((Container) c, text);
-        }
-        return null;
     }
 
     private static List<JTextField> fields(Container root) {

@@ -26,7 +26,6 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -100,7 +99,7 @@ public class PanelFileTest {
             SwingUtilities.invokeLater(panel::requestNewFolder);
             NewFolderDlg dlg = Console.window(NewFolderDlg.class);
             SwingUtilities.invokeAndWait(() -> dlg.m_newName.setText("new"));
-            press(dlg, "OK");
+            Console.press(dlg, "OK");
             Console.waitFor(() -> new File(dir, made).isDirectory());
         }
     }
@@ -142,7 +141,7 @@ public class PanelFileTest {
         WildcopyDlg dlg = Console.window(WildcopyDlg.class);
         assertEquals(new File(dir, "src") + "/*.*", dlg.getFileSpec());
         SwingUtilities.invokeAndWait(() -> dlg.m_fileSpec.setText(new File(dir, "src") + "/*.txt"));
-        press(dlg, "OK");
+        Console.press(dlg, "OK");
         paste(item(adminHost, new File(dir, "dst")));
         assertEquals(asList("a.txt"), asList(new File(dir, "dst").list()));
     }
@@ -176,7 +175,7 @@ public class PanelFileTest {
         assertFalse(dlg.getRead() || dlg.getHidden() || dlg.getSystem());
         assertTrue(dlg.getArchive());
         SwingUtilities.invokeAndWait(() -> dlg.m_read.setSelected(true));
-        press(dlg, "OK");
+        Console.press(dlg, "OK");
         Console.waitFor(() -> !Files.getPosixFilePermissions(a.toPath()).contains(PosixFilePermission.OWNER_WRITE));
         ViewFileProperties again = properties(item(adminHost, a));
         assertTrue(again.getRead());
@@ -202,14 +201,14 @@ public class PanelFileTest {
     public void logsDriveAndFilePropertiesAndFindResults() throws Exception {
         File log = new File(admin.userDir, "Jconfig.log");
         ViewDriveProperties drv = properties(drive(adminHost), ViewDriveProperties.class);
-        press(drv, drv.m_logButton.getText());
+        Console.press(drv, drv.m_logButton.getText());
         ViewFileProperties file = properties(item(adminHost, new File(dir, "src/b.log")));
-        press(file, file.m_logButton.getText());
+        Console.press(file, file.m_logButton.getText());
         select(item(adminHost, new File(dir, "src")));
         SwingUtilities.invokeLater(panel::requestFindFile);
         FindFileDlg find = Console.window(FindFileDlg.class);
         SwingUtilities.invokeAndWait(() -> find.m_findName.setText("c.txt"));
-        press(find, find.m_logButton.getText());
+        Console.press(find, find.m_logButton.getText());
         Console.waitFor(() -> log.exists() && read(log).contains(dir + "/src/sub/c.txt"));
         String text = read(log);
         assertTrue(text.contains("Capacity"));
@@ -223,7 +222,7 @@ public class PanelFileTest {
         SwingUtilities.invokeLater(panel::requestRename);
         RenameFileDlg dlg = Console.window(RenameFileDlg.class);
         SwingUtilities.invokeAndWait(() -> dlg.m_newName.setText(name));
-        press(dlg, "OK");
+        Console.press(dlg, "OK");
         Console.waitFor(() -> !dlg.isShowing());
     }
 
@@ -236,7 +235,7 @@ public class PanelFileTest {
     private void paste(FileTreeItem to) throws Exception {
         select(to);
         SwingUtilities.invokeLater(panel::requestPasteClipboard);
-        press(Console.window(PasteDlg.class), "OK");
+        Console.press(Console.window(PasteDlg.class), "OK");
         Console.waitFor(() -> onEdt(() -> panel.m_progress.getText()).equals("File(s) pasted"));
         SwingUtilities.invokeAndWait(() -> panel.m_progress.setText(""));
     }
@@ -244,7 +243,7 @@ public class PanelFileTest {
     private void delete(FileTreeItem item) throws Exception {
         select(item);
         SwingUtilities.invokeLater(panel::requestDelete);
-        press(Console.window(DeleteFileDlg.class), "OK");
+        Console.press(Console.window(DeleteFileDlg.class), "OK");
     }
 
     private List<String> find(String name, boolean subfolders) throws Exception {
@@ -255,7 +254,7 @@ public class PanelFileTest {
             dlg.m_findName.setText(name);
             dlg.m_searchSubdirs.setSelected(subfolders);
         });
-        press(dlg, "OK");
+        Console.press(dlg, "OK");
         FilesFoundDlg found = Console.window(FilesFoundDlg.class);
         List<String> files = new ArrayList<>();
         for (int i = 0; i < found.m_files.getListDataModel().getSize(); i++)
@@ -285,7 +284,7 @@ public class PanelFileTest {
             return box[0] != null;
         });
         String text = text(box[0]);
-        press(box[0], "OK");
+        Console.press(box[0], "OK");
         return text;
     }
 
@@ -343,22 +342,6 @@ public class PanelFileTest {
     }
 
     // ---- helpers
-
-    /** Presses a button as the user does, without waiting on a modal box its action may open. */
-    private static void press(Container root, String text) throws Exception {
-        Console.waitFor(() -> button(root, text) != null);
-        SwingUtilities.invokeLater(button(root, text)::doClick);
-    }
-
-    private static AbstractButton button(Container root, String text) {
-        for (Component c : root.getComponents()) {
-            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isEnabled())
-                return (AbstractButton) c;
-            if (c instanceof Container && button((Container) c, text) != null)
-                return button((Container) c, text);
-        }
-        return null;
-    }
 
     private static String text(Container c) {
         StringBuilder sb = new StringBuilder();

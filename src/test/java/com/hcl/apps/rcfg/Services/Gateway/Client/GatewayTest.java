@@ -214,18 +214,7 @@ public class GatewayTest {
     }
 
     private static GenericNode node(String key) {
-        return node(panel.getControl().getCurrentTree().getGenericRootNode(), key);
-    }
-
-    private static GenericNode node(GenericNode n, String key) {
-        if (n == null || key.equals(n.getUniqueNodeKeyString()))
-            return n;
-        for (int i = 0; i < n.getChildCount(0); i++) {
-            GenericNode found = node((GenericNode) n.getChildAt(0, i), key);
-            if (found != null)
-                return found;
-        }
-        return null;
+        return Console.node(panel.getControl().getCurrentTree().getGenericRootNode(), key);
     }
 
     /** Reloads a branch from the daemon, as the branch's Refresh does. */

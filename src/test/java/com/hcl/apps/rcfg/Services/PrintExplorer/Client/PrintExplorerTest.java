@@ -116,18 +116,7 @@ public class PrintExplorerTest {
     }
 
     private static GenericNode node(String key) {
-        return node(control.getCurrentTree().getGenericRootNode(), key);
-    }
-
-    private static GenericNode node(GenericNode n, String key) {
-        if (n == null || key.equals(n.getUniqueNodeKeyString()))
-            return n;
-        for (int i = 0; i < n.getChildCount(0); i++) {
-            GenericNode found = node((GenericNode) n.getChildAt(0, i), key);
-            if (found != null)
-                return found;
-        }
-        return null;
+        return Console.node(control.getCurrentTree().getGenericRootNode(), key);
     }
 
     private static String read(File f) throws Exception {

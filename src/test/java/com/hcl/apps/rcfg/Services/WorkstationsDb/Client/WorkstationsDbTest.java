@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
-import javax.swing.AbstractButton;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JPasswordField;
@@ -116,12 +115,12 @@ public class WorkstationsDbTest {
         JComboBox groups = Console.find(wizard, JComboBox.class);
         Console.waitFor(() -> ((DefaultComboBoxModel) groups.getModel()).getIndexOf("wiz") >= 0);
         SwingUtilities.invokeAndWait(() -> {
-            button(wizard, Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.WDB_GROUP_TEXT)).doClick();
+            Console.button(wizard, Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.WDB_GROUP_TEXT)).doClick();
             groups.setSelectedItem("wiz");
         });
         Console.click(wizard, "Next >");
         setPasswords(wizard, "newpw1");
-        pressLater(wizard, "Finish");
+        Console.press(wizard, "Finish");
         ChangePwdDialog progress = Console.window(ChangePwdDialog.class);
         Console.click(progress, Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.FINISH_TEXT));
         Console.click(wizard, HcUIDefaults.getCancelButtonText());
@@ -137,7 +136,7 @@ public class WorkstationsDbTest {
         PasswordWizard wizard = openWizard();
         Console.click(wizard, "Next >");
         setPasswords(wizard, "abc");
-        pressLater(wizard, "Finish");
+        Console.press(wizard, "Finish");
         Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
         Console.click(wizard, HcUIDefaults.getCancelButtonText());
         assertEquals(before, Daemon.load(new File(host.userDir, "server.pro")).getProperty("PW"));
@@ -168,22 +167,6 @@ public class WorkstationsDbTest {
                 passwordFields((Container) c, found);
         }
         return found;
-    }
-
-    /** Presses a button that opens a modal dialog, without waiting for the dialog to close. */
-    static void pressLater(Container root, String text) throws Exception {
-        Console.waitFor(() -> button(root, text) != null);
-        SwingUtilities.invokeLater(button(root, text)::doClick);
-    }
-
-    static AbstractButton button(Container root, String text) {
-        for (Component c : root.getComponents()) {
-            if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isEnabled())
-                return (AbstractButton) c;
-            if (c instanceof Container && button((Container) c, text) != null)
-                return button((Container) c, text);
-        }
-        return null;
     }
 
     static void select(String host) throws Exception {
