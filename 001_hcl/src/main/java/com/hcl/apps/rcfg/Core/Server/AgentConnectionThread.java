@@ -18,7 +18,7 @@ import java.net.Socket;
 public class AgentConnectionThread extends Thread{
 
 	/**
-	 * Shared by all agent threads. finalize() of any instance resets it to 0.
+	 * Shared by all agent threads. Incremented under the class lock.
 	 */
 	protected static long longSequenceNumber = 0; 
           
@@ -94,7 +94,11 @@ public class AgentConnectionThread extends Thread{
  */
 public void AckThePacket(){              
 	packetControlProtocol ack = new packetControlProtocol();
-	ack.SetACK(longSequenceNumber++);
+	long seq;
+	synchronized (AgentConnectionThread.class) {
+		seq = longSequenceNumber++;
+	}
+	ack.SetACK(seq);
 	ack.WriteVCPacket(m_VCPbos); 
 }      
 
@@ -152,7 +156,6 @@ public void SetMode(boolean b){
 
 
 	public void finalize(){
-		longSequenceNumber = 0; 
 	      
 		m_AgentSocket = null; 
 		m_VCPbisFromAgent = null; 
