@@ -115,7 +115,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
 
     public static final int REQUEST_PENDING = 2;
 
-    private int m_closeStatus;
+    private volatile int m_closeStatus;
 
     public static boolean m_Shown = false;
 
@@ -273,6 +273,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             Ipaddress = InetAddress.getLocalHost();
         } catch (UnknownHostException e) {
             System.out.println("UnknownHostException");
+            return null;
         }
         Address = Ipaddress.toString();
         int indexOfSlash = Address.indexOf('/');
@@ -326,6 +327,9 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         } else {
             // Without a stored password the key is derived from the local host address
             String IpAddresString = GetInetAdressString();
+            if (IpAddresString == null) {
+                return -1;
+            }
             lPWvalue = Crypt.KeyFromPasswordSHS(IpAddresString);
         }
         return lPWvalue;
@@ -429,6 +433,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
                 return false;
         } catch (EOFException eofe) {
             System.out.println("???=> EOFException (Client Connection broken): Closing socket");
+            return false;
         }
 
         LogStringWithDate(getI18N().getString(SrvJconfig.CONNECTION_ATTEMPT));
@@ -527,7 +532,9 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
                 m_fosLogFile = new FileOutputStream(GetLogFileName());
             }
 
-            m_psLogFile = new PrintStream(m_fosLogFile);
+            if (m_fosLogFile != null) {
+                m_psLogFile = new PrintStream(m_fosLogFile);
+            }
 
         } catch (IOException ioe) {
         }
@@ -567,6 +574,10 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             System.out.println(
                     "IOException: LOAD " + "_fileInServicesStream: " + hbErrorKey + " missing in "
                             + userdir);
+            try {
+                fileInServicesStream.close();
+            } catch (IOException e) {
+            }
             return;
         }
 
@@ -725,7 +736,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         return;
     }
 
-    public static int StartService(int ServiceCode, ConnectionThread lpcst) {
+    public static synchronized int StartService(int ServiceCode, ConnectionThread lpcst) {
         Integer TmpValue = new Integer(ServiceCode);
         if (!ms_htRunningServices.containsKey(TmpValue))
             ms_htRunningServices.put(TmpValue, lpcst);
@@ -1078,8 +1089,11 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             System.out.println("File " + filePathAndName + " NOT found???");
             throw (new FileNotFoundException(filePathAndName + "missing "));
         }
-        pro.load(fis);
-        fis.close();
+        try {
+            pro.load(fis);
+        } finally {
+            fis.close();
+        }
         return pro;
     }
 
@@ -1173,6 +1187,11 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
                         + _NewConnection.toString());
                 synchronized (m_VectorOfConnThreads) {
                     m_VectorOfConnThreads.addElement((Object) tempThr);
+                }
+            } else {
+                try {
+                    _NewConnection.close();
+                } catch (IOException e) {
                 }
             }
         }
