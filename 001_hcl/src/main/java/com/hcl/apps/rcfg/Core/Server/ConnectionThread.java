@@ -38,8 +38,8 @@ public class ConnectionThread extends Thread {
 		   m_ClientSocket = socket;
 		   m_watcher = watcher;
 
- 		// An IOException here only logs, and the thread still starts with that stream null. Only
- 		// other exceptions skip start().
+ 		// An IOException here is logged and, like any other exception, closes the socket and
+ 		// skips start().
  		try {
 	 
 	            try {
@@ -47,6 +47,7 @@ public class ConnectionThread extends Thread {
 	                			m_ClientSocket.getInputStream(), false);
 	            } catch (IOException e) {
 	                System.out.println("Error creating m_VCPbisFromClient");
+	                throw e;
 	            }
  	                 
  				try {
@@ -54,6 +55,7 @@ public class ConnectionThread extends Thread {
 			    	           	 m_ClientSocket.getOutputStream(), false);
  				} catch (IOException e) {
                 	 System.out.println("Error creating m_VCPbosToClient");
+                	 throw e;
 	    		}
 		   } catch (Exception e) {
 			try {
@@ -74,7 +76,9 @@ public class ConnectionThread extends Thread {
 
 	public void AckThePacket(){              
 		packetControlProtocol ack = new packetControlProtocol();
-		ack.SetACK(longSequenceNumber++); 
+		synchronized (ConnectionThread.class) {
+			ack.SetACK(longSequenceNumber++); 
+		}
 		ack.WriteVCPacket(m_VCPbosToClient); 
 	}      
 
