@@ -275,15 +275,25 @@ public class DaemonFrame extends HcAppFrame implements EditFinished, AboutFinish
     }
 
     /**
-     * Ids 1 and 2 remove whichever page is selected, then act on m_FrameIsClosing. Id 3 turns the
-     * Options toggles back on. Any other id does nothing.
+     * Ids 1 and 2 remove the Options page when it sent the reply, else whichever page is selected,
+     * pass the reply on to the requester of closeRequest, then act on m_FrameIsClosing. Id 3 turns
+     * the Options toggles back on. Any other id does nothing.
      */
     public void closeReply(int id, JconfigCloseable sender) {
         if ((id == 1) || (id == 2)) {
+            if (m_OptionPage != null && sender == m_OptionPage)
+                m_tabPane.setSelectedComponent(m_OptionPage);
             if (m_tabPane.getSelectedComponent() instanceof EditPropertiesDlg)
                 RemovePropPage();
             else if (m_tabPane.getSelectedComponent() instanceof ServerLogPage)
                 RemoveLogPage();
+
+            if (m_killer != null) {
+                JconfigCloseable killer = m_killer;
+                m_killer = null;
+                if (killer != this)
+                    killer.closeReply(id, this);
+            }
 
             if (m_FrameIsClosing == FRAME_IS_HIDING) {
                 setVisible(false);
