@@ -136,6 +136,7 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
     */
     public void clearChanges() {	
         m_flag = 0;	// reset all dirty bits for this instance
+        m_isDirty = false;
     }
 
     /** 
@@ -353,8 +354,11 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
             
             Properties prop = new Properties();
             FileInputStream fis = new FileInputStream(new File(m_optionsFile));
-            prop.load(fis);
-            fis.close();
+            try {
+                prop.load(fis);
+            } finally {
+                fis.close();
+            }
             return prop;
         }
         catch (FileNotFoundException fnfe) {
@@ -370,8 +374,11 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
       */
     public void msgBoxActionPerformed(HcMsgBoxEvent event){
         if (event.isMsgBoxYesButtonPress()) {
-            // save
-            saveChanges();
+            // save; keep the window open if saving failed
+            if (!apply()) {
+                m_DaemonFrame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+                return;
+            }
             m_killer.closeReply(1, this);
             clearChanges();			
         } else if (event.isMsgBoxNoButtonPress()) {
@@ -408,7 +415,7 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
                 if(saveToProperties(m_VSProp)) {
                     FileOutputStream fos = new FileOutputStream(new File(m_optionsFile));
                     try {
-                        m_VSProp.save(fos, "");
+                        m_VSProp.store(fos, "");
                     } finally {
                         fos.close();
                     }
