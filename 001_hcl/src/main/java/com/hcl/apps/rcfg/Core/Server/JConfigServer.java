@@ -49,27 +49,32 @@ public class JConfigServer {
 		try
 		{
 			System.out.println("JConfigServer Server started");
+			// Bytes read from the child that do not yet form a whole command.
+			StringBuffer pending = new StringBuffer();
 			// System.exit in a command handler, an IOException or the end of the child's output
 			// leaves this loop; the daemon goes on serving without its tray program.
 			while (true)
 			{
 				//Temp byte[] for communication with Pipe
 				byte tbuf[] = new byte[BUFFER_SIZE];
-				if (m_DataInputStream.read(tbuf)!= -1)
+				int n = m_DataInputStream.read(tbuf);
+				if (n != -1)
 				{
-					// With high byte 0, every byte becomes one char from 0 to 255. trim() then
-					// strips the zero bytes left in the unused part of the buffer along with
-					// surrounding whitespace.
-					strT  = new String(tbuf,0);
-					strT = strT.trim();
-					System.out.println(strT);
-					// Matching is exact and case-sensitive.
-					if ( strT.equals(new String("SHOW").trim()) ) { System.out.println("J: SHOW"); ShowDaemonConsole();	continue; }
-					if ( strT.equals(new String("HIDE").trim()) ) { System.out.println("J: HIDE"); HideDaemonConsole();   continue; }
-					// The process exits only if the password check in CloseConfigdServerWithPW
-					// succeeds.
-					if ( strT.equals(new String("CLOSE").trim()) ) { System.out.println("J: CLOSE"); CloseConfigdServerWithPW();   continue; }
-					System.out.println("Unknown Command");
+					// With high byte 0, every byte becomes one char from 0 to 255. Only the bytes
+					// actually read are appended, and whitespace around commands is skipped.
+					pending.append(new String(tbuf,0,0,n));
+					while ((strT = nextCommand(pending)) != null)
+					{
+						strT = strT.trim();
+						System.out.println(strT);
+						// Matching is exact and case-sensitive.
+						if ( strT.equals(new String("SHOW").trim()) ) { System.out.println("J: SHOW"); ShowDaemonConsole();	continue; }
+						if ( strT.equals(new String("HIDE").trim()) ) { System.out.println("J: HIDE"); HideDaemonConsole();   continue; }
+						// The process exits only if the password check in CloseConfigdServerWithPW
+						// succeeds.
+						if ( strT.equals(new String("CLOSE").trim()) ) { System.out.println("J: CLOSE"); CloseConfigdServerWithPW();   continue; }
+						System.out.println("Unknown Command");
+					}
 				}
 				else break;
 			}
@@ -85,6 +90,26 @@ public class JConfigServer {
 			System.err.println("Communication error");
 			e.printStackTrace();
 		}
+	}
+//====================================================================
+	// Takes the next command out of pending, or returns null while only part of one is present.
+	private String nextCommand(StringBuffer pending)
+	{
+		int i = 0;
+		while (i < pending.length() && pending.charAt(i) <= ' ') i++;
+		pending.delete(0, i);
+		String s = pending.toString();
+		String [] cmds = { "SHOW", "HIDE", "CLOSE" };
+		for (int c = 0; c < cmds.length; c++)
+		{
+			if (s.startsWith(cmds[c]) && (s.length() == cmds[c].length() || s.charAt(cmds[c].length()) <= ' '))
+				{ pending.delete(0, cmds[c].length()); return cmds[c]; }
+			if (cmds[c].startsWith(s)) return null;
+		}
+		int end = 0;
+		while (end < s.length() && s.charAt(end) > ' ') end++;
+		pending.delete(0, end);
+		return s.substring(0, end);
 	}
 //====================================================================
 	public int CloseConfigdServer()
