@@ -96,6 +96,17 @@ public class ServerLogPage extends HcAttachmentsPanel implements JconfigCloseabl
 		{
 			System.out.println( "IOException" );
 		}
+		finally
+		{
+			try
+			{
+				if ( oBufReader != null )
+					oBufReader.close();
+				else if ( oFileReader != null )
+					oFileReader.close();
+			}
+			catch ( IOException ioe ) {}
+		}
 	}
 
 	/**
