@@ -32,6 +32,7 @@ public class ServerMux extends VCPMux
 		// and 2. A count of 0 or less loads nothing.
 		for ( int iService=0 ; iNumOfServices > 0 ; iNumOfServices--, iService++ )
 		{
+			service = null;
 			strClassName = ConfigurationServer.GetServicesProperty( new Integer( iService ).toString(), "" );
 			if ( strClassName != null  )
 			{
