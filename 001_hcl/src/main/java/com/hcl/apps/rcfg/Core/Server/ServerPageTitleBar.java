@@ -47,7 +47,7 @@ public class ServerPageTitleBar extends HcAttachmentsPanel implements ActionList
 		p.add(m_jbClose, attachments);
 
 		//title label
-		JLabel jl = new JLabel( ConfigurationServer.getI18N().getString( SrvJconfig.JC_DAEMON_LOG ), JLabel.CENTER );
+		JLabel jl = new JLabel( title, JLabel.CENTER );
 		jl.setBorder( new SoftBevelBorder(SoftBevelBorder.LOWERED) );
 		HcAttachments labelAttachments = new HcAttachments(0,0,-1,-1);
 		// A label height of 27 means TITLEBAR_HEIGHT plus 3.
