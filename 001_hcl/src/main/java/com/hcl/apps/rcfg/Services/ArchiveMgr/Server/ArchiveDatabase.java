@@ -141,15 +141,28 @@ public class ArchiveDatabase
 	// directory.
 	String fname = FileMethods.buildProductFilename(ConfigurationServer.getDaemonVariables().getUserDir(), DEFAULT_SRVC_ARCHIVES);
 	Properties props = new Properties();
+	FileInputStream in = null;
 	try
 	{
-	    props.load(new FileInputStream(fname));
+	    in = new FileInputStream(fname);
+	    props.load(in);
 	} catch (Exception e)
 	{
 	    // A missing or unreadable file is logged, and an empty table is still stored, so lookups
 	    // return null.
 	    ConfigurationServer.LogError((new StringBuffer(String.valueOf(m_service.getDaemonI18N().getString(SrvArchiveMgr.DB_NOT_FOUND)))).append(" (").append(fname).append(")").toString());
 	    e.printStackTrace();
+	} finally
+	{
+	    if (in != null)
+	    {
+		try
+		{
+		    in.close();
+		} catch (Exception e)
+		{
+		}
+	    }
 	}
 	m_dbs.put(DEFAULT_SRVC_ARCHIVES, props);
     }
