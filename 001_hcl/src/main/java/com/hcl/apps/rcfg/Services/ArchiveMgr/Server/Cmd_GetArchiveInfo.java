@@ -49,6 +49,8 @@ public class Cmd_GetArchiveInfo extends VCPMinorCommand
 	    if (!isInsideHomeDir(archiveName))
 		return;
 	    ZipFile zf = new ZipFile(archiveName);
+	    try
+	    {
 	    Enumeration entries = zf.entries();
 	    do
 	    {
@@ -60,7 +62,11 @@ public class Cmd_GetArchiveInfo extends VCPMinorCommand
 		Integer oneSize = new Integer(entryLen);
 		fileInfo.put(ze.getName(), oneSize);
 	    } while (true);
-	    zf.close();
+	    }
+	    finally
+	    {
+		zf.close();
+	    }
 	} catch (Exception e) { }
     }
 
