@@ -73,10 +73,18 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
         // Matches existing password.
         FileOutputStream foutput = new FileOutputStream(new File(configFileName));
         props.put("PW", String.valueOf(m_lnewPW));
-        props.save(foutput, "");
+        props.store(foutput, "");
         foutput.close();
       }
+      else
+      {
+        WriteErrorPacket(109, true, null);
+        return;
+      }
     }  catch (IOException ioe) {
+        WriteErrorPacket(109, true, null);
+        return;
+    }  catch (NumberFormatException nfe) {
         WriteErrorPacket(109, true, null);
         return;
     }
