@@ -120,8 +120,14 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 						Properties props = new Properties();
 						FileInputStream inF = null;
 						inF = new FileInputStream(new File(fileName));
-						props.load(inF);
-						inF.close();
+						try
+							{
+							props.load(inF);
+							}
+						finally
+							{
+							inF.close();
+							}
 						pArray = new ByteArrayOutputStream(512);
 						props.save(pArray, "");
 						propertyArray = pArray.toByteArray();
@@ -171,7 +177,15 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 			Properties props = new Properties();
 			try
 				{
-				props.load(new FileInputStream(new File(m_fileName)));
+				FileInputStream inF = new FileInputStream(new File(m_fileName));
+				try
+					{
+					props.load(inF);
+					}
+				finally
+					{
+					inF.close();
+					}
 				}
 			catch (IOException iox)
 				{
