@@ -116,12 +116,18 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 							}
 						// Save the array directly, replacing the file.
 						ByteArrayInputStream pArray = new ByteArrayInputStream(m_propertyArray);
-						FileOutputStream outF = new FileOutputStream(new File(fileName));
 						Properties newProps = new Properties();
 						newProps.load(pArray);
-						newProps.save(outF, "");
 						pArray.close();
-						outF.close();
+						FileOutputStream outF = new FileOutputStream(new File(fileName));
+						try
+							{
+							newProps.save(outF, "");
+							}
+						finally
+							{
+							outF.close();
+							}
 						}
 						break;
 
@@ -138,11 +144,17 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 						ByteArrayInputStream pArray = new ByteArrayInputStream(m_propertyArray);
 						FileInputStream inF = new FileInputStream(new File(fileName));
 						Properties newProps = new Properties();
-						newProps.load(pArray);
-						pArray.close();
 						Properties oldProps = new Properties();
-						oldProps.load(inF);
-						inF.close();
+						try
+							{
+							newProps.load(pArray);
+							pArray.close();
+							oldProps.load(inF);
+							}
+						finally
+							{
+							inF.close();
+							}
 						String propName = "";
 						Enumeration e = newProps.propertyNames();
 						while(e.hasMoreElements())
@@ -151,8 +163,14 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 							oldProps.put(propName,(String)newProps.get(propName));
 							}
 						FileOutputStream outF = new FileOutputStream(new File(fileName));
-						oldProps.save(outF, "");
-						outF.close();
+						try
+							{
+							oldProps.save(outF, "");
+							}
+						finally
+							{
+							outF.close();
+							}
 						// Reload the updated server options
 						ConfigurationServer.getConfigurationServer().LoadServerOptions();
 						}
@@ -165,9 +183,16 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 				// Save as javaprops style file
 				ByteArrayInputStream pArray = new ByteArrayInputStream(m_propertyArray);
 				FileOutputStream outF = new FileOutputStream(new File(m_fileName));
-				Properties newProps = new Properties();
-				newProps.load(pArray);
-				newProps.save(outF, "");
+				try
+					{
+					Properties newProps = new Properties();
+					newProps.load(pArray);
+					newProps.save(outF, "");
+					}
+				finally
+					{
+					outF.close();
+					}
 				}
 			}   
 		catch (IOException iox)
