@@ -25,7 +25,7 @@ public class SrvControlProtocol_i18n_it extends SrvControlProtocol {
     {CMD_START_SRVC, "Avvia servizio"},
     {CMD_STOP_SRVC, "Arresta servizio"},
     {CMD_TRANSLATE_SRVC, "Traduci nomi di servizio"},
-    {OLD_PW_EQ, "VECCHIA PW:"},
+    {OLD_PW_EQ, "VECCHIA PW="},
     {NEW_PW_EQ, "NUOVA PW="},
     {VERSION_EQ, "VERSIONE="},
     {HIGHEST_EQ, "MASSIMA SUPPORTATA="},
