@@ -90,7 +90,8 @@ public class BatchFileEditor
    // symbol table
    Vector m_symbolVector;
    /**
-    * Set to 1 by a #STOP node; runseq then skips the remaining input lines and the #EOF block.
+    * Set to 1 by a #STOP node or a failed output write; runseq then skips the remaining input
+    * lines and the #EOF block.
     */
    int m_halted;
    int m_contextOpen;
@@ -177,6 +178,14 @@ public class BatchFileEditor
       }
       catch( BadScriptException be ) {
          // Parse errors report the definition line number where reading stopped.
+         if( m_scripDefinitionFile != null )
+         {
+            try {
+               m_scripDefinitionFile.close();
+            }
+            catch( IOException ioe ) {
+            }
+         }
          m_errorString = be.errorMsg + "\n\n" +
                          setLocalizedString( SrvEditor.ERR_ONLINE_TEXT ) +
                          m_lineNumber;
@@ -196,29 +205,59 @@ public class BatchFileEditor
 
       boolean OutputFileOpenSuccess = false;
       try {
-         // Mode "rw" creates the file if absent but does not truncate an existing one; writing
-         // starts at offset 0.
+         // Mode "rw" creates the file if absent but does not truncate an existing one, so the
+         // length is cut to 0 before writing starts at offset 0.
          m_outputFile = new RandomAccessFile( batchFileOutput, "rw" );
          OutputFileOpenSuccess = true;
+         m_outputFile.setLength( 0 );
       }
       catch( FileNotFoundException fnfe ) {
+         try {
+            m_inputFile.close();
+         }
+         catch( IOException e ) {
+         }
          return setLocalizedString( SrvEditor.ERR_CREATE_TEXT ) +
                 batchFileOutput;
       }
       catch( IOException ioe ) {
+         if( OutputFileOpenSuccess )
+         {
+            try {
+               m_outputFile.close();
+            }
+            catch( IOException e ) {
+            }
+         }
+         try {
+            m_inputFile.close();
+         }
+         catch( IOException e ) {
+         }
          return setLocalizedString( SrvEditor.ERR_CREATE_TEXT ) +
                 batchFileOutput;
       }
 
+      m_errorString = "";
       try {
          runseq();
       }
       catch( HcInvalidPatternException hip ) {
          // At this point m_lineNumber still holds the count reached while parsing the definition
          // file.
-         m_errorString += "\n\n" +
+         m_errorString = notNull( hip.getMessage() ) + "\n\n" +
                          setLocalizedString( SrvEditor.ERR_ONLINE_TEXT ) +
                          m_lineNumber;
+         try {
+            m_outputFile.close();
+         }
+         catch( IOException ioe ) {
+         }
+         try {
+            m_inputFile.close();
+         }
+         catch( IOException ioe ) {
+         }
          return m_errorString;
       }
 
@@ -244,7 +283,7 @@ public class BatchFileEditor
       }
 
       // An empty string signals success to the caller.
-      return "";
+      return m_errorString;
    }
 
    // Search for symbol
@@ -413,8 +452,8 @@ public class BatchFileEditor
             m_data = m_scripDefinitionFile.readLine();
          }
          catch( IOException e ) {
-            // A read error ends parsing as if at end of file.
-            break;
+            // A read error is reported as a script error.
+            throw new BadScriptException( setLocalizedString( SrvEditor.ERR_OPEN_DEF_FILE_TEXT ) );
          }
 
          if( m_data == null )
@@ -438,7 +477,7 @@ public class BatchFileEditor
                dataStringTokenizer = new StringTokenizer( m_data, " " );
                if( m_data.charAt(0) == '#' )
                {
-                  if( m_data.charAt(1) == '#' )
+                  if( m_data.length() > 1 && m_data.charAt(1) == '#' )
                   {
                      // "##rem" becomes the text line "#rem", which is written rather than parsed
                      // as a command.
@@ -549,7 +588,7 @@ public class BatchFileEditor
                            m_currentContext = eofContext;
                            break;
                         case  11:
-                           if( m_currentContext == -1 )
+                           if( m_currentContext == bodyContext )
                            {
                               throw new BadScriptException( setLocalizedString( SrvEditor.ERR_END_TEXT ) );
                            }
@@ -716,6 +755,8 @@ public class BatchFileEditor
                         m_outputFile.writeBytes( m_dataLine + "\r\n" );
                      }
                      catch( IOException ioe ) {
+                        m_errorString = ioe.toString();
+                        m_halted = 1;
                      }
                   }
                   return;
@@ -741,6 +782,9 @@ public class BatchFileEditor
                         m_outputFile.writeBytes( m_dataLine + "\r\n" );
                      }
                      catch( IOException ioe ) {
+                        m_errorString = ioe.toString();
+                        m_halted = 1;
+                        return;
                      }
                   }
                   break;
@@ -815,6 +859,9 @@ public class BatchFileEditor
                         m_outputFile.writeBytes( nodeText + "\r\n" );
                      }
                      catch( IOException ioe ) {
+                        m_errorString = ioe.toString();
+                        m_halted = 1;
+                        return;
                      }
                   }
                   break;
@@ -823,6 +870,9 @@ public class BatchFileEditor
                      m_outputFile.writeBytes( "\r\n" );
                   }
                   catch( IOException ioe ) {
+                     m_errorString = ioe.toString();
+                     m_halted = 1;
+                     return;
                   }
                   break;
                case StopNode:
@@ -861,8 +911,9 @@ public class BatchFileEditor
             m_dataLine = m_inputFile.readLine();
          }
          catch( IOException e ) {
-            // A read error ends input like end of file; the #EOF block still runs.
-            break;
+            // A read error stops the run; its text is returned to the caller.
+            m_errorString = e.toString();
+            return;
          }
          if( m_dataLine == null )
             break;
