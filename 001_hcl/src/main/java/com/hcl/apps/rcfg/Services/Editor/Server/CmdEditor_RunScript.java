@@ -10,6 +10,7 @@ import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 
 public class CmdEditor_RunScript extends VCPMinorCommand
 {
@@ -136,6 +137,11 @@ public class CmdEditor_RunScript extends VCPMinorCommand
 				WriteErrorPacket(102);
 				return;
 			}
+			finally
+			{
+				if (fis != null)
+					try { fis.close(); } catch (Exception ce) {}
+			}
 	
 			fis = null;
 		}
@@ -145,12 +151,49 @@ public class CmdEditor_RunScript extends VCPMinorCommand
 			f.delete();
 	
 			f = new File(outFile);
-			f.renameTo(new File(m_fileName));
+			if (!f.renameTo(new File(m_fileName)))
+			{
+				if (!copyFile(f, new File(m_fileName)))
+				{
+					WriteErrorPacket(102);
+					return;
+				}
+				f.delete();
+			}
 	
 			PacketEditor pe = new PacketEditor();
 			pe.setScriptRan(outFile);
 	
 			WritePacket(pe);
+		}
+	}
+
+	private static boolean copyFile(File src, File dst)
+	{
+		FileInputStream in = null;
+		FileOutputStream out = null;
+		try
+		{
+			in = new FileInputStream(src);
+			out = new FileOutputStream(dst);
+			byte[] buf = new byte[8192];
+			int n;
+			while ((n = in.read(buf)) >= 0)
+				out.write(buf, 0, n);
+			out.close();
+			out = null;
+			return true;
+		}
+		catch (Exception e)
+		{
+			return false;
+		}
+		finally
+		{
+			if (in != null)
+				try { in.close(); } catch (Exception ce) {}
+			if (out != null)
+				try { out.close(); } catch (Exception ce) {}
 		}
 	}
 
