@@ -80,6 +80,10 @@ public class CmdEditor_SaveFile extends VCPMinorCommand
 		}
 		catch (IOException io)
 		{
+			if (fs != null)
+			{
+				try { fs.close(); } catch (IOException ce) { }
+			}
 			WriteErrorPacket(102);
 			return;
 		}
