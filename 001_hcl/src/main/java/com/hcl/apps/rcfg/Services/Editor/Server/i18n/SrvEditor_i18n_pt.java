@@ -45,6 +45,6 @@ public class SrvEditor_i18n_pt extends SrvEditor {
       {ERR_CLOSE_FILE_TEXT, "Impossível fechar o arquivo"},
       {ERR_ONLINE_TEXT, " número da linha "},
       {ERR_OPEN_TEXT, "Impossível abrir "},
-      {ERR_CREATE_TEXT, "Impossível criar '%s' "}
+      {ERR_CREATE_TEXT, "Impossível criar "}
     };
 }
