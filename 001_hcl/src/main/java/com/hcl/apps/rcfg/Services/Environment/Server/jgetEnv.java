@@ -9,6 +9,7 @@ public class jgetEnv {
     private static final int environStrLen = 20000;
     private StringBuffer environ;
     private static final String USER_DIR = "user.dir";
+    private UnsatisfiedLinkError loadError;
 
     public static native void getEnv(int pLength, StringBuffer pData);
 
@@ -21,7 +22,16 @@ public class jgetEnv {
 
     public String jEnv() {
         environ = new StringBuffer(environStrLen);
-        getEnv(environStrLen, environ);
+        try
+        {
+            getEnv(environStrLen, environ);
+        }
+        catch(UnsatisfiedLinkError lErr)
+        {
+            if(loadError != null && loadError != lErr)
+                lErr.addSuppressed(loadError);
+            throw lErr;
+        }
         return new String(environ);
     }
 
@@ -35,6 +45,7 @@ public class jgetEnv {
     lDLL = new File(pHome, pDLL);
     if(!lDLL.exists())
     {
+        loadError = new UnsatisfiedLinkError("Library not found: " + lDLL.getPath());
         return(false);
     }
 
@@ -47,6 +58,7 @@ public class jgetEnv {
     }
     catch(UnsatisfiedLinkError lErr)
     {
+        loadError = lErr;
         return(false);
     }
 
