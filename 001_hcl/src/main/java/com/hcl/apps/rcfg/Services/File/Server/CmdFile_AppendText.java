@@ -38,7 +38,7 @@ import java.io.RandomAccessFile;
     //-----------------------------------------------------------
     public void run()
     {
-        RandomAccessFile  lLocalFile;
+        RandomAccessFile  lLocalFile = null;
 
     // filename or text missing
     if((m_filename == null) || (m_text == null))
@@ -56,6 +56,10 @@ import java.io.RandomAccessFile;
         }
         catch(IOException lErr)
         {
+            if(lLocalFile != null)
+            {
+                try { lLocalFile.close(); } catch(IOException lCloseErr) { }
+            }
             WriteErrorPacket(114);
             return;
         }
