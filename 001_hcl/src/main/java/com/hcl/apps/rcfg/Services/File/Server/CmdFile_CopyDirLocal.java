@@ -68,7 +68,8 @@ copyDirectory(String        pFromDirectory,
     else
     {
       // can't copy to a subdirectory of the original
-      if(pToDirectory.startsWith(pFromDirectory))
+      if((FileMethods.stripTrailingSlash(pToDirectory) + File.separator).startsWith(
+            FileMethods.stripTrailingSlash(pFromDirectory) + File.separator))
          return(119);
     }
 // Make sure the original exists.
