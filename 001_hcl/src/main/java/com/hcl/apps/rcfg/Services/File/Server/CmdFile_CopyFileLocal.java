@@ -106,7 +106,9 @@ implements FileProgress
         lOldFileSize = lFile.length();
         // Open the files.
     	 m_InputFile = new FileInputStream( pOldFilename );
+    	 try {
     	 m_OutputFile = new FileOutputStream( pNewFilename );
+    	 try {
 
         // copy the data
 
@@ -125,8 +127,12 @@ implements FileProgress
             }
         }
 
-         m_InputFile.close();
+         } finally {
          m_OutputFile.close();
+         }
+         } finally {
+         m_InputFile.close();
+         }
         // If everything went Okay return 0.
         return(0);
     }
