@@ -70,15 +70,18 @@ public class CmdFile_CopyFileSegmentRemote extends VCPMinorCommand
 		byte[] fileSegment = null;
 		long remainingBytes = 0;
 
+		RandomAccessFile fromFile = null;
 		try
 		{
-			RandomAccessFile fromFile = new RandomAccessFile(m_fromFilename, "r");
+			fromFile = new RandomAccessFile(m_fromFilename, "r");
 			long fileLength = fromFile.length();
 
 			fromFile.seek(m_fileSegmentOffset);
 
 			// Get the remaining bytes to read
 			remainingBytes = (fileLength - m_fileSegmentOffset);
+			if (remainingBytes < 0)
+				throw new IOException("Offset is past the end of the file");
 
 			// Create the buffer
 			if (remainingBytes > FILE_SEGMENT_LENGTH)
@@ -99,6 +102,19 @@ public class CmdFile_CopyFileSegmentRemote extends VCPMinorCommand
 		{
 			WriteErrorPacket(106);
 			return;
+		}
+		finally
+		{
+			if (fromFile != null)
+			{
+				try
+				{
+					fromFile.close();
+				}
+				catch (IOException e)
+				{
+				}
+			}
 		}
 
 		// Create the packet
