@@ -62,7 +62,8 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 			{
 				try
 				{
-					dirX.mkdir();
+					if (!dirX.mkdir())
+						continue;
 				} catch (SecurityException se)
 				{
 					return 107;
@@ -124,8 +125,8 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 	{
 		m_parentDir = parentDir;
 		
-		if (m_parentDir.endsWith("\\"))
-			m_parentDir.concat("\\");
+		if (!m_parentDir.endsWith(File.separator))
+			m_parentDir = m_parentDir.concat(File.separator);
 	}
 
 	public void setup(VCPacket p)
