@@ -59,15 +59,19 @@ public class CmdFile_PasteFileSegmentRemote extends VCPMinorCommand
         try
         {
             RandomAccessFile raf = new RandomAccessFile(m_filename, "rw");
+            try
+            {
+                // set the pointer to be at the starting offset address.
+                raf.seek(m_fileSegmentOffset);
 
-            // set the pointer to be at the starting offset address.
-            raf.seek(m_fileSegmentOffset);
-
-            // write the new bytes to the file.
-            if (m_fileSegment != null)
-                raf.write(m_fileSegment);
-
-            raf.close();
+                // write the new bytes to the file.
+                if (m_fileSegment != null)
+                    raf.write(m_fileSegment);
+            }
+            finally
+            {
+                raf.close();
+            }
         }
         catch (IOException e)
         {
