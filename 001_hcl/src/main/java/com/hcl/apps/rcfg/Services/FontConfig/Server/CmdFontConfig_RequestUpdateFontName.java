@@ -52,7 +52,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
 		{
 			lfprec = Service_FontConfig.fontMgr().GetFontSource(fontSourceId);
 
-                        FdbRec oldFont = lfprec.getFontName(fontNameId);
+                        FdbRec oldFont = (lfprec == null) ? null : lfprec.getFontName(fontNameId);
                         if (lfprec == null || oldFont == null)
                         {
                           WriteErrorPacket( 112);
