@@ -54,6 +54,7 @@ public class Fdb extends FontVector {
 	this.fontPath = fontPath;
 
 	RandomAccessFile fdb = new RandomAccessFile(this.fileName, "r");
+	try {
 	numberOfFonts = readFdbHeader(fdb);
 	// Strings begin right after the entry table. With 10 fonts that is 24 + 10*8 = 104.
 	int indexOfString = sizeOfFdbHeader + (sizeOfFontEntry * numberOfFonts);
@@ -73,7 +74,9 @@ public class Fdb extends FontVector {
 	syncWithFontFile();		// Synchronize fdb's fon info with actual font files.
 	removeUnmarkedEntries();
 	fontHashtable = null;
+	} finally {
 	fdb.close();
+	}
     }
     public FdbRec GetFontName(int index) {
 	return (FdbRec)getItem(index);
@@ -215,9 +218,8 @@ public class Fdb extends FontVector {
      */
     private void removeUnmarkedEntries() {
 	int i = 0;
-	// The loop is bounded by the header count, not size(). Removals can shrink the vector below
-	// that count, and the caught exception then ends the pass.
-	while ( i < numberOfFonts) {
+	// The loop is bounded by size(), which also counts records inserted by the sync.
+	while ( i < size()) {
 	    try {
 		FdbRec fr = (FdbRec)elementAt(i);
 		if (!fr.mark()) {
@@ -348,13 +350,16 @@ public class Fdb extends FontVector {
 	// All sizes must be known first, because the header and entry table precede the strings.
 	// Opening the stream truncates the existing file.
 	FileOutputStream fout = new FileOutputStream(this.fileName);
-	BufferedOutputStream out = new BufferedOutputStream(fout);
-	writeHeader(stringSize, out);
-	writeEntries(offSize, out);
-	writeStrings(out);
-	// Flush before closing fout, because closing fout bypasses the buffer.
-	out.flush();
-	fout.close();
+	try {
+	    BufferedOutputStream out = new BufferedOutputStream(fout);
+	    writeHeader(stringSize, out);
+	    writeEntries(offSize, out);
+	    writeStrings(out);
+	    // Flush before closing fout, because closing fout bypasses the buffer.
+	    out.flush();
+	} finally {
+	    fout.close();
+	}
     }
     private void writeHeader(int stringSize, OutputStream out) throws IOException {
 	SwappedFileIO.write32(FDB_VERSION, out);
