@@ -58,13 +58,16 @@ public class Lfp extends FontVector {
         fileName = f.getPath();
         ConfigurationServer.DEBUG("FONT_DB_FILE="+fileName);
         RandomAccessFile lfp = new RandomAccessFile(fileName, "r");
-        int lfpCount = getHeader(lfp);
-        int i = 0;
-        for (i=0; i<lfpCount; i++) {
-            LfpRec rec = getPath(lfp);
-            addElement(rec);
+        try {
+            int lfpCount = getHeader(lfp);
+            int i = 0;
+            for (i=0; i<lfpCount; i++) {
+                LfpRec rec = getPath(lfp);
+                addElement(rec);
+            }
+        } finally {
+            lfp.close();
         }
-        lfp.close();
         try {	// Phy2Log relies on a native library that may not be available.
             // The object is created only for the effect of its constructor.
             new Phy2Log(db_cfg);
@@ -162,7 +165,7 @@ public class Lfp extends FontVector {
     }
     private String getUserDirPath(String path) {
     	// Drops one trailing character at a time until the path ends with a separator.
-    	for (int i=0; i<path.length(); i++)  {
+    	for (int i=path.length(); i>0; i--)  {
     		if (path.endsWith(File.separator)) return path;
     		path = path.substring(0,(path.length()-1));
     	}
@@ -223,13 +226,16 @@ public class Lfp extends FontVector {
 	    stringSize += offSize[0][i] + offSize[1][i];
 	}
 	FileOutputStream fout = new FileOutputStream(this.fileName);
-	BufferedOutputStream out = new BufferedOutputStream(fout);
-	writeHeader(stringSize, out);
-	writePaths(offSize, out);
-	writeStrings(out);
-	out.flush();
-	// Flush before closing fout, because closing fout bypasses the buffer.
-	fout.close();
+	try {
+	    BufferedOutputStream out = new BufferedOutputStream(fout);
+	    writeHeader(stringSize, out);
+	    writePaths(offSize, out);
+	    writeStrings(out);
+	    out.flush();
+	} finally {
+	    // Flush before closing fout, because closing fout bypasses the buffer.
+	    fout.close();
+	}
     }
     private void writePaths(int offSize[][], OutputStream out) throws IOException {
 	// Offsets start past the eight leading zero bytes. They must follow the order writeStrings
