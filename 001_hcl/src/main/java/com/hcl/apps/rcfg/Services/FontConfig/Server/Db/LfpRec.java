@@ -240,8 +240,9 @@ public class LfpRec extends FontObj
 	 * @exception java.io.IOException
 	 */
 	public void saveToFile() throws IOException {
-		// Does not call getFDB, so the database must already have been loaded by an earlier call
-		// on this record.
+		// Loads the database through getFDB if needed, and reports an IOException if it cannot
+		// be read.
+		if (!getFDB()) throw new IOException("Font database could not be read");
 		fdb.saveToFile();
 	}
 
