@@ -67,10 +67,12 @@ public class CmdGateway_readMappingsUsernames extends VCPMinorCommand {
         // The load must run before getUnmappedUsernames so the reply reflects the current state
         // rather than an earlier load.
         if( mappings != null ) {
-          // load the usernames (ignore any exception)
+          // load the usernames
           try {
             mappings.loadUnmappedUsernames();
           } catch( Exception e ) {
+            WriteErrorPacket( GatewayErrorProcessor.GATEWAY_ERROR_GETTING_DATABASE );
+            return;
           }
           // get the unmapped usernames
           setMappingUsernames( mappings.getUnmappedUsernames() );
@@ -82,8 +84,8 @@ public class CmdGateway_readMappingsUsernames extends VCPMinorCommand {
         WriteErrorPacket( GatewayErrorProcessor.GATEWAY_ERROR_GETTING_DATABASE );
         return;
       }
-      // A reply is written even when the load threw. The client then gets whatever
-      // getUnmappedUsernames returned, with no error packet.
+      // A reply is written only when the load succeeded. The client then gets whatever
+      // getUnmappedUsernames returned.
       response = new PacketGateway();
       response.setGatewayMappingsUsernamesRead( getMappingUsernames() );
       WritePacket( response );
