@@ -645,6 +645,7 @@ public class Configure implements NFSGatewayServerConsts {
             setKey(tmpKey.hclGetStringValue(
                     "Key"));
             tmpKey.close();
+            tmpKey = null;
             // Subkeys are loaded last because each SubKey is built with getKey(), which holds the
             // newly read key only after setKey has run.
             getSubKeys();
@@ -652,6 +653,12 @@ public class Configure implements NFSGatewayServerConsts {
         } catch (Exception e) {
             // Any setter that rejects a registry value, or any registry read that throws, lands
             // here; the constructor turns this false into exception code 4.
+            if (tmpKey != null) {
+                try {
+                    tmpKey.close();
+                } catch (Exception ignored) {
+                }
+            }
             return false;
         }
     }
@@ -1286,7 +1293,7 @@ public class Configure implements NFSGatewayServerConsts {
 // writeConfigure                               //
 // ---------------------------------------------//
     public boolean writeConfigure() {
-        HCLRegKey tmpKey;
+        HCLRegKey tmpKey = null;
 
         try {
             tmpKey = new HCLRegKey(5,
@@ -1329,6 +1336,7 @@ public class Configure implements NFSGatewayServerConsts {
             tmpKey.setValue("Default Protocol",
                     getRegDefProtocol());
             tmpKey.close();
+            tmpKey = null;
             // writeSubKeys calls updateGateway if any subkey changed
             writeSubKeys();
             // These buffers are built from getters; a null auth server or key throws here and
@@ -1346,6 +1354,12 @@ public class Configure implements NFSGatewayServerConsts {
                     getAllowReboot());
             return true;
         } catch (Exception e) {
+            if (tmpKey != null) {
+                try {
+                    tmpKey.close();
+                } catch (Exception ignored) {
+                }
+            }
             return false;
         }
     }
