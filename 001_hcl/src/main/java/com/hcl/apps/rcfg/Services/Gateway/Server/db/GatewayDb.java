@@ -2249,7 +2249,8 @@ public class GatewayDb extends GenericVCPDb {
 	    	                return(holdingShare);
                             else
                                 holdingShare = null;	
-                        }
+                        } else
+                            holdingShare = null;
 	        } else
 	            if (parent.getTitle().equals(holdingShare.getShareName())) 
 	                // Compare to this object's share name text value
