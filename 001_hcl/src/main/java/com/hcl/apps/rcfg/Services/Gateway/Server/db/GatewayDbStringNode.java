@@ -226,7 +226,8 @@ public class GatewayDbStringNode extends GenericStringDbNode {
 					configure.setKey(getStringContent());
 				}
 
-				configure.writeConfigure();
+				if (!configure.writeConfigure())
+					throw new GatewayConfigurationException(GatewayErrorProcessor.GATEWAY_ERROR_SAVE_STRING_FAILED);
 				return;
 			}
 			throw new GatewayConfigurationException(GatewayErrorProcessor.GATEWAY_ERROR_SAVE_STRING_FAILED);
