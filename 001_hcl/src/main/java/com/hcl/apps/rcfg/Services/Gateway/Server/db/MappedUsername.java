@@ -93,8 +93,14 @@ public class MappedUsername implements NFSGatewayServerConsts {
             // result.
             reg = new HCLRegKey(5, NativeAPI.getMaestroGatewayMappingRegistryKeyPath(), 1, NativeAPI.getHomeDirectory());
             reg.deleteValue(getRegName());
-            reg.close();
         } catch (Exception e) {
+        } finally {
+            if (reg != null) {
+                try {
+                    reg.close();
+                } catch (Exception e) {
+                }
+            }
         }
     }
 
@@ -274,6 +280,7 @@ public class MappedUsername implements NFSGatewayServerConsts {
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -410,10 +417,16 @@ public class MappedUsername implements NFSGatewayServerConsts {
                 reg = new HCLRegKey(5, NativeAPI.getMaestroGatewayMappingRegistryKeyPath(), 4, NativeAPI.getHomeDirectory());
                 setBinaryValue();
                 reg.setValue(getRegName(), getBinaryValue());
-                reg.close();
                 setNormal();
             }
         } catch (Exception e) {
+        } finally {
+            if (reg != null) {
+                try {
+                    reg.close();
+                } catch (Exception e) {
+                }
+            }
         }
     }
 }
