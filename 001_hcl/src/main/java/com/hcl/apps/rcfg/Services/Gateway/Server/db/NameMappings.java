@@ -823,6 +823,8 @@ public class NameMappings implements NFSGatewayServerConsts
 			else
 				if (doIt == true)
 					throw new NFSGatewayException(getGatewayDb(), n);
+		} catch (NFSGatewayException e) {
+			throw e;
 		} catch (Exception e) {
 			if (doIt == true)
 				throw new NFSGatewayException(getGatewayDb(), 41);
@@ -938,6 +940,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		{
 			performInternalAutomaticMapping();
 		} catch (Exception e) {
+			unitializeAutomaticMapping();
 			return false;
 		}
 
@@ -1019,9 +1022,16 @@ public class NameMappings implements NFSGatewayServerConsts
 
 			}
 
-			root.close();
 		} catch(Exception e) {
 			return false;
+		} finally {
+			if (root != null)
+			{
+				try
+				{
+					root.close();
+				} catch (Exception e) {}
+			}
 		}
 
 		return true;
@@ -1031,11 +1041,13 @@ public class NameMappings implements NFSGatewayServerConsts
 	{
 		try
 		{
+			// Reload Mapped Usernames
+			boolean result = readNameMappings();
+
 			// Reload Unmapped Usernames
 			loadUnmappedUsernames(true);
 
-			// Reload Mapped Usernames
-			return readNameMappings();
+			return result;
 		} catch (Exception e) {
 			return false;
 		}
