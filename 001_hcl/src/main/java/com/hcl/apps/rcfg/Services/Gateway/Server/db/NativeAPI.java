@@ -657,6 +657,10 @@ public class NativeAPI implements NFSGatewayServerConsts
 			System.load (getWutilDllPath ());
 			System.load (getGatewayDllPath ());
 		}
+		catch (UnsatisfiedLinkError ignore)
+		{
+			return false;
+		}
 		catch (Exception ignore)
 		{
 			// Any Exception from the steps above ends here as false. A library that loaded before
