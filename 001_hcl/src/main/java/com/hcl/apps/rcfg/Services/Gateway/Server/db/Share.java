@@ -886,15 +886,21 @@ public class Share implements NFSGatewayServerConsts
 			// super share owns a subkey under the Shares key and loses it whole, while a plain
 			// share is one value in the Shares key.
 			rootKey = new HCLRegKey(5, NativeAPI.getMaestroGatewaySharesRegistryKeyPath(), 4, NativeAPI.getHomeDirectory());			
-			if (isSuperShare(shareName))
+			try
 			{
-				rootKey.hclDeleteSubKey(shareName);
+				if (isSuperShare(shareName))
+				{
+					rootKey.hclDeleteSubKey(shareName);
+				}
+				else
+				{
+					rootKey.deleteValue(shareName);
+				}
 			}
-			else
+			finally
 			{
-				rootKey.deleteValue(shareName);
+				rootKey.close();
 			}
-			rootKey.close();
 			// The name is published as GUIShare before the gateway is signalled. It is cleared
 			// only when controlGateway returns more than 0.
 			setWorking(shareName);
@@ -1724,6 +1730,17 @@ public class Share implements NFSGatewayServerConsts
 		}
 	}
 
+	private void closeKey(HCLRegKey key)
+	{
+		try
+		{
+			if (key != null) key.close();
+		}
+		catch (Exception e)
+		{
+		}
+	}
+
 	/******************************************************************************************
 	 * 
 	 * Method: isAdded - Checks if the Share is marked as added.
@@ -2017,6 +2034,7 @@ public class Share implements NFSGatewayServerConsts
 		}
 		catch (Exception e)
 		{		
+			closeKey(rootKey);
 			//***********************
 			//	Nothing to do here, if
 			//	we don't have the values.
@@ -2102,6 +2120,8 @@ public class Share implements NFSGatewayServerConsts
 		}
 		catch (Exception e)
 		{
+			closeKey(rootKey);
+			closeKey(shareKey);
 			return false;
 		}
 
@@ -3326,7 +3346,7 @@ public class Share implements NFSGatewayServerConsts
 		{
 			throw new NFSGatewayException(getGatewayDb(), 15);
 		}
-		else if (((value.charAt(0) != '\\') || (value.charAt(1) != '\\')) && (value.indexOf('\\', 2) == -1))
+		else if (((value.charAt(0) != '\\') || (value.charAt(1) != '\\')) || (value.indexOf('\\', 2) == -1))
 		{
 			throw new NFSGatewayException(getGatewayDb(), 15);
 		}
@@ -4358,7 +4378,11 @@ public class Share implements NFSGatewayServerConsts
 			//**************************************
 			//	Now write them to registry.
 			//**************************************
-			if (NativeAPI.writeSharePermissions(getShareName(), this.getBinaryPermissions(), count))
+			if (!NativeAPI.writeSharePermissions(getShareName(), this.getBinaryPermissions(), count))
+			{
+				return false;
+			}
+			else
 			{
 				//**************************************
 				//	Remove any deleted permissions from the
@@ -4535,9 +4559,9 @@ public class Share implements NFSGatewayServerConsts
 		//**************************************
 		//	Open the key and perform the request NOW
 		//**************************************
+		HCLRegKey rootKey = null;
 		try
 		{
-			HCLRegKey rootKey;
 			// A super share with live SubShares writes to its own subkey, with the drive beside
 			// it. A plain share writes one value in the Shares key. A super share with no live
 			// SubShares matches neither branch, so nothing is written and the call returns true.
@@ -4548,6 +4572,7 @@ public class Share implements NFSGatewayServerConsts
 				rootKey.setValue(shareName, localPath);
 				if (getDrive() == null)
 				{
+					closeKey(rootKey);
 					return false;
 				}
 				rootKey.setValue("$Drive$", getDrive());
@@ -4563,6 +4588,7 @@ public class Share implements NFSGatewayServerConsts
 		}
 		catch (Exception e)
 		{	
+			closeKey(rootKey);
 			return false;
 		}
 
