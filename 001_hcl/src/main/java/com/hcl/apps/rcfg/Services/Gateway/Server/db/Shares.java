@@ -554,8 +554,9 @@ public class Shares implements NFSGatewayServerConsts
 
 		Enumeration e = m_shares.elements ();
 		// Each successful call takes the share out of m_shares, and the walk then restarts from
-		// the start. The result of each deletion is ignored, and the loop ends only when a pass
-		// meets no Share. The method answers true whatever the individual outcomes were.
+		// the start. A failed deletion leaves the share in place and the walk moves past it, so
+		// the loop ends when a pass removes nothing. The method answers true whatever the
+		// individual outcomes were.
 		while (e.hasMoreElements ())
 		{
 			// get next object in vector
@@ -566,9 +567,9 @@ public class Shares implements NFSGatewayServerConsts
 				// look at this share
 				Share share = (Share) shareObject;
 				// delete share from registry
-				this.deleteShareFromRegistry (share);
-				// reset enumeration to start of vector
-				e = m_shares.elements ();
+				if (this.deleteShareFromRegistry (share))
+					// reset enumeration to start of vector
+					e = m_shares.elements ();
 			} // if (instanceof)
 		} // while ()
 
@@ -1189,6 +1190,7 @@ public class Shares implements NFSGatewayServerConsts
 		// after the last '.' is kept because j stays 0 and each pass drops one leading character:
 		// "a.b.c" becomes ".b.c", then "b.c", then "c". setCharAt leaves unc unchanged when it
 		// holds no '/'.
+		HCLRegKey RecentKey = null;
 		try
 		{
 			//----
@@ -1196,7 +1198,7 @@ public class Shares implements NFSGatewayServerConsts
 			//----
 
 			// open the key
-			HCLRegKey RecentKey = new HCLRegKey (6, "Network\\Recent",
+			RecentKey = new HCLRegKey (6, "Network\\Recent",
 					3, NativeAPI.getHomeDirectory ());
 
 			//----
@@ -1231,9 +1233,10 @@ public class Shares implements NFSGatewayServerConsts
 					unc = this.setCharAt (unc, unc.indexOf ('/'), '\\');
 					// see if there is any extra characters at the end of the UNC being dealt with
 					String connComment = unc;
-					// With no '(' present, indexOf gives -1 and charAt(-2) throws. The catch then
-					// turns the whole method's result into false.
-					if (connComment.charAt (connComment.indexOf ('(') - 1) == ' ')
+					// Only a '(' after the first character is looked at; without one the value is
+					// kept as it is.
+					if ((connComment.indexOf ('(') > 0) &&
+							(connComment.charAt (connComment.indexOf ('(') - 1) == ' '))
 						// there is an extra character before (
 						connComment = connComment.substring (0, connComment.length () - 1);
 				} // if (not (///))
@@ -1248,6 +1251,8 @@ public class Shares implements NFSGatewayServerConsts
 		} // try
 		catch (Exception e)
 		{
+			// release the key if it was opened
+			closeKey (RecentKey);
 			return (false);
 		} // catch()
 	} // getWindows9xPersistentConnections ()
@@ -1262,6 +1267,7 @@ public class Shares implements NFSGatewayServerConsts
 		// in that order. Example: Order "ba" gives a two-element array, with the value named "b"
 		// first and then "a". A missing value returns false after the static array was already
 		// replaced, leaving that slot and later ones null.
+		HCLRegKey PersConnsKey = null;
 		try
 		{
 			//----
@@ -1269,7 +1275,7 @@ public class Shares implements NFSGatewayServerConsts
 			//----
 
 			// open the key
-			HCLRegKey PersConnsKey = new HCLRegKey (6,
+			PersConnsKey = new HCLRegKey (6,
 					("SOFTWARE\\Microsoft\\Windows "
 							+ "NT\\CurrentVersion\\Network\\Persistent Connections"),
 							3, NativeAPI.getHomeDirectory ());
@@ -1283,7 +1289,10 @@ public class Shares implements NFSGatewayServerConsts
 			// Without an Order value the method returns false, and the static array keeps whatever
 			// it held before.
 			if (temp == null)
+			{
+				closeKey (PersConnsKey);
 				return (false);
+			}
 
 			// create an array to hold all of the read persistent connections
 			m_persistentConnections = new String[temp.length()];
@@ -1299,7 +1308,10 @@ public class Shares implements NFSGatewayServerConsts
 				String connection = PersConnsKey.hclGetStringValue (temp.substring (i, i + 1));
 				// fail on a missing value
 				if (connection == null)
+				{
+					closeKey (PersConnsKey);
 					return (false);
+				}
 				// save persistent connection to array
 				m_persistentConnections[i] = connection;
 			} // for all connections
@@ -1313,6 +1325,8 @@ public class Shares implements NFSGatewayServerConsts
 		} // try
 		catch (Exception e)
 		{
+			// release the key if it was opened
+			closeKey (PersConnsKey);
 			return (false);
 		} // catch()
 	} // getWindowsNTPersistentConnections ()
@@ -1881,6 +1895,22 @@ public class Shares implements NFSGatewayServerConsts
 		temp.setCharAt (i, ch);
 		return (temp.toString ());
 	} // setCharAt ()
+
+	//========================
+	// closeKey ()
+	//========================
+	// close a registry key, ignoring any error
+	private static void closeKey (HCLRegKey key)
+	{
+		try
+		{
+			if (key != null)
+				key.close ();
+		}
+		catch (Exception e)
+		{
+		}
+	} // closeKey ()
 
 	//========================
 	// setGatewayDb ()
