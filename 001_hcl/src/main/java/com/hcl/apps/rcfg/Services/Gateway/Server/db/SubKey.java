@@ -79,7 +79,16 @@ public class SubKey implements NFSGatewayServerConsts
 			//----
 
 			// delete value itself
-			SubKeys.deleteValue (this.getSubKeyName ());
+			try
+			{
+				SubKeys.deleteValue (this.getSubKeyName ());
+			} // try
+			catch (Exception ex)
+			{
+				// release the key before reporting the error
+				SubKeys.close ();
+				throw ex;
+			} // catch ()
 
 			//----
 			// All done
@@ -342,7 +351,16 @@ public class SubKey implements NFSGatewayServerConsts
 			//----
 
 			// write the sub key to the registry
-			SubKeys.setValue (this.getSubKeyName (), "");
+			try
+			{
+				SubKeys.setValue (this.getSubKeyName (), "");
+			} // try
+			catch (Exception ex)
+			{
+				// release the key before reporting the error
+				SubKeys.close ();
+				throw ex;
+			} // catch ()
 
 			//----
 			// All done
