@@ -270,6 +270,8 @@ public class SubShare implements NFSGatewayServerConsts
 				if (NativeAPI.addSharePermission(getSubShareName(), name, type, getBinaryPermissions(), 1024)){
 					m_permissions.addElement(value);
 				}
+				else
+				    return false;
 			}
 			catch (Exception e)
 			{
@@ -394,8 +396,14 @@ public class SubShare implements NFSGatewayServerConsts
 							NativeAPI.getMaestroGatewaySharesRegistryKeyPath() + "\\" + name, 4, NativeAPI.getHomeDirectory());
 					// Only the value named after this SubShare under the share's key is deleted.
 					// The share key itself stays.
-					inputKey.deleteValue(subShareName);
-					inputKey.close();
+					try
+					{
+						inputKey.deleteValue(subShareName);
+					}
+					finally
+					{
+						inputKey.close();
+					}
 					// The container's working name is set to this SubShare and cleared again only
 					// when controlGateway returns a positive value.
 					getContainer().setWorking(subShareName);
@@ -1026,11 +1034,22 @@ public class SubShare implements NFSGatewayServerConsts
 			if (getContainer() == null)
 			    return false;
 			// Read the current key.
+			String shareName = getContainer().getShareName();
+			int descriptionStart;
+			if ((shareName != null) && (-1 != (descriptionStart = shareName.indexOf(' '))))
+			    shareName = shareName.substring(0, descriptionStart);
 			HCLRegKey inputKey = new HCLRegKey(5,
-					NativeAPI.getMaestroGatewaySharesRegistryKeyPath() + "\\" + getContainer().getShareName(), 3,
+					NativeAPI.getMaestroGatewaySharesRegistryKeyPath() + "\\" + shareName, 3,
 					NativeAPI.getHomeDirectory());
-			String keyStringValue = inputKey.hclGetStringValue(getSubShareName());
-			inputKey.close();
+			String keyStringValue;
+			try
+			{
+				keyStringValue = inputKey.hclGetStringValue(getSubShareName());
+			}
+			finally
+			{
+				inputKey.close();
+			}
 			String trimmedString;
 			// The stored value is the network path, one space, then options that each start with
 			// '/', as writeSubShare builds them. An example is "\\srv\dir /r:32768:8 /w:32768:8
@@ -1326,6 +1345,13 @@ public class SubShare implements NFSGatewayServerConsts
 		}
 		catch (Exception e)
 		{
+			try
+			{
+				inputKey.close();
+			}
+			catch (Exception ce)
+			{
+			}
 			return true;
 		}
 	}
@@ -1381,6 +1407,8 @@ public class SubShare implements NFSGatewayServerConsts
 				// only when that call returns true.
 				if (NativeAPI.removeSharePermission(getSubShareName(), sp.getName(), sp.getType(), getBinaryPermissions(), 1024))
 				    value.markPermissionDeleted(false);
+				else
+				    return false;
 			}
 			catch (Exception e)
 			{
@@ -2495,6 +2523,8 @@ public class SubShare implements NFSGatewayServerConsts
 			// Check and write out the share permissions.
 			if (NativeAPI.writeSharePermissions(getSubShareName(), getBinaryPermissions(), i))
 			    removeUnwantedPermissions();
+			else
+			    return false;
 		}
 		catch (Exception e)
 		{
@@ -2622,8 +2652,14 @@ public class SubShare implements NFSGatewayServerConsts
 				getContainer().convertForWriting(name);
 				HCLRegKey inputKey = new HCLRegKey(5,
 						NativeAPI.getMaestroGatewaySharesRegistryKeyPath() + "\\" + name, 4, NativeAPI.getHomeDirectory());
-				inputKey.setValue(getSubShareName(), value);
-				inputKey.close();
+				try
+				{
+					inputKey.setValue(getSubShareName(), value);
+				}
+				finally
+				{
+					inputKey.close();
+				}
 			}
 			catch (Exception e)
 			{
