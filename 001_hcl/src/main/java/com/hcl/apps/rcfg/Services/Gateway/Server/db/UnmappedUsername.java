@@ -37,8 +37,12 @@ public class UnmappedUsername implements NFSGatewayServerConsts {
 			if (getRegName().length() <= 0) return;
 			HCLRegKey hklmKey = new HCLRegKey(5, 
 	        		NativeAPI.getMaestroGatewayMappingRegistryKeyPath(), 1, NativeAPI.getHomeDirectory());
-			hklmKey.deleteValue(getRegName());
-			hklmKey.close();	
+			try {
+				hklmKey.deleteValue(getRegName());
+			}
+			finally {
+				hklmKey.close();
+			}
 			setNormal();
 		}
 		catch (Exception e) {
