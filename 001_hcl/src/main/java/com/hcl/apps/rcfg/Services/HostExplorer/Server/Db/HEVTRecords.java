@@ -231,7 +231,7 @@ public class HEVTRecords extends HERecords {
             new HostExplRec("Kerberos Authentication", 3, 3, "Kerberos Authentication", 0, 0, "Off", 208),
             new HostExplRec("Kerberos Encryption", 3, 3, "Kerberos Encryption", 0, 0, "Off", 209),
             new HostExplRec("Kerberos Forwarding", 3, 3, "Kerberos Forwarding", 0, 0, "Off", 210),
-            new HostExplRec("Kerberos Alternate Name", 3, 6, "Kerberos Alternate User Name", 0, 0, "", 211),
+            new HostExplRec("Kerberos Alternate Name", 3, 6, "Kerberos Alternate User Name", 0, -1, "", 211),
             new HostExplRec("Output Category", 1, 0, "Output", 0, 0, "", 212),
             new HostExplRec("Print Screen Settings", 2, 0, "Print Screen Settings", 0, 0, "", 213),
             new HostExplRec("Print Raw Formfeed", 3, 3, "Print Raw Formfeed", 0, 0, "On", 214),
@@ -412,7 +412,7 @@ public class HEVTRecords extends HERecords {
                     "0", 69),
             new HostExplRec("ATM-VTOFFICE", 4,  0, i18n.getCommonString(ComHostExplorer.ATM_VTOFFICE_TEXT),  0,  0,
                     "1", 70),
-            new HostExplRec("default", 4,  0, i18n.getCommonString(ComHostExplorer.DEFAULT_TEXT),  0,  0,
+            new HostExplRec("", 4,  0, i18n.getCommonString(ComHostExplorer.DEFAULT_TEXT),  0,  0,
                     "2", 71),
             new HostExplRec("IBM-Default", 4,  0, i18n.getCommonString(ComHostExplorer.IBM_DEFAULT_TEXT),  0,  0,
                     "3", 72),
@@ -421,7 +421,7 @@ public class HEVTRecords extends HERecords {
 
             // *** PC Keyboard Type ***
             new HostExplRec("PC Keyboard Type", 3, 5, i18n
-                    .getCommonString(ComHostExplorer.PC_KEYBD_TYPE_TEXT), 0, 0, "3", 74),
+                    .getCommonString(ComHostExplorer.PC_KEYBD_TYPE_TEXT), 0, 0, "2", 74),
             new HostExplRec("0", 4, 0, i18n.getCommonString(ComHostExplorer.STD_84KEYS_TEXT), 0, 0, "", 75),
             new HostExplRec("1", 4, 0, i18n.getCommonString(ComHostExplorer.EN_101KEYS_TEXT), 0, 0, "", 76),
             new HostExplRec("2", 4, 0, i18n.getCommonString(ComHostExplorer.EN_102KEYS_TEXT), 0, 0, "", 77),
@@ -709,7 +709,7 @@ public class HEVTRecords extends HERecords {
             new HostExplRec("Print Document Name", 3, 6, i18n
                     .getCommonString(ComHostExplorer.DOCUMENT_NAME_TEXT), 0, 127, "Untitled", 227),
             new HostExplRec("Print Header", 3, 6, i18n.getCommonString(ComHostExplorer.HEADER_TEXT), 0,
-                    127, "Page: &P  Document Name: &F",  229),
+                    127, "Page: &P  Document Name: &F",  228),
             new HostExplRec("Print Footer", 3, 6, i18n.getCommonString(ComHostExplorer.FOOTER_TEXT), 0,
                     127, "Date: &D Time: &T",  229),
             new HostExplRec("Print Display Abort Dlg", 3, 3, i18n
