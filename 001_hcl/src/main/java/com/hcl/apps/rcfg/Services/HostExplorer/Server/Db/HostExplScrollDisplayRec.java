@@ -46,6 +46,9 @@ implements UniqueSettingInterface {
               return true;
             }
           }
+          if (scrollMode.intValue() == 0) {
+            return true;
+          }
           iniSection.CreateEntry(VT_TRUE_DISPLAY_MODE, "1");
           if (scrollMode.intValue() == 2) {
             iniSection.CreateEntry(VT_SMOOTH_SCROLL, "On");
