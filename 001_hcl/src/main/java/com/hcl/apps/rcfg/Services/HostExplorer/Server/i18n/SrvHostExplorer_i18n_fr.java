@@ -46,8 +46,8 @@ public class SrvHostExplorer_i18n_fr extends SrvHostExplorer
 		{ CMD_SETSTRING_TEXT,      "D\u00e9finir la valeur de cha\u00eene"},
 		{ CMD_GETRGB_TEXT,         "Obtenir valeur RGB"                   },
 		{ CMD_SETRGB_TEXT,         "D\u00e9finir valeur RGB"              },
-		{ CMD_SETFILE_TEXT,      "Obtenir valeur de fichier"              },
-		{ CMD_GETFILE_TEXT,      "D\u00e9finir valeur de fichier"         },
+		{ CMD_SETFILE_TEXT,      "D\u00e9finir valeur de fichier"         },
+		{ CMD_GETFILE_TEXT,      "Obtenir valeur de fichier"              },
 	};
 
 	/**
