@@ -138,6 +138,9 @@ public boolean Save() {
 				if (!configSection.CreateEntry("Protocol",
 					oneData.m_bTCP ? "TCP" : "UDP"))
 					return false;
+				if (!configSection.CreateEntry("DosApplication",
+					oneData.m_bDOSApp ? "1" : "0"))
+					return false;
 				oneData.m_bDirty = false;
 			}
 		}
@@ -189,7 +192,7 @@ public int addService(InetdData  data) {
 
     data.m_bDirty = true;
 	if (containesItemDeleted(data.Name))
-		m_FileData.removeElement(data);
+		m_FileData.removeElement(getItemByName(data.Name));
     m_FileData.addElement(data);
 	return 0;
 }
