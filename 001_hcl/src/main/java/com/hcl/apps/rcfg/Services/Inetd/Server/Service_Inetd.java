@@ -85,16 +85,18 @@ public String[] ListCommandNames() {
 	return ret;
 }
 /**
- * Returns 101 only when saving or the native reload throws an Exception.
+ * Returns 101 when saving fails or the native reload cannot run.
  */
 public int SaveAndReload() {
 
 	try {
-		m_cfgFile.Save();
+		if (!m_cfgFile.Save())
+			return 101;
 		nReload();
 		return 0;
 	}
 	catch(Exception e) {}
+	catch(UnsatisfiedLinkError e) {}
 	return 101;
 }
 public int UpdateInetdService(String ServiceName, InetdData data) {
