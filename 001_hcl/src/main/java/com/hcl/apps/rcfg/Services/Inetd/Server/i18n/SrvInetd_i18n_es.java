@@ -17,7 +17,7 @@ public class SrvInetd_i18n_es extends SrvInetd
 		{MAX_SERVERS, " M\u00c1X NUM SERVIDORES="}, 
 		{NAME, " NOMBRE="}, 
 		{PROG_FILE_NAME, " NOMBRE ARCHIVO PROGRAMA="}, 
-		{PROGRAMS, " PAR\u00a6METROS PROGRAMA="}, 
+		{PROGRAMS, " PAR\u00c1METROS PROGRAMA="}, 
 		{ENABLED, " ACTIVO="}, 
 		{TCP, " TCP="}, 
 		{DOSAPP, " APPDOS="}, 
