@@ -23,7 +23,7 @@ public class SrvInetd_i18n_pt extends SrvInetd
 		{DOSAPP, " DOSAPP="}, 
 		{SERVICENAME, "NOME DO SERVI\u00c7O="}, 
 		{DELETE_INETD_SERVICE, "Excluir servi\u00e7o Inetd"}, 
-		{REQUEST_DATA, "Excluir dados Inetd"}, 
+		{REQUEST_DATA, "Solicitar dados Inetd"}, 
 		{SAVE_RELOAD, "Salvar e recarregar Inetd"}, 
 		{UPDATE_INETD, "Atualizar servi\u00e7o Inetd"}, 
 	 };
