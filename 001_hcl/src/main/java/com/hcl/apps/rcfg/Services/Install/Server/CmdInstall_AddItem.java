@@ -242,6 +242,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     // A folder ID of 0 means folder creation failed, and no item is attempted.
     if (folderID == 0)
     {
+      install.unInit();
       return 104;
     }
     else
@@ -416,7 +417,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     }
 
     // not allowing group names greater then MAX_GROUPNAME_LENGTH
-    if ( m_groupName.length() > MAX_GROUPNAME_LENGTH )
+    if ( m_groupName != null && m_groupName.length() > MAX_GROUPNAME_LENGTH )
     {
       // An overlong group name reuses 108, the same status as invalid characters in the group.
       WriteErrorPacket(108);
