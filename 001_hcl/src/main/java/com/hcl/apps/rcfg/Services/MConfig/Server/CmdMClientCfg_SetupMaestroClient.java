@@ -221,12 +221,13 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
     // Update client configuration only if registry was updated
     if( m_rgValue.IsDirty() ) {
       // Local IP is read back from the registry, not taken from the request. When updateNFS
-      // returns false, this method writes no reply packet.
+      // returns false, this method writes an error packet.
       if( !MaestroClientNativeAPI.updateNFS(m_nNumOutstReq, m_nMaxReads, m_nMaxNumRetries,
           m_nMaxReadParallel, m_nMaxWriteParallel, m_nMaxReadTransferSize, m_nMaxWriteTransferSize,
           m_rgValue.GetIntValue("Local IP" ),
     		  m_nProtection,
           m_nAuthServerIP) ) {
+        WriteErrorPacket( 100 );
         return;
       }
     }
