@@ -26,11 +26,15 @@ public class MaestroClientNativeAPI
 		if (loadPath == null || loadPath.length() <= 0) return false;
 		try 
 		{
-			// Only Exception subclasses are caught here. An Error thrown by System.load, such as
-			// UnsatisfiedLinkError, reaches the caller.
+			// Exception subclasses and UnsatisfiedLinkError from System.load are caught here.
+			// Other Errors reach the caller.
 			System.load(loadPath);
 			return true;
 		} 
+		catch (UnsatisfiedLinkError e)
+		{
+			return false;
+		}
 		catch (Exception e)
 		{
 			return false;
