@@ -723,9 +723,9 @@ public int updateTemporaryLDAPSettings( boolean bCopyData )
 
     pnErrorCode = 0;
     
-    // Returns 124 without promoting when either the current NIS+ settings or the temporary LDAP
+    // Returns 124 without promoting when either the current LDAP settings or the temporary LDAP
     // settings are absent.
-    if( getNisPlusSettings() == null || getTemporaryLDAPSettings() == null )
+    if( getLDAPSettings() == null || getTemporaryLDAPSettings() == null )
        return 124;
     
     updateLDAPSettings();
@@ -800,6 +800,8 @@ public int verifyNisPlusDomainSettings(
    else if( newSettings.getErrorCode() != 0 )
    {
       pnErrorCode = mapNativeNisPlusErrorCodesToErrorProcessorCodes( newSettings.getErrorCode());
+      if( pnErrorCode == 0 )
+         pnErrorCode = 124;
       
    }//else if( newSettings.getErrorCode() != 0 )
    else
