@@ -80,7 +80,7 @@ public class SrvMConfig_i18n_fr extends SrvMConfig {
         {SETUP_MAESTRO_CLIENT_VERSION_7_SECONDARY_NIS_FEATURES_TEXT,  "Configurer le serveur NIS secondaire client Maestro avec les fonctionnalités de la version 7" },
         {UPDATE_NIS_PLUS_SETTINGS_TEXT,                     "Mettre à jour les paramètres NIS+"   },
         {NIS_HOST_NAME_MAP_TEXT,                            " MAPPAGE DES NOMS D'HOTE="           },
-        {NIS_HOST_IP_MAP_TEXT,                              " MAPPAGE IP DES HOTES"           },
+        {NIS_HOST_IP_MAP_TEXT,                              " MAPPAGE IP DES HOTES="          },
         {RESET_NIS_SETTINGS_TEXT,                           "Réinitialiser les paramètres NIS"    },
         {RESET_NIS_PLUS_SETTINGS_TEXT,                      "Réinitialiser les paramètres NIS+"   },
         {NIS_RESET_TEXT,                                    "REINITIALISER NIS="                 },
