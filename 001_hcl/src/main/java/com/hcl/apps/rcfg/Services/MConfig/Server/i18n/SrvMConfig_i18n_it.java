@@ -27,9 +27,9 @@ public class SrvMConfig_i18n_it extends SrvMConfig {
 	    {NIS_DOMAIN_TEXT,		                            " DOMINIO NIS="	    },
 	    {NIS_BROWSE_DB_TEXT,		                        " DB BR NIS="	    },
 	    {MAX_READ_TRANSFER_SIZE_TEXT,		                " DIMENSIONE TRASFERIMENTO LETTURA MAX="	},
-	    {MAX_WRITE_TRANSFER_SIZE_TEXT,	                    " DIMENSIONE TRASFERIMENTO SCRITTURA MAX"	},
-	    {MAX_READ_PARALLEL_TEXT,		                    " MAX PARALLELO LETTURA"	},
-	    {MAX_WRITE_PARALLEL_TEXT,		                    " MAX PARALLELO SCRITTURA"	},
+	    {MAX_WRITE_TRANSFER_SIZE_TEXT,	                    " DIMENSIONE TRASFERIMENTO SCRITTURA MAX="	},
+	    {MAX_READ_PARALLEL_TEXT,		                    " MAX PARALLELO LETTURA="	},
+	    {MAX_WRITE_PARALLEL_TEXT,		                    " MAX PARALLELO SCRITTURA="	},
 	    {NUM_OUT_ST_REQ_TEXT,		                        " NUM RICH. IN EVID.="	},
 	    {MAX_NUM_RETRIES_TEXT,	                            " NUM MAX TENTATIVI="	},
 	    {MAX_READS_TEXT,		                            " LETTURE MAX.="	},
@@ -79,7 +79,7 @@ public class SrvMConfig_i18n_it extends SrvMConfig {
 	    {NIS_HOST_IP_MAP_TEXT,		                        " MAPPA HOST IP="	},
 		{RESET_NIS_SETTINGS_TEXT,							"Reimposta impostazioni NIS"	},
 		{RESET_NIS_PLUS_SETTINGS_TEXT,						"Reimposta impostazioni NIS+"	},
-	    {NIS_RESET_TEXT,		                            "REIMPOSTA NIS"	},
+	    {NIS_RESET_TEXT,		                            "REIMPOSTA NIS="	},
 	    {NIS_PLUS_RESET_TEXT,	                            "REIMPOSTA NIS+="	},
 		{REVERT_NIS_PLUS_SETTINGS_TEXT,						"Converti impostazioni NIS+"
 	}};
