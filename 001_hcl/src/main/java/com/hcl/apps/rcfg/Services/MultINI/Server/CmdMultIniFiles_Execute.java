@@ -95,6 +95,7 @@ public class CmdMultIniFiles_Execute extends VCPMinorCommand {
             iniFile.GetSections();
         } 
         catch(INIFileException e) {
+            AddToStatus(szPath, e.toString());
             return;
         }
         // Verify the section exists in the file
