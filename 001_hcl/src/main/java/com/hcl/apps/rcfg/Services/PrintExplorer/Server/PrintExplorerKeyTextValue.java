@@ -37,7 +37,7 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
     }
 
     public PrintExplorerKeyTextValue(String[] profileName, boolean isTN3270, I18NUtility i18n) throws Exception {
-        this(profileName, (String) null, false, i18n);
+        this(profileName, (String) null, isTN3270, i18n);
     }
 
     public boolean getBooleanValue(String key) throws Exception {
@@ -358,9 +358,9 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
             String[] keys = new String[]{this.m_i18n.getCommonString(PrintExplorerServerText.FONT_SIZE_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_WEIGHT_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_STYLE_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_UNDERLINE_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_CHARSET_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_OUT_PRECIS_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_CLIP_PRECIS_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_QUALITY_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_FAMILY_TEXT), this.m_i18n.getCommonString(PrintExplorerServerText.FONT_TYPE_TEXT)};
             // Holds exactly ten fields. A Logfont with more than nine commas overflows this array.
             String[] vet = new String[keys.length];
-            // Unlike getFontValue, no default is used here, so a missing Logfont fails the save.
+            // Unlike getFontValue, no default is used here, so a missing or empty Logfont fails the save.
             String str = this.m_profile.getStringValue("Logfont");
-            if (str == null) {
+            if (str == null || str.length() <= 0) {
                 throw new Exception();
             } else {
                 int j = 0;
