@@ -136,6 +136,10 @@ public class PrintExplorerDb extends GenericVCPDb
             	setByPassGDIState(vcpData.getBooleanParameter());
             }
         }
+        catch (PrintExplorerConfigurationException e)
+        {
+            throw e;
+        }
         catch (GenericConfigurationException e)
         {
             throw new PrintExplorerConfigurationException(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_CHANGE_INFO_FAILED);
