@@ -201,10 +201,13 @@ public class PrintExplorerDbFileNode
 		setTitle(title);
 		if (value != null && value.trim().length() > 0)
 		{
-
+			setFileContent(value);
 		}
-		// The node shows the default until load reads the stored name.
-		setFileContent(m_defaultValue);
+		else
+		{
+			// Otherwise the node shows the default until load reads the stored name.
+			setFileContent(m_defaultValue);
+		}
 		// A null or empty list is replaced by three entries: the "*.*" pattern, the localized
 		// all-files label, and an empty string.
 		if (options == null || options.length <= 0)
