@@ -152,6 +152,10 @@ public class PrintExplorerDbStringNode
 				setStringContent(m_defaultValue);
 			}
 		}
+		catch (PrintExplorerConfigurationException configurationException)
+		{
+			throw configurationException;
+		}
 		catch (Exception exception)
 		{
 			throw new PrintExplorerConfigurationException(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_STRING_FAILED);
