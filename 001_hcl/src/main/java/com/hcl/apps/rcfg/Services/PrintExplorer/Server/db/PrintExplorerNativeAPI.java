@@ -16,7 +16,7 @@ public class PrintExplorerNativeAPI {
 	 * Read once when the class is initialized. getPrintExplorerDllPath later appends the library
 	 * name to it.
 	 */
-	private static String 				m_hcljPrintExplorerPath					= ConfigurationServer.getDaemonVariables().getHomeDir();
+	private static String 				m_hcljPrintExplorerPath					= (ConfigurationServer.getDaemonVariables() == null) ? null : ConfigurationServer.getDaemonVariables().getHomeDir();
 
 	private static String				m_homeDir												=	null;
 
