@@ -73,6 +73,16 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		{
 			classcastexception.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				fileoutputstream.close();
+			}
+			catch (IOException ioexception)
+			{
+			}
+		}
 
 		PacketPropertyFile propertyfilepacket = new PacketPropertyFile();
 		propertyfilepacket.setCommited();
