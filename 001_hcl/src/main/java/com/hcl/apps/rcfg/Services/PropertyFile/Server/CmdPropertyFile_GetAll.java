@@ -43,7 +43,8 @@ public class CmdPropertyFile_GetAll extends VCPMinorCommand
 		try
 		{
 			String comments = "";
-			m_Properties.store(bytearrayoutputstream, comments);
+			// Before any file was loaded an empty list is sent.
+			(m_Properties != null ? m_Properties : new Properties()).store(bytearrayoutputstream, comments);
 		}
 		catch (IOException ioexception)
 		{
