@@ -38,7 +38,7 @@ public class CmdPropertyFile_GetProperty extends VCPMinorCommand
 	{
 		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
 		m_Properties = m_servicePropertyFile.getProperties();
-		m_propertyValue = m_Properties.getProperty(m_propertyName, "not set");
+		m_propertyValue = m_Properties != null ? m_Properties.getProperty(m_propertyName, "not set") : "not set";
 		PacketPropertyFile propertyfilepacket = new PacketPropertyFile();
 		propertyfilepacket.setPropertyValue(m_propertyValue);
 		WritePacket(propertyfilepacket);
