@@ -68,6 +68,16 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 			WriteErrorPacket(101);
 			return;
 		}
+		finally
+		{
+			try
+			{
+				fileinputstream.close();
+			}
+			catch (IOException closeException)
+			{
+			}
+		}
 
 		bytearrayoutputstream = new ByteArrayOutputStream(512);
 
