@@ -233,7 +233,7 @@ public class Service_AdminProxy extends VCPMajorService
 			act2.CloseAgentSocket();
 			
 			
-			int cidx = GetCIDfromConnThread ( act1 );
+			int cidx = GetCIDfromConnThread ( act2 );
 			RemoveCIDfromHT ( new Integer ( cidx ) );
 			
 			ChannelID oCHIDOBJ = (ChannelID) m_htChIDs.remove ( oChID );
@@ -342,7 +342,7 @@ public class Service_AdminProxy extends VCPMajorService
 	*/
 	int GetOtherCIDofChannel ( int iKeyChID )
 	{
-		AgentConnectionThread act = null;
+		AgentConnectionThread act = GetAgentConnThread ( iKeyChID );
 		
 		Enumeration e = m_htChIDs.keys();
 		
@@ -494,10 +494,14 @@ public class Service_AdminProxy extends VCPMajorService
 	{
 		// For example, with the counter at 5 the connection is stored under 5, the counter becomes
 		// 6, and 5 is returned.
-		Integer	oCID = new Integer ( ms_keyCID++ );
+		Integer	oCID;
+		synchronized ( Service_AdminProxy.class )
+		{
+			oCID = new Integer ( ms_keyCID++ );
+		}
 		m_htCIDs.put ( oCID, act );
 		
-		return ms_keyCID - 1;
+		return oCID.intValue();
 	}
 
 
@@ -592,7 +596,15 @@ public class Service_AdminProxy extends VCPMajorService
 		if (path != null)
 			path = FileMethods.stripTrailingSlash(path) + File.separator + "options.pro";
 			
-		prop.load( new FileInputStream( new File(path) ));
+		FileInputStream fis = new FileInputStream( new File(path) );
+		try
+		{
+			prop.load( fis );
+		}
+		finally
+		{
+			fis.close();
+		}
     	  	
 		/** Get the Hosts Database from Options Section of Local OPTIONS.PRO */
 		String fn = prop.getProperty("ConfigDBFileName");
