@@ -59,6 +59,7 @@ public class CmdRegistry_AddBinaryValue extends VCPMinorCommand
     public void run()
     {
         boolean success = true;
+        HCLRegKey key = null;
         
         // This body runs once, and break leaves it early. Any Throwable becomes a failure reply
         // instead of escaping run().
@@ -71,7 +72,7 @@ public class CmdRegistry_AddBinaryValue extends VCPMinorCommand
                 setHomeDirectory();
 
                 RegKeyPath regKeyPath = new RegKeyPath(m_path);
-                HCLRegKey key = HCLRegKey.hclGetRootKey(regKeyPath.rootKey, getHomeDirectory() );
+                key = HCLRegKey.hclGetRootKey(regKeyPath.rootKey, getHomeDirectory() );
         
 		        // The marker path targets the root key itself. Any other path opens the sub-key
 		        // beneath the root.
@@ -88,6 +89,7 @@ public class CmdRegistry_AddBinaryValue extends VCPMinorCommand
             
             catch ( Throwable e )
             {
+                if ( key != null ) try { key.close(); } catch ( Throwable t ) {}
                 success = false;
                 break;
             }
