@@ -77,9 +77,15 @@ public class CmdRegistry_AddDwordValue extends VCPMinorCommand
 		        }
 		        
 		        // The long overload of hclAddValue is used.
-		        success = key.hclAddValue( m_name, m_type, m_data );
+		        try
+		        {
+		            success = key.hclAddValue( m_name, m_type, m_data );
+		        }
+		        finally
+		        {
+		            key.close();
+		        }
         
-		        key.close();
             }
             catch ( Throwable e )
             {
