@@ -78,7 +78,15 @@ public class CmdRegistry_AddStringValue extends VCPMinorCommand
 		        }
 		        
 		        // The String overload of hclAddValue is used, with m_type passed unchanged.
-		        success = key.hclAddValue( m_name, m_type, m_data );
+		        try
+		        {
+		            success = key.hclAddValue( m_name, m_type, m_data );
+		        }
+		        catch ( Throwable t )
+		        {
+		            key.close();
+		            throw t;
+		        }
         
 		        key.close();
             }
