@@ -63,8 +63,12 @@ public class CmdRegistry_DeleteKey extends VCPMinorCommand {
 			 else {
 			 	 regKey = new HCLRegKey(regRootKey,regKeyPath.path,1,getHomeDirectory());
 			 }
-			 regKey.hclDeleteSubKey(m_deleteKey);
-			 regKey.close();
+			 try {
+			 	 regKey.hclDeleteSubKey(m_deleteKey);
+			 }
+			 finally {
+			 	 regKey.close();
+			 }
 			 keyDeleted = true;
 		}
 		catch(Throwable exception)
