@@ -63,8 +63,12 @@ public class CmdRegistry_DeleteValue extends VCPMinorCommand {
 			 else {
 			 	 regKey = new HCLRegKey(regRootKey,regKeyPath.path,1,getHomeDirectory());
 			 }
-			 regKey.deleteValue(m_deleteVal);
-			 regKey.close();
+			 try {
+			 	 regKey.deleteValue(m_deleteVal);
+			 }
+			 finally {
+			 	 regKey.close();
+			 }
 			 valueDeleted = true;
 		}
 		catch(Throwable exception)
