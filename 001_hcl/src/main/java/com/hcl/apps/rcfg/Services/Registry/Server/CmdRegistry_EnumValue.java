@@ -49,7 +49,7 @@ public class CmdRegistry_EnumValue extends VCPMinorCommand {
 
 	@Override
 	public void run() {
-		HCLRegKey regKey;
+		HCLRegKey regKey = null;
 		HCLRegKey regRootKey; 
 		HCLRegKeyEnumValue regEnumValue;
 		RegKeyPath regKeyPath;
@@ -112,6 +112,13 @@ public class CmdRegistry_EnumValue extends VCPMinorCommand {
 		}
 		catch(Throwable exception)
 		{
+			if (regKey != null) {
+				try {
+					regKey.close();
+				}
+				catch(Throwable closeException) {
+				}
+			}
 			entryName = null;
 			type = null;
 			data = null;
