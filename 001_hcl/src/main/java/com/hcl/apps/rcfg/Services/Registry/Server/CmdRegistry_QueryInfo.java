@@ -60,10 +60,16 @@ public class CmdRegistry_QueryInfo extends VCPMinorCommand {
 			// The root sentinel is not special-cased here. The path always goes to the HCLRegKey
 			// constructor with argument 1.
 			regKey = new HCLRegKey(regRootKey,regKeyPath.path,1,getHomeDirectory());
-			regQueryInfo = regKey.hclQueryInfo();
-			subKeys = regQueryInfo.subKeys;
-			values = regQueryInfo.values;
-			regKey.close();
+			try
+			{
+				regQueryInfo = regKey.hclQueryInfo();
+				subKeys = regQueryInfo.subKeys;
+				values = regQueryInfo.values;
+			}
+			finally
+			{
+				regKey.close();
+			}
 		}
 		catch(Throwable exception)
 		{
