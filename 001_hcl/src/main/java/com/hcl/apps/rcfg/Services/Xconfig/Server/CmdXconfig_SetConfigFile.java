@@ -52,7 +52,7 @@ public class CmdXconfig_SetConfigFile extends VCPMinorCommand
 		// Everything should use this host's separator
 		configFile = configFile.replace('/',File.separatorChar);
 		
-		boolean isAdmin = adminCfg.equalsIgnoreCase(configFile);
+		boolean isAdmin = adminCfg.replace('/',File.separatorChar).equalsIgnoreCase(configFile);
 		
 		try
 		{
