@@ -507,7 +507,7 @@ public class XcfgDatabase extends XcfgRecords
         len = xcfgByteBuffer[ofs];
 
         // A high byte of 0 maps each byte to the char of the same value.
-        String value = new String(xcfgByteBuffer, 0, ofs + 1, len);
+        String value = new String(xcfgByteBuffer, 0, ofs + 1, len & 0xff);
         return value;
     }
 
@@ -816,7 +816,7 @@ public class XcfgDatabase extends XcfgRecords
         value ^= xorKey;
 
         int used_digits_space;
-        StringBuffer sb = new StringBuffer().append(Integer.toString(value, 16));
+        StringBuffer sb = new StringBuffer().append(Integer.toHexString(value));
 
         used_digits_space = sb.length();
 
