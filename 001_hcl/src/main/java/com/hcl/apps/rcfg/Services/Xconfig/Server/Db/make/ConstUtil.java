@@ -62,7 +62,7 @@ ConstUtil
 
         for (ix = arraySize.length - 1; ix >= 0; ix--) {
             offset += rec.getSize() * index[ix] * dim;
-            dim = arraySize[ix];
+            dim *= arraySize[ix];
 
         }
 
