@@ -36,8 +36,17 @@ class MakeDB {
 		// Two passes over the same input: the first fills the no-argument constructor of the
 		// generated class, the second the I18NUtility one. The order matters because the first
 		// pass writes the header and outputMiddle, and the second writes outputEnd.
-		madeFirstConstructor();
-		madeSecondConstructor();
+		boolean done = false;
+		try {
+			madeFirstConstructor();
+			madeSecondConstructor();
+			done = true;
+		} finally {
+			out.close();
+			if (!done) {
+				new File(outFileName).delete();
+			}
+		}
 	}
 
 	private void madeFirstConstructor()
@@ -57,6 +66,7 @@ class MakeDB {
 		fileIn.slashStarComments(true);
 		// Line ends are tokens, so each line of the data file becomes one record.
 		fileIn.eolIsSignificant(true);
+		try {
 
 
 
@@ -76,7 +86,7 @@ class MakeDB {
 							new
 							IllegalArgumentException
 								("'"
-									+ fileIn.sval
+									+ fileIn.nval
 									+ "'"
 									+
 									" at line "
@@ -95,7 +105,7 @@ class MakeDB {
 							new
 							IllegalArgumentException
 								("'"
-									+ fileIn.sval
+									+ fileIn.nval
 									+ "'"
 									+
 									" at line "
@@ -224,6 +234,9 @@ class MakeDB {
 
 			}
 		}
+		} finally {
+			dataFile.close();
+		}
 	}
 
 	private void madeSecondConstructor()
@@ -241,6 +254,7 @@ class MakeDB {
 		fileIn.slashSlashComments(true);
 		fileIn.slashStarComments(true);
 		fileIn.eolIsSignificant(true);
+		try {
 
 		while (true) {
 			boolean rc;
@@ -254,7 +268,7 @@ class MakeDB {
 								new
 										IllegalArgumentException
 										("'"
-												+ fileIn.sval
+												+ fileIn.nval
 												+ "'"
 												+
 												" at line "
@@ -273,7 +287,7 @@ class MakeDB {
 								new
 										IllegalArgumentException
 										("'"
-												+ fileIn.sval
+												+ fileIn.nval
 												+ "'"
 												+
 												" at line "
@@ -376,16 +390,20 @@ class MakeDB {
 
 			}
 		}
+		} finally {
+			dataFile.close();
+		}
 	}
 
 	/**
-	 * Any failure is printed and main still returns normally.
+	 * Any failure is printed and the program exits with status 1.
 	 */
 	public static void main(String[] arg) {
 		try {
 			MakeDB prg = new MakeDB(arg);
 		} catch (Throwable ex) {
 			ex.printStackTrace();
+			System.exit(1);
 		}
 	}
 
