@@ -50,8 +50,8 @@ public class monitorMgr {
     }
 
     /**
-     * Requires nLastScreenTest, the width and the height to be set, and the monitor and window
-     * mode entries for screens 0 to nLastScreenTest to be non-null. Otherwise intValue throws.
+     * Requires nLastScreenTest, the width and the height to be set. A null monitor or window
+     * mode entry for screens 0 to nLastScreenTest gives false.
      */
     private boolean checkScreenInfo() {
         int nIndex;
@@ -71,6 +71,8 @@ public class monitorMgr {
             return false;
 
         for (nIndex = 0; nIndex <= nLastScreenTest.intValue(); nIndex++) {
+            if (monitorStringTestVec.elementAt(nIndex) == null || windowModeTestVec.elementAt(nIndex) == null)
+                return false;
             iMonitorID = ((Integer) monitorStringTestVec.elementAt(nIndex)).intValue();
             iWindowMode = ((Integer) windowModeTestVec.elementAt(nIndex)).intValue();
 
