@@ -82,7 +82,12 @@ public class INIFile
 	{
 		if(!HasSection(s))
 			return false;
-		m_Sections.removeElement(s);
+		for(int i = 0; i < m_Sections.size(); i++)
+			if(s.equalsIgnoreCase((String)m_Sections.elementAt(i)))
+			{
+				m_Sections.removeElementAt(i);
+				break;
+			}
 		return nDeleteSection(m_FileName, s);
 	}
 
@@ -97,8 +102,8 @@ public class INIFile
 	}
 
 	/**
-	 * Rereads the file on every call and adds each header to the cached list. The list itself is
-	 * returned, not a copy.
+	 * Rereads the file on every call and refills the cached list with its headers. The list itself
+	 * is returned, not a copy.
 	 */
 	public Vector GetSections()
 		throws INIFileException
@@ -144,6 +149,8 @@ public class INIFile
 		setHomeDirectory();
 		String s = "";
 		String s1 = getHomeDirectory();
+		if(s1 == null)
+			return;
 		if(s1.endsWith("\\"))
 			s1 = s1.substring(0, s1.length() - 1);
 		if(!loadDll(s1, "hcljini.dll"))
@@ -185,9 +192,9 @@ public class INIFile
 	private void SetSectionsVector()
 		throws INIFileException
 	{
-		try
+		try(BufferedReader bufferedreader = new BufferedReader(new FileReader(m_FileName)))
 		{
-			BufferedReader bufferedreader = new BufferedReader(new FileReader(m_FileName));
+			m_Sections.removeAllElements();
 			String s;
 			while((s = bufferedreader.readLine()) != null) 
 			{
