@@ -32,6 +32,8 @@ public class INISection
 	{
 		if(HasEntry(entry))
 			return true;
+		if(m_theFile == null)
+			return false;
 		if(!nCreateEntry(m_theFile.FileName(), m_Section, entry, value)) 
 		{
 			return false;
@@ -51,7 +53,14 @@ public class INISection
 			return false;
 		} else 
 		{
-			m_Entries.removeElement(entry);
+			for(int i = 0; i < m_Entries.size(); i++)
+			{
+				if(entry.equalsIgnoreCase((String)m_Entries.elementAt(i)))
+				{
+					m_Entries.removeElementAt(i);
+					break;
+				}
+			}
 			return true;
 		}
 	}
@@ -95,6 +104,8 @@ public class INISection
 		setHomeDirectory();
 		String s = "";
 		String s1 = getHomeDirectory();
+		if(s1 == null)
+			return false;
 		if(s1.endsWith("\\"))
 			s1 = s1.substring(0, s1.length() - 1);
 		if(!loadDll(s1, "hcljini.dll"))
@@ -168,6 +179,10 @@ public class INISection
 			System.load(s);
 		}
 		catch(Exception exception)
+		{
+			return false;
+		}
+		catch(UnsatisfiedLinkError error)
 		{
 			return false;
 		}
