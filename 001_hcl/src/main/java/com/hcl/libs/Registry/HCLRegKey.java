@@ -453,6 +453,7 @@ public boolean hclAddValue( String name, int type, byte[] value )
         return;
       } else {
         nHclClose( getHandle() );
+        setHandle( 0 );
       }
     } catch (Exception ex) { } // do nothing on error
 }
@@ -469,11 +470,12 @@ public boolean hclAddValue( String name, int type, byte[] value )
 public void hclDeleteSubKey( String subkey ) throws HCLRegKeyException
 {
 
+  HCLRegKey k = null;
   try
   {
     // Opens the subkey with full access so its children and values can be removed before the key
     // itself.
-    HCLRegKey k = new HCLRegKey( this, subkey, KEYOPEN_ALL, getHomeDirectory() );
+    k = new HCLRegKey( this, subkey, KEYOPEN_ALL, getHomeDirectory() );
   //
   // Use recursion to delete all sub keys
   //
@@ -525,6 +527,10 @@ public void hclDeleteSubKey( String subkey ) throws HCLRegKeyException
   }
   catch( Exception Ex )
   {
+    if ( k != null )
+    {
+      k.hclClose();
+    }
     throw new HCLRegKeyException( Ex.toString() );
   }
 
@@ -1013,6 +1019,10 @@ private boolean loadRegistryDLL( String homeDir )
     }
   }
   catch ( Exception Ex )
+  {
+    returnValue = false;
+  }
+  catch ( UnsatisfiedLinkError Ex )
   {
     returnValue = false;
   }
