@@ -38,6 +38,7 @@ public class MSDriveList
 
 		//initialize
 		numResultsRequested = 26;
+		numResultsReported = 0;
 		// 26 results are expected. A and B count as reported false at once, and C through Z each
 		// get a probe thread.
 		for (byte i=0; i < 26; i++) {
@@ -78,12 +79,13 @@ public class MSDriveList
 	 */
 	public boolean isDriveAvailable(int driveNum)
 	{
-		if (driveNum < 0 || driveNum >= 26) {
+		if (driveNum < 1 || driveNum > 26) {
 			return false;
 		} else {
 			//initialize
 			m_currentThread=Thread.currentThread();
 			numResultsRequested = 1;
+			numResultsReported = 0;
 			checkDrv cd = new checkDrv(this, this, (byte)(driveNum-1));
 			cd.start();
 
@@ -123,6 +125,7 @@ public class MSDriveList
 			while (numResultsReported < numResultsRequested) wait();
 		} catch (InterruptedException ie) {
 			//thread interrupted, stop waiting
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -165,8 +168,8 @@ public class MSDriveList
 		{
 			File f = new File(buildDriveName(m_driveNum));
 			// The timer starts before exists() so that a drive that never answers is reported
-			// false after 2500 ms. A late exists() result is then dropped.
-			new DriveTimer(this, new Timeout(), 2500).start();
+			// false after the configured timeout. A late exists() result is then dropped.
+			new DriveTimer(this, new Timeout(), owner.m_timeout).start();
 			provideResult(f.exists());
 		}
 
