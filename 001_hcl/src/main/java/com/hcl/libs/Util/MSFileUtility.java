@@ -150,24 +150,24 @@ public class MSFileUtility {
 	 ************************************************************************/
 	public int[] getLastTimeHelper(int timeType, String lpPathName)
 	{
-		// Unlike the FileUtility version, this never throws an Exception. The native boolean
-		// result is not checked, so the array is returned as the call left it, starting as all
-		// zeros.
+		// Unlike the FileUtility version, this never throws an Exception. A false native
+		// result gives null; otherwise the array is returned as the call left it, starting as
+		// all zeros.
 		int[] timeInfo;
 		timeInfo = new int[MAX_TIME_INT_DIMESION];
 		try {
 			switch (timeType)
 			{
 				case WRITE:
-					this.getLastWriteTime(lpPathName, timeInfo, timeInfo.length);
+					if (!this.getLastWriteTime(lpPathName, timeInfo, timeInfo.length)) return null;
 					break;
 		
 				case CREATE:
-					this.getCreationTime(lpPathName, timeInfo, timeInfo.length);
+					if (!this.getCreationTime(lpPathName, timeInfo, timeInfo.length)) return null;
 					break;
 		
 				case ACCESS:
-					this.getLastAccessTime(lpPathName, timeInfo, timeInfo.length);
+					if (!this.getLastAccessTime(lpPathName, timeInfo, timeInfo.length)) return null;
 					break;
 		
 				default:
