@@ -36,13 +36,13 @@ public class Install
 	}
 
 	/**
-	 * A null directory is treated as ""; the handle from nInit is stored and passed to every later
+	 * A null directory is treated as the current directory; the handle from nInit is stored and passed to every later
 	 * session call.
 	 */
 	public Install(String pDllHomeDir) throws UnsatisfiedLinkError
 	{
 		if (pDllHomeDir != null) loadDll(pDllHomeDir, "hcljinst");
-		else loadDll("", "hcljinst");
+		else loadDll(System.getProperty(USER_DIR), "hcljinst");
 		m_nSessionHandle = nInit();
 	}
 
@@ -98,10 +98,9 @@ public class Install
 
 	static private boolean loadDll(String pDllHomeDir, String pLibName)
 	{
-		String prevUserDir;
+		String prevUserDir = System.getProperty(USER_DIR);
 		try
 		{
-			prevUserDir = System.getProperty(USER_DIR);
 			// user.dir is pointed at the DLL directory only while hcljinst is loaded, then set
 			// back.
 			System.setProperty(USER_DIR, pDllHomeDir);
@@ -110,6 +109,7 @@ public class Install
 		}
 		catch (UnsatisfiedLinkError e)
 		{
+			System.setProperty(USER_DIR, prevUserDir);
 			// A link failure is printed and reported as false; the constructor ignores the result,
 			// so nInit still runs and its own link error reaches the caller.
 			e.printStackTrace();
