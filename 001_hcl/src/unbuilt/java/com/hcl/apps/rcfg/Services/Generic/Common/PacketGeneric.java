@@ -74,11 +74,12 @@ public class PacketGeneric extends VCPRequest {
        SetDefaultOptions(PacketGeneric.ADD_NODE);
        initAppendsToData();
        appendIntToData(nodeId);
-       // A failure while writing the info is ignored. The packet is still committed and sent with
-       // whatever was appended before the failure.
+       // A failure while writing the info is raised as an unchecked exception, so the packet is
+       // not committed or sent.
        try{
            nodeInfo.loadNodeInfo(this, false);
        }catch(GenericConfigurationException e) {
+           throw new IllegalStateException(e);
        }
        commitAppendsToData();
        setValidReplies(PacketGeneric.NODE_ADDED);
@@ -93,6 +94,7 @@ public class PacketGeneric extends VCPRequest {
        try{
            nodeInfo.loadNodeInfo(this, false);
        }catch(GenericConfigurationException e) {
+           throw new IllegalStateException(e);
        }
        commitAppendsToData();
        setValidReplies(PacketGeneric.NODE_INFO_CHANGED);
@@ -146,13 +148,13 @@ public class PacketGeneric extends VCPRequest {
    // Command: NODES_INFO_GOT
    public void setDbTreeNodeInfo(GenericNodeInfo []treeNodesInfo) {
       // This method does not call initAppendsToData or commitAppendsToData; the body is written by
-      // loadTreeNodes. A failure there is ignored, and the packet keeps the NODES_INFO_GOT
-      // command.
+      // loadTreeNodes. A failure there is raised as an unchecked exception.
       try{
         SetDefaultOptions(PacketGeneric.NODES_INFO_GOT);
         GenericTreeInfo treeInfo = new GenericTreeInfo(treeNodesInfo);
         treeInfo.loadTreeNodes(this);
       }catch(GenericConfigurationException e) {
+        throw new IllegalStateException(e);
       }
    }
 
@@ -194,6 +196,7 @@ public class PacketGeneric extends VCPRequest {
        try{
            nodeInfo.loadNodeInfoGreater611(this, false);
        }catch(GenericConfigurationException e) {
+           throw new IllegalStateException(e);
        }
        commitAppendsToData();
        setValidReplies(PacketGeneric.GREATER_611_NODE_ADDED);
@@ -207,6 +210,7 @@ public class PacketGeneric extends VCPRequest {
        try{
            nodeInfo.loadNodeInfoGreater611(this, false);
        }catch(GenericConfigurationException e) {
+           throw new IllegalStateException(e);
        }
        commitAppendsToData();
        setValidReplies(PacketGeneric.GREATER_611_NODE_INFO_CHANGED);
@@ -236,6 +240,7 @@ public class PacketGeneric extends VCPRequest {
        try{
            nodeInfo.loadNodeInfoGreater611(this);
        }catch(GenericConfigurationException e) {
+           throw new IllegalStateException(e);
        }
    }
        // Command: LOAD_NODE
@@ -284,6 +289,7 @@ public class PacketGeneric extends VCPRequest {
        try{
            nodeInfo.loadNodeInfo(this);
        }catch(GenericConfigurationException e) {
+           throw new IllegalStateException(e);
        }
    }
    // Command: NODE_LOADED
