@@ -60,7 +60,7 @@ public class AboutJconfigDlg
 
 		// The first text line sets up the column to the right of the picture. Each later line
 		// hangs below the one above it with the same left offset and 350 width, so the lines stay
-		// centred over one another.
+		// centred over one another. A copyright wider than that keeps its own width.
 		attach = new HcAttachments(-1, 10, -1, -1);
 		attach.setLeftAttachment(10, m_picture);
 		attach.setWidth(350);
@@ -81,6 +81,7 @@ public class AboutJconfigDlg
 		attach = new HcAttachments();
 		attach.setTopAttachment(20, m_line3Txt);
 		attach.setLeftAttachment(10, m_picture);
+		attach.setWidth(Math.max(350, m_line5Txt.getPreferredSize().width));
 		panel.add(m_line5Txt, attach);
 
 		attach = new HcAttachments(-1, -1, 10, -1);
