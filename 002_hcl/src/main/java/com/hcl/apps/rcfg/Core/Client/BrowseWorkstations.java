@@ -160,7 +160,7 @@ public class BrowseWorkstations
 	 */
 	JComboBox createGroupChoice() {
 
-		// This stays null if the group query throws ConfigurationException.
+		// An empty picklist is returned if the group query throws ConfigurationException.
 		JComboBox choice = null;
 		// send a CmdProxy_GroupsList to the server.
 		PacketProxy proxy = new PacketProxy();
@@ -179,6 +179,7 @@ public class BrowseWorkstations
 			m_currentGroup = choice.getSelectedItem().toString();
 		} catch (ConfigurationException ce) {
 			ce.printStackTrace();
+			choice = new JComboBox();
 		}
 		return choice;
 	}
@@ -264,12 +265,12 @@ public class BrowseWorkstations
 		try {
 			CmdProxy_WorkstationsList workstationReply = (CmdProxy_WorkstationsList) m_connection.sendRequestAndSetupReply(proxy);
 			// As a side effect this replaces the shared name and password arrays. When the query
-			// fails, null is returned and the arrays from the previous query remain.
+			// fails, an empty array is returned and the arrays from the previous query remain.
 			m_workstations = workstationReply.getWorkstations();
 			m_passwords = workstationReply.getPasswords();
 			return m_workstations;
 		} catch (ConfigurationException ce) {
-			return null;
+			return new String[0];
 		}
 
 	}
