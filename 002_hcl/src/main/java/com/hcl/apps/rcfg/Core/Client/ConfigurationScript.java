@@ -229,6 +229,8 @@ abstract public class ConfigurationScript
          connectionSet.disconnect (connection);
       if (m_openConnections != null)
          m_openConnections.removeElement (connection);
+      if (connection == m_currentConnection)
+         m_currentConnection = null;
       }
 
 
