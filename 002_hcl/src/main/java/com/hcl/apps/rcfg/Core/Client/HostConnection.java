@@ -101,8 +101,10 @@ public class HostConnection implements Connection {
         // well.
         ClientLog.logAction(JconfigObjects.getI18N().getString(ClJconfig.OPEN_CON), generateHostDescription(host, port));
 
-        if (host == null || accountInfo == null)
+        if (host == null || accountInfo == null) {
+            JconfigObjects.restoreCursor();
             return false;
+        }
 
         // Host and port are recorded before the attempt, so getHostDescription reports the host
         // last tried even when connecting fails.
