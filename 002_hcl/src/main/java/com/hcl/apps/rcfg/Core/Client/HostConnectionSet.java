@@ -250,6 +250,9 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 		}
 		else
 		{
+			try{
+				m_socket.close();
+			} catch (Exception eee){}
 			m_connectionThread = null;
 		}
 		return m_isAdminConnected;
