@@ -115,6 +115,8 @@ public class HostConnectionThread extends Thread implements HcDestructor
 		{
 			while((pkt = m_packetBuffer[m_readIndex]) == null)
 			{
+				if(!m_isRunning)
+					throw new ConfigurationException(19);
 				try
 				{
 					wait();
@@ -189,6 +191,7 @@ public class HostConnectionThread extends Thread implements HcDestructor
 		catch (Exception e)
         {
 			System.out.println("Remote connection closed.");
+			setIsRunning(false);
 			// If we haven't broken the connection voluntarily then notify the parent
 			if(!m_isDestructing)
 				MainFrame.getMainFrame().notifyDeath();
@@ -205,6 +208,7 @@ public class HostConnectionThread extends Thread implements HcDestructor
 	synchronized public void setIsRunning(boolean truth)
 	{
 		m_isRunning = truth;
+		notifyAll();
 	}
 
 	/************************************************************************************
