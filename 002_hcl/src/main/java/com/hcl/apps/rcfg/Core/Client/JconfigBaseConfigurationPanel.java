@@ -133,7 +133,7 @@ public abstract class JconfigBaseConfigurationPanel extends HcAttachmentsPanel
     // Service name without its package prefix, or "" if there is none.
     public String getServiceName()
     {
-        String name = getService().getServiceName();
+        String name = ( getService() != null ) ? getService().getServiceName() : null;
         if ( name != null )
         {
             int index = name.lastIndexOf ( '.' );
