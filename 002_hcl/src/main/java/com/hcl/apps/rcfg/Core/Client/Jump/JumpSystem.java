@@ -343,7 +343,7 @@ public class JumpSystem
 		if (products == null)
 			return null;
 		HcIni ini = null;
-		Hashtable serviceList = null;
+		Hashtable serviceList = new Hashtable();
 		try
 		{
 			// Open the jconfigservices file and get a list of sections.
@@ -392,11 +392,12 @@ public class JumpSystem
 						// adminOnly defaults to true, so a service without this key is listed only
 						// for administrators.
 						boolean adminOnly = m_hciniDefault.get(ADMIN_ONLY + "." + j, true);
+						boolean enabled = m_hciniDefault.get(ENABLED + "." + j, true);
 						try
 						{
 							// user is non-null here, because listJumpProducts returns non-null
 							// only when there is a current user.
-							if (!clientServiceName.equals(""))
+							if (enabled && !clientServiceName.equals(""))
 								if (!adminOnly || user.isAdministrator())
 									serviceList.put(new Integer(serviceIndex++), clientServiceName);
 						}
