@@ -200,7 +200,7 @@ public class MainFrameJump extends MainFrame
 					String addressName = jconfigdAddress.toString();
 			    	int idx = addressName.lastIndexOf( '/' );
 			    	if( idx >= 0 )
-			    		hcbr_portnum.setString( new String( addressName.substring(idx + 1) ) );
+			    		hcbr_portnum.setString( jconfigdIni.get( JCONFIGD_JUMPINI_PORT, "" ) );
 				}
 			}
 
@@ -224,15 +224,15 @@ public class MainFrameJump extends MainFrame
 				}
 			}
 
-			// Hand the applet to HcHelp and set the frame title.
-			HcHelp.setApplet( JconfigObjects.getApplet() );
-			JconfigObjects.getFrame().setTitle( "JuMP Administration - Jconfig" );
 		} 
 		catch (Exception e) 
 		{
-			System.out.println("Jump Init failed");
+			System.out.println("Jump Init failed: " + e);
 			JconfigObjects.restoreCursor();
 		}
+		// Hand the applet to HcHelp and set the frame title.
+		HcHelp.setApplet( JconfigObjects.getApplet() );
+		JconfigObjects.getFrame().setTitle( "JuMP Administration - Jconfig" );
 		JconfigObjects.restoreCursor();
 	}
 
