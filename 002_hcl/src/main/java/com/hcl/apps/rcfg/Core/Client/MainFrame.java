@@ -224,7 +224,7 @@ public class MainFrame extends HcDockableToolbarPanel
 	private void connectToDaemonHelper(HostConnection connection) {
 		// A null connection still gets a page when the connection type is 2. Otherwise the failure
 		// box is shown.
-		if (connection != null || m_connectionWizard.getConnectionType() == 2) {
+		if (connection != null || (m_connectionWizard != null && m_connectionWizard.getConnectionType() == 2)) {
 			m_notebook.addConnectionPage(connection);
 			syncUI();
 		} else
@@ -442,7 +442,7 @@ public class MainFrame extends HcDockableToolbarPanel
 				// indexOf returns -1 when the flag is absent, so the index becomes 0 and the check
 				// fails. For ["-helpdir", "x"] it is 1, which points at "x".
 				int helpdirIndex = arguments.indexOf("-helpdir") + 1;
-				if (helpdirIndex > 0) {
+				if (helpdirIndex > 0 && helpdirIndex < arguments.size()) {
 					String helpDir = (String) arguments.elementAt(helpdirIndex);
 					JconfigObjects.getHelpPage().setAppHelpDir(helpDir);
 				}
