@@ -218,13 +218,14 @@ public class MainFrameClientPanel extends TitlePanel implements NewCloseable, Hc
 			return;
 		}
 		// On a VCP connection the server is told to stop the service. A ConfigurationException is
-		// ignored so that local cleanup and script recording still run.
+		// logged so that local cleanup and script recording still run.
 		if (isVCPConnection()) {
 			packetControlProtocol pack = new packetControlProtocol();
 			pack.SetStopService(m_service.getServiceID());
 			try {
 				sendRequest(pack);
 			} catch (ConfigurationException e) {
+				HcLibraryUtil.DEBUG("MainFrameClientPanel - stop service request failed: " + e);
 			}
 		}
 		ScriptingTool st = JconfigObjects.getScriptingTool();
