@@ -64,8 +64,9 @@ public class MainFrameContainer extends HcAppFrame implements NewCloseable, HcDe
 	 * Creates the container; closing the window is handled by the window adapter.
 	 */
 	public MainFrameContainer() {
-		// The frame never closes by itself, because of DO_NOTHING_ON_CLOSE. The window adapter
-		// asks m_main instead, and the window is disposed only in closeReply().
+		// The frame never closes by itself, because of DO_NOTHING_ON_CLOSE, unless initialize()
+		// fails to create m_main. The window adapter asks m_main instead, and the window is
+		// otherwise disposed only in closeReply().
 		addWindowListener(new MainFrameWindowAdapter(this));
 		setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 	}
@@ -148,6 +149,8 @@ public class MainFrameContainer extends HcAppFrame implements NewCloseable, HcDe
 				m_main = (MainFrame) JconfigObjects.getJconfigClassLoader().newInstance("com.hcl.apps.rcfg.Core.Client.Jump.MainFrameJump");
 
 			} catch (Exception e) {
+				e.printStackTrace();
+				setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 				return;
 			}
 
