@@ -67,6 +67,7 @@ public class MainFrameLogPage extends MainFrameTitlePage implements Log
         byte []segment;
         int segmentSize = 1024;
         long offset = 0L;
+        byte []pending = new byte[0];   //bytes of a line not yet ended by the previous segment
         
         // Each pass requests the segment at offset. The loop ends only when a reply reports no
         // bytes remaining.
@@ -86,9 +87,20 @@ public class MainFrameLogPage extends MainFrameTitlePage implements Log
                 return;
             }
             
+            if (segment == null && pending.length > 0 && cmdFile.getBytesRemaining() <= 0L)
+                segment = new byte[0];   //the last reply still has to emit the pending line
             if (segment != null) //if segment == null go to next round
             {
-                ByteArrayInputStream bais = new ByteArrayInputStream(segment);
+                byte []data = new byte[pending.length + segment.length];
+                System.arraycopy(pending, 0, data, 0, pending.length);
+                System.arraycopy(segment, 0, data, pending.length, segment.length);
+                int end = data.length;
+                if (cmdFile.getBytesRemaining() > 0L)
+                    while (end > 0 && data[end - 1] != '\n')
+                        end--;
+                pending = new byte[data.length - end];
+                System.arraycopy(data, end, pending, 0, pending.length);
+                ByteArrayInputStream bais = new ByteArrayInputStream(data, 0, end);
                 DataInputStream stream = new DataInputStream(bais);
                 try
                 {
@@ -110,7 +122,7 @@ public class MainFrameLogPage extends MainFrameTitlePage implements Log
             long bytesRemaining = cmdFile.getBytesRemaining();
             if (bytesRemaining <= 0L)
                 break;
-            offset = cmdFile.getOffset() + segmentSize;
+            offset = cmdFile.getOffset() + (segment != null ? segment.length : segmentSize);
         } //END for
     }
     //---------------------------------------------------------------------
