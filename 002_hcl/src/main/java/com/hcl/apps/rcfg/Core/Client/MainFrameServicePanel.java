@@ -142,6 +142,7 @@ public class MainFrameServicePanel extends TitlePanel implements ActionListener,
 		// time-consuming operation. Show hourglass
 		JconfigObjects.setWaitCursor();
 
+		String errMsg = null;
 		packetControlProtocol cp = new packetControlProtocol();
 		cp.SetListServices();
 		try {
@@ -163,11 +164,19 @@ public class MainFrameServicePanel extends TitlePanel implements ActionListener,
 			// The tree receives the translated names, never the English ones.
 			setRemoteServices(m_i18nServiceList);
 		} catch (ConfigurationException ex) {
+			// keep both arrays in step when only the translation request failed
+			m_i18nServiceList = m_enServiceList;
+			errMsg = ex.getErrorMessage();
 		}
 
 		// Also reached after a ConfigurationException, since the catch above does not rethrow. In
 		// that case the tree is not refilled.
 		JconfigObjects.restoreCursor();
+
+		if (errMsg != null) {
+			HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(), JconfigObjects.getI18N().getString(ClJconfig.AVAILABLE_SRVC), errMsg, 0);
+			msgBox.show();
+		}
 	}
 
 	/**
