@@ -584,10 +584,19 @@ public class OptionsPage extends MainFrameTitlePage implements ActionListener,
 	{
 		if (e.isMsgBoxYesButtonPress(m_saveChangesDlg))
 		{
-			// Yes saves and then confirms the close. The close is confirmed even if apply showed
-			// an error.
+			// Yes saves and then confirms the close. If the save did not succeed, the close is
+			// cancelled as with the Cancel answer, so the edits are kept.
 			apply();
-			if (m_killer != null)
+			if (m_isDirty)
+			{
+				MainFrameToolBar toolbar = MainFrame.getToolbar();
+				toolbar.setOptionsState(true);
+				if (m_killer != null)
+				{
+					m_killer.closeReply(3, this);
+				}
+			}
+			else if (m_killer != null)
 			{
 				m_killer.closeReply(1, this);
 			}
