@@ -140,7 +140,8 @@ public class ScriptConfirmEntryDlg	extends HcCenteredDialog
 
 			if ( scriptingTool.commentsEnabled() ) {
 				t = generateComment( callback, op );
-				comment = new StringBuffer( String.valueOf( t ) ).append( "\r\n" ).toString();
+				if ( t != null )
+					comment = new StringBuffer( t ).append( "\r\n" ).toString();
 			}
 			code = op.getCode();
 			if ( code != null ) {
