@@ -86,13 +86,14 @@ public class ServiceTree
                     // if the service does not refer to the same group that the current
                     // treenode is referencing then create the new group node.
                     if ((groupTreeNode == null) || !groupString.equals(groupTreeNode.getName())) {
+                        boolean firstGroup = (groupTreeNode == null);
                         groupTreeNode = new ServiceListItem(ServiceListItem.GROUP,
                                                             groupString, groupString);
                         HcTreeNode rootNode = getTreeDataModel().getRootTreeNode();
                         rootNode.add(groupTreeNode);            
 
                         // make the first group treenode the selected treenode
-                        if (i == 0)
+                        if (firstGroup)
                             setSelectedTreeNode(groupTreeNode);
                     }
 
