@@ -48,7 +48,8 @@ public class WorkstationVariables extends HostVariables {
 					.sendRequestAndSetupReply(packet);
 
 			// store product directories in the hash table
-			addProductDirs(cmdProductDirs.getProductVariables(),
+			if (cmdProductDirs != null)
+				addProductDirs(cmdProductDirs.getProductVariables(),
 					cmdProductDirs.getProductValues());
 		} catch (ConfigurationException ce) {
 		}
@@ -69,7 +70,7 @@ public class WorkstationVariables extends HostVariables {
 		try {
 			CmdVCP_PropertyList cmdProperties = (CmdVCP_PropertyList) conn
 					.sendRequestAndSetupReply(packet);
-			Properties env = cmdProperties.getProperties();
+			Properties env = cmdProperties != null ? cmdProperties.getProperties() : null;
 			if (env != null) {
 				// A missing property is stored as an empty string rather than skipped.
 				add("os.name", env.getProperty("os.name", ""));
