@@ -128,7 +128,7 @@ public class ConfigDB
   {
     currIndex = 0;
     // On an empty database this throws ArrayIndexOutOfBoundsException, so check size() first.
-    return (dbEntry) config.elementAt(currIndex);
+    return (dbEntry) config.elementAt(currIndex++);
   }
 
   public dbEntry getNextEntry()
@@ -154,6 +154,8 @@ public class ConfigDB
 
     // Reopened read-only, so a file that was just created loads as an empty database.
     db = new RandomAccessFile(dbName, "r");
+    try
+    {
     if (db != null)
     {
       while (true)
@@ -168,8 +170,12 @@ public class ConfigDB
         config.addElement(entry);
       }
     }
-    // The handle in db is closed after loading and stays closed until save() reopens it.
-    close();
+    }
+    finally
+    {
+      // The handle in db is closed after loading and stays closed until save() reopens it.
+      close();
+    }
   }
 
   // Find and modify entry that matches oldMember.
@@ -227,17 +233,30 @@ public class ConfigDB
 
   public void save() throws IOException
   {
-    // to save, we have to first delete the old database
-    (new File(dbName)).delete();
-    db = new RandomAccessFile(dbName, "rw");
-    if (db != null)
+    // to save, we write a new file and then replace the old database with it
+    File tmp = new File(dbName + ".tmp");
+    tmp.delete();
+    db = new RandomAccessFile(tmp, "rw");
+    try
     {
-      for (int i = 0; i < config.size(); i++)
+      if (db != null)
       {
-        ((dbEntry) config.elementAt(i)).save(db);
+        for (int i = 0; i < config.size(); i++)
+        {
+          ((dbEntry) config.elementAt(i)).save(db);
+        }
       }
     }
-    close();
+    finally
+    {
+      close();
+    }
+    File file = new File(dbName);
+    file.delete();
+    if (!tmp.renameTo(file))
+    {
+      throw new IOException("Unable to replace " + dbName);
+    }
   }
 
   public void setVector(Vector vector)
