@@ -80,7 +80,7 @@ public class VCPBufferedInputStream extends BufferedInputStream
       if(bytesReadThisTime==-1)
       {
         // hit end of stream, so abort prematurely
-        return result;
+        throw new EOFException("readByteArray " + totalBytesRead + " " + len);
       }
       // record how much data is still left to read
       dataLeftToRead=dataLeftToRead-bytesReadThisTime;
