@@ -76,7 +76,7 @@ public class VCPByteArrayInputStream extends ByteArrayInputStream
     {
       throw new EOFException("readShort");
     }
-    return ((ch1 << 8) & 0xFF00) + ((ch2 << 0) & 0x00FF);
+    return (short)(((ch1 << 8) & 0xFF00) + ((ch2 << 0) & 0x00FF));
   }
   
   public String readString(int length) throws IOException
@@ -88,7 +88,7 @@ public class VCPByteArrayInputStream extends ByteArrayInputStream
   
   public int readUnsignedByte() throws IOException
   {
-    int ch = read()&0xFF;
+    int ch = read();
     if(ch<0)
     {
       throw new EOFException("readUnsignedByte");
