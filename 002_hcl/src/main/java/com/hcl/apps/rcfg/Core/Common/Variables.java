@@ -243,6 +243,10 @@ public class Variables
           return (replaceVariables(NewStr));
         }
       }
+      else if (iEndEncodedVar == 0)    // Keep an empty encoding and expand the rest.
+      {
+        return (PreStr + "%()" + replaceVariables(NameRemainder.substring(1)));
+      }
     }
 
     // No variables encountered.
@@ -318,6 +322,9 @@ public class Variables
         }
       }
       while (iFnd >= 0);   // WHILE:
+
+      data   = strRet + data;
+      strRet = "";
     }
 
     // Return modified string (was original if no variables found).
