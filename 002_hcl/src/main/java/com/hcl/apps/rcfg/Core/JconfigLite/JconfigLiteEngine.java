@@ -67,7 +67,10 @@ public class JconfigLiteEngine implements HcDestructor
 		JconfigObjects.setScriptingTool( new ScriptingTool() );
 
 		// save applet and frame
-		JconfigObjects.setFrame( frame );
+		if ( frame != null || !( applet instanceof JconfigLiteApplet ) )
+		{
+			JconfigObjects.setFrame( frame );
+		}
 		// All state goes into static JconfigObjects, so constructing another engine replaces this
 		// engine's mux, log, frame and applet.
 		JconfigObjects.setApplet( applet );
