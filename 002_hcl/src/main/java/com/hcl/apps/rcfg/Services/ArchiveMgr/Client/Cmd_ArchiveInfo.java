@@ -94,8 +94,8 @@ public class Cmd_ArchiveInfo extends VCPClientMinorCommand {
         //
         int count = packet.readIntFromData();
         
-        // For a count of zero or less, the names and sizes are left as they were, which is null on
-        // a fresh instance.
+        // For a count of zero or less, the names and sizes are null, as they are on a fresh
+        // instance.
         if (count > 0) {
             m_entryNames = new String[count];
             m_entrySizes = new Hashtable();
@@ -113,7 +113,10 @@ public class Cmd_ArchiveInfo extends VCPClientMinorCommand {
                 packet.readIntFromData(); // Skip entry type
             }
             
-            packet.endReadsFromData();
+        } else {
+            m_entryNames = null;
+            m_entrySizes = null;
         }
+        packet.endReadsFromData();
     }
 }
