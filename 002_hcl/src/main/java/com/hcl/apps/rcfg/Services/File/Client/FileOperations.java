@@ -360,7 +360,7 @@ public class FileOperations {
       dir = workingCopy.substring(0, seperatorPos + 1);
     } else {
       // We don't have a direcotry, so everything else is the scope
-      scope = workingCopy.substring(1);
+      scope = workingCopy.substring(seperatorPos + 1);
       dir = new String("\\");
     }
 
@@ -603,7 +603,7 @@ public class FileOperations {
     if (denominator == 0) {
       return 100;
     }
-    return ((numerator * 100) / denominator);
+    return (int) (((long) numerator * 100) / denominator);
   }
 
   public static boolean renameFile(Connection connection, String fromFilename, String toFilename) {
