@@ -46,6 +46,7 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
      * Flag specifying whether to delete source file after copy.
      */
     boolean m_deleteAfterCopy;
+    boolean m_setupFailed;
 
 
     @Override
@@ -88,6 +89,8 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
     @Override
 	public void run() throws ConfigurationException
     {
+        if (m_setupFailed)
+            throw new ConfigurationException(20);
         HostConnection connection1;
         HostConnection connection2;
         HostConnectionSet connectionSet = getConnectionSet();
@@ -195,6 +198,7 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
     @Override
 	public void setup(ClientOperation Operation)
     {
+        m_setupFailed = false;
         try
         {
             // Parameters are read in the order fromWorkstation, fromFileSpec, toWorkstation,
@@ -209,6 +213,7 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
 
         } catch (IOException e)
         {
+            m_setupFailed = true;
         }
     }
 }
