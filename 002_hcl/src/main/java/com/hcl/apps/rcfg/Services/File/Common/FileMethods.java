@@ -361,7 +361,7 @@ public class FileMethods
 	 */
 	public static int driveNumberFromName(String label)
 	{
-		if (label == null)
+		if (label == null || label.length() == 0)
 			return -1;
 
 		// convert the drive letter to a one based number, 'A' returns 1
