@@ -270,6 +270,7 @@ public class PacketFile extends VCPRequest
 
 		initAppendsToData();
 		appendStringToData(filename);
+		commitAppendsToData();
 	}
 
 	public void setFileDeleted(String filename)
