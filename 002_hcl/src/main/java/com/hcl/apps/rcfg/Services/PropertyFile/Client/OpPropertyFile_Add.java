@@ -71,8 +71,8 @@ public class OpPropertyFile_Add extends ClientOperationProcessor
 	  {
 	  try
 		 {
-		 // Parameters are read in a fixed order, property name first and then value. On an
-		 // IOException nothing is reported, and any field not yet read keeps its earlier value.
+		 // Parameters are read in a fixed order, property name first and then value. An
+		 // IOException is rethrown unchecked, so setup does not complete with unread fields.
 		 operation.initGetParameters();
 		 m_property = operation.getStringParameter();
 		 m_value = operation.getStringParameter();
@@ -80,6 +80,7 @@ public class OpPropertyFile_Add extends ClientOperationProcessor
 	  catch ( IOException e )
 		 {
 		 //todo send error to stdOut;
+		 throw new IllegalStateException( "Unable to read AddProperty parameters", e );
 		 }
 	  }
    }
