@@ -69,14 +69,14 @@ public class OpPropertyFile_Delete extends ClientOperationProcessor
 	  {
 	  try
 		 {
-		 // Reads one parameter, the property name. On an IOException nothing is reported and the
-		 // name keeps its earlier value.
+		 // Reads one parameter, the property name. An IOException is rethrown unchecked so that
+		 // no delete is sent with an unread name.
 		 operation.initGetParameters();
 		 m_property = operation.getStringParameter();
 		 }
 	  catch ( IOException e )
 		 {
-		 //todo send error to stdOut;
+		 throw new IllegalStateException( "Cannot read property name parameter", e );
 		 }
 	  }
    }
