@@ -73,13 +73,14 @@ public class OpPropertyFile_GetProperty extends ClientOperationProcessor
 	  try
 		 {
 		 operation.initGetParameters();
-		 // Reads one parameter, the property name. If reading fails, the IOException is not
-		 // reported.
+		 // Reads one parameter, the property name. If reading fails, the IOException is
+		 // rethrown as an unchecked exception.
 		 m_propertyName = operation.getStringParameter();
 		 }
 	  catch ( IOException e )
 		 {
 		 //todo send error to stdOut;
+		 throw new IllegalStateException( "Cannot read property name parameter", e );
 		 }
 	  }
    }
