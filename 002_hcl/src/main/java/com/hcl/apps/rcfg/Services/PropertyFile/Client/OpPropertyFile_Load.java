@@ -71,12 +71,13 @@ public class OpPropertyFile_Load extends ClientOperationProcessor
 		 {
 		 operation.initGetParameters();
 		 // Unlike the other processors, the file name is read with getRelativeStringParameter,
-		 // passing this processor. If reading fails, the IOException is not reported.
+		 // passing this processor. If reading fails, the IOException is rethrown unchecked.
 		 m_propertiesFile = operation.getRelativeStringParameter( this );
 		 }
 	  catch ( IOException e )
 		 {
 		 //todo send error to stdOut;
+		 throw new IllegalStateException( "Cannot read property file name", e );
 		 }
 	  }
    }
