@@ -69,7 +69,7 @@ public class OpPropertyFile_Modify extends ClientOperationProcessor
 	  try
 		 {
 		 // Parameters are read in a fixed order, property name first and then new value. On an
-		 // IOException nothing is reported, and any field not yet read keeps its earlier value.
+		 // IOException setup fails with an unchecked exception.
 		 operation.initGetParameters();
 		 m_property = operation.getStringParameter();
 		 m_value = operation.getStringParameter();
@@ -77,6 +77,7 @@ public class OpPropertyFile_Modify extends ClientOperationProcessor
 	  catch ( IOException e )
 		 {
 		 //todo send error to stdOut;
+		 throw new IllegalStateException( "Unable to read ModifyProperty parameters", e );
 		 }
 	  }
    }
