@@ -619,6 +619,8 @@ public class PanelPropertyFile extends ConfigurationPanel
 		}
 		catch( final ArrayIndexOutOfBoundsException AE )
 		{
+			displayMessageBox( Client_HCL_PropertyFile.i18n.getString( ClPropertyFile.ERROR_TEXT ),
+				AE.toString(), 0, true );
 		}
 
 		JconfigObjects.restoreCursor();
