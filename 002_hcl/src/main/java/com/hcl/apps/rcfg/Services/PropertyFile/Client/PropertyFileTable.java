@@ -119,6 +119,7 @@ public class PropertyFileTable extends HcTable implements HcTableMouseListener {
 		// Acts on the selected row. With nothing selected this throws, so check hasRowSelected
 		// before calling.
 		HcTableDataItem[] items = ((HcTableDataRow) this.getSelectedDataRow()).getTableColumns();
+		properties.remove(((HcDataItem) items[0]).getObject().toString());
 		properties.setProperty(row[0], row[1]);
 		((HcDataItem) items[0]).setObject(row[0]);
 		((HcDataItem) items[1]).setObject(row[1]);
@@ -209,6 +210,7 @@ public class PropertyFileTable extends HcTable implements HcTableMouseListener {
 				// Selects row 0 and searches again. If nothing matches anywhere, the user is asked
 				// again on each pass until they cancel.
 				super.setSelectedTableDataRow((HcTableDataRow) dataModel.getRow(0));
+				firstFind = true;
 				find(fullMatch, findText);
 			}
 		} 
