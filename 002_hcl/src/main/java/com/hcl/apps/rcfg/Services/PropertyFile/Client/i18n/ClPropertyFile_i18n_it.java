@@ -57,6 +57,6 @@ public class ClPropertyFile_i18n_it extends ClPropertyFile {
       { ClPropertyFile.PROPERTY_FILES_TEXT,                "File proprietà" }, 
       { ClPropertyFile.ALL_FILES_TEXT,                     "Tutti i file" }, 
       { ClPropertyFile.UPDATE_TEXT,                        "Aggiornamento" }, 
-      { ClPropertyFile.PRO_FILE_SAVED_TEXT,                "Il file proprietà è stato caricato correttamente" },
+      { ClPropertyFile.PRO_FILE_SAVED_TEXT,                "Il file proprietà è stato salvato correttamente" },
       }; // contents[]
 } // class ClPropertyFile_i18n_it
