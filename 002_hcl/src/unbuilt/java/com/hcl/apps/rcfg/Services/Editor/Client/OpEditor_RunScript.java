@@ -199,8 +199,11 @@ public class OpEditor_RunScript extends ClientOperationProcessor
                     startPos = indx + 1;
                 }
             }
-            // Writes the text from startPos up to the last break seen, but only if that break came
-            // after startPos.
+            // The last line runs from startPos to the end of the data, without trailing breaks.
+            endPos = data.length;
+            while(endPos > startPos && (data[endPos-1] == '\r' || data[endPos-1] == '\n'))
+                endPos --;
+            // Writes the text from startPos up to that end, but only if it is not empty.
             if(endPos > startPos)
             {
                 // Write the last line.
