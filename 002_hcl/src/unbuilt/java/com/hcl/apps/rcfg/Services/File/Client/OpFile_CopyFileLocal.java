@@ -18,6 +18,7 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	String m_newFilename;
 	boolean m_overwrite;
 	boolean m_deleteAfterCopy;
+	boolean m_setupFailed;
 
 	public int getOperationId()
 	{
@@ -40,6 +41,7 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
          */
         public void setup(ClientOperation op)
 	{
+		m_setupFailed = false;
 		try
 		{
 			op.initGetParameters();
@@ -49,7 +51,9 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 			m_overwrite = op.getBooleanParameter();
 			m_deleteAfterCopy = op.getBooleanParameter();
 		} catch(IOException e)
-		{}
+		{
+			m_setupFailed = true;
+		}
 	}
 
 	/**
@@ -58,6 +62,8 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	 */
 	public void run() throws ConfigurationException
 	{
+		if (m_setupFailed)
+			throw new ConfigurationException(20);
 		PacketFile req = new PacketFile();
 		req.setCopyFileLocal(m_oldFilename, m_newFilename, 
 				m_overwrite, m_deleteAfterCopy);
