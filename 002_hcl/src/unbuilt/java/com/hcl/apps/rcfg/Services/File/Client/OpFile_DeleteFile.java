@@ -13,6 +13,7 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 {
 	String m_workstation;
 	String m_filename;
+	boolean m_setupFailed;
 
 	public OpFile_DeleteFile()
 	{
@@ -41,13 +42,16 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 	 */
 	public void setup(ClientOperation op)
 	{
+		m_setupFailed = false;
 		try
 		{
 			op.initGetParameters();
 			m_workstation = op.getStringParameter();
 			m_filename = op.getRelativeStringParameter(this);
 		} catch(IOException e)
-		{}
+		{
+			m_setupFailed = true;
+		}
 	}
 
         /**
@@ -56,6 +60,8 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
          */
         public void run() throws ConfigurationException
 	{
+		if (m_setupFailed)
+			throw new ConfigurationException(20);
 		PacketFile reqPkt = new PacketFile();
 		reqPkt.setDeleteFile(m_filename);
 		sendRequestAndSetupReply(m_workstation, reqPkt);
