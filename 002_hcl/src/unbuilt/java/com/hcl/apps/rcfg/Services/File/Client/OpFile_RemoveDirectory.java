@@ -161,7 +161,8 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
 
         // Runs only after removeDirectory returns without throwing. The bar then shows the
         // completion text at 0 percent.
-        progress(Client_HCL_File.i18n.getString(ClFile.DEL_COMPLETE), 0);
+        if (m_configurationPanel instanceof PanelFile)
+            updateProgress(Client_HCL_File.i18n.getString(ClFile.DEL_COMPLETE), 0);
     }
 
     /**
