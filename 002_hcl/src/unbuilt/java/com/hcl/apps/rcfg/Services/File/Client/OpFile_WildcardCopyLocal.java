@@ -38,6 +38,10 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
      * Flag specifying whether to delete source file after copy.
      */
     boolean m_deleteAfterCopy;
+    /**
+     * Set when the operation parameters could not be read.
+     */
+    private boolean m_setupFailed;
 
     @Override
 	public String getOperationComment()
@@ -65,6 +69,9 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
     @Override
 	public void run() throws ConfigurationException
     {
+        if (m_setupFailed)
+            throw new ConfigurationException(2);
+
         PacketFile cmd = new PacketFile();
         // The filespec, the local target and both flags go to the host in this one request.
         cmd.setWildcardCopyLocal(m_fromFileSpec, m_toFilename, m_overwrite, m_deleteAfterCopy);
@@ -102,6 +109,7 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
         {
             // Parameters are read in the order workstation, fromFileSpec, to, overwrite,
             // deleteAfterCopy. Both paths go through getRelativeStringParameter.
+            m_setupFailed = false;
             Operation.initGetParameters();
             m_workstation = Operation.getStringParameter();
             m_fromFileSpec = Operation.getRelativeStringParameter(this);
@@ -111,6 +119,7 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
 
         } catch (IOException e)
         {
+            m_setupFailed = true;
         }
     }
 
