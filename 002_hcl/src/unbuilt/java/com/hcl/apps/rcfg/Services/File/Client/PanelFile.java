@@ -318,7 +318,7 @@ public class PanelFile extends ConfigurationPanel implements HcMsgBoxListener, H
 
 			deleteFile(workstation, fileTreeItem.getFullFilename());
 
-			refresh(fileTreeItem);
+			refresh(fileTreeItem1);
 		}
 		// Selection moves to the parent because the deleted node no longer exists.
 		m_files.setSelectedTreeNode(fileTreeItem.getParentItem());
