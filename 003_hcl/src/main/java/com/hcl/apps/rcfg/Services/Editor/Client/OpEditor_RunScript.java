@@ -28,6 +28,7 @@ public class OpEditor_RunScript extends ClientOperationProcessor
     private String m_targetFileName;
     private String m_scriptFileName;
     private boolean   m_toLogFile;
+    private IOException m_setupError;
 
     public OpEditor_RunScript()
     {
@@ -63,6 +64,9 @@ public class OpEditor_RunScript extends ClientOperationProcessor
     	    pathRef=new HcByRef(), 
     	    fileRef=new HcByRef(),
     	    extRef=new HcByRef();
+
+        if (m_setupError != null)
+            throw new ConfigurationException(m_setupError.toString(), null);
 
         // Without a connection set or a connection the operation returns quietly and runs nothing.
         HostConnectionSet theInstance = getConnectionSet();
@@ -161,8 +165,11 @@ public class OpEditor_RunScript extends ClientOperationProcessor
                 }
             }
 
-            // Logs text left between the last logged chunk and the last line-end byte seen.
-            if(end>offset) ClientLog.log(new String (source,offset,end - offset ));
+            // Logs text left between the last logged chunk and the end of the content, without
+            // trailing line-end bytes.
+            int last = source.length;
+            while(last>offset && (source[last-1]==0xD || source[last-1]==0xA)) last--;
+            if(last>offset) ClientLog.log(new String (source,offset,last - offset ));
             ClientLog.log();
 
         }
@@ -179,6 +186,7 @@ public class OpEditor_RunScript extends ClientOperationProcessor
     public void setup(ClientOperation data)
     {
         // Parameters are read in the fixed order target file, script file, log flag.
+        m_setupError = null;
         try
         {
             ((VCPData)data).initGetParameters();
@@ -189,6 +197,7 @@ public class OpEditor_RunScript extends ClientOperationProcessor
 
         catch (IOException ioe)
         {
+            m_setupError = ioe;
         }
     }
 
