@@ -209,7 +209,7 @@ public class ScriptedEditorPage extends EditorBasePage
 			return;
 		}
 
-		HcJconfigBrowser fileBrowser = new HcJconfigBrowserInfo(JconfigObjects.getFrame(), true, hc, this.m_scriptNameTextField.getText(), Client_HCL_Editor.i18n.getString(ClEditor.BROWSE_TEXT), true, extList, description, defaultExt, true).createJconfigBrowser();
+		HcJconfigBrowser fileBrowser = new HcJconfigBrowserInfo(JconfigObjects.getFrame(), true, hc, this.m_fileNameTextField.getText(), Client_HCL_Editor.i18n.getString(ClEditor.BROWSE_TEXT), true, extList, description, defaultExt, true).createJconfigBrowser();
 
 		int returnFlag = fileBrowser.show();
 
