@@ -21,6 +21,7 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 	boolean	m_hidden;
 	boolean	m_archive;
 	boolean	m_system;
+	private boolean	m_setupFailed;
 	
 	/**
 	 * Return a string describing the parameters to this operation
@@ -52,6 +53,10 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 	 */
 	public void run() throws ConfigurationException
 	{
+		// Parameters that could not be read during setup are reported as invalid.
+		if (m_setupFailed)
+			throw (new ConfigurationException(20));
+
 		PacketFile request = new PacketFile();
 		request.setChangeFileAttributes(m_filename, m_read, m_hidden, m_archive, m_system);
 		// One request and one reply. There is no progress loop, unlike the copy operations.
@@ -64,8 +69,8 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 	 */	
 	public void setup(ClientOperation data)
 	{
-		// If a read fails, the remaining fields keep their defaults (null or false) and no error
-		// is reported.
+		// If a read fails, run reports it instead of sending the request.
+		m_setupFailed = false;
 		try
 		{
 			// Parameters are read strictly in sequence: workstation, file, then the read, hidden,
@@ -80,6 +85,7 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 		}
 		catch (java.io.IOException e)
 		{
+			m_setupFailed = true;
 		}
 
 	}
