@@ -28,6 +28,7 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 	String	m_toDirectory;
 	boolean	m_overwrite;
 	boolean 	m_deleteAfterCopy;
+	private boolean	m_setupFailed;
 
 	/**
 	 * This method takes two connections and the other parameters and uses
@@ -264,6 +265,10 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 	 */
 	public void run() throws ConfigurationException
 	{
+		// Parameters that could not be read during setup are reported as missing arguments.
+		if (m_setupFailed)
+			throw (new ConfigurationException(20));
+
 		// Get the source connection
 		HostConnection fromCon = getConnection(m_fromWorkstation);
 		if (fromCon == null)
@@ -288,6 +293,7 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 		{
 			// Order must match getOperationComment. Both workstations are plain strings, and both
 			// directories are read relative to this operation.
+			m_setupFailed = false;
 			data.initGetParameters();
 			m_fromWorkstation = data.getStringParameter();
 			m_fromDirectory = data.getRelativeStringParameter(this);
@@ -298,6 +304,7 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 		}
 		catch (java.io.IOException e)
 		{
+			m_setupFailed = true;
 		}
 
 	}
