@@ -18,6 +18,7 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	String	m_newFilename;
 	boolean m_overwrite;
 	boolean	m_deleteAfterCopy;
+	private boolean	m_setupFailed;
 	/**
 	 * Return a string describing the parameters to this operation
 	 * @return	a string describing the parameters to this operation
@@ -48,6 +49,10 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	 */
 	public void run() throws ConfigurationException
 	{
+		// Parameters that could not be read during setup are reported as invalid.
+		if (m_setupFailed)
+			throw (new ConfigurationException(20));
+
 		PacketFile request = new PacketFile();
 		request.setCopyFileLocal(m_oldFilename, m_newFilename, m_overwrite, m_deleteAfterCopy);
 		// Sends without waiting. The replies are read in the loop below.
@@ -95,7 +100,11 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	 */
 	public void setup(ClientOperation data)
 	{
-		// If a read fails, the remaining fields keep their defaults and no error is reported.
+		// If only deleteAfterCopy fails to read, it stays false; an earlier failure is reported by
+		// run.
+		boolean overwriteRead = false;
+		m_setupFailed = false;
+		m_deleteAfterCopy = false;
 		try
 		{
 			// Order must match getOperationComment: workstation, from, to, overwrite,
@@ -105,10 +114,12 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 			m_oldFilename = data.getRelativeStringParameter(this);
 			m_newFilename = data.getRelativeStringParameter(this);
 			m_overwrite = data.getBooleanParameter();
+			overwriteRead = true;
 			m_deleteAfterCopy = data.getBooleanParameter();
 		}
 		catch (java.io.IOException e)
 		{
+			m_setupFailed = !overwriteRead;
 		}
 	}
 }
