@@ -98,9 +98,9 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
     }
 
     removeDirectory(conn, m_directory, m_removeSubFiles, this);
-    // The completion message reuses progress with 0 percent. It is shown only when removeDirectory
+    // The completion message is shown with 0 percent. It is shown only when removeDirectory
     // returned without throwing.
-    progress(Client_HCL_File.i18n.getString(ClFile.DEL_COMPLETE), 0);
+    updateProgress(Client_HCL_File.i18n.getString(ClFile.DEL_COMPLETE), 0);
   }
 
   public void setup(ClientOperation newOp)
