@@ -50,8 +50,8 @@ class FontFile extends FontSrc {
         }
       case 5:
         {
-          // An alias needs a preceding non-alias font
-          if (curNonAliasFont == null) {
+          // An alias needs a preceding non-alias font of the same source
+          if (curNonAliasFont == null || curNonAliasFile != file) {
             return null;
           }
           // The alias is tied to the last non-alias font read by getFontName, so font names must
@@ -161,6 +161,7 @@ class FontFile extends FontSrc {
         // This is stored even when createFontName returned null for an unknown type, so aliases
         // that follow such an entry are dropped.
         curNonAliasFont = fontName;
+        curNonAliasFile = this;
       }
 
       return fontName;
@@ -389,4 +390,6 @@ class FontFile extends FontSrc {
    * Shared by every FontFile. It holds the last non-alias font returned by getFontName.
    */
   private static FontName curNonAliasFont;
+  // The source that curNonAliasFont was read from.
+  private static FontFile curNonAliasFile;
 }
