@@ -117,7 +117,7 @@ class FontNameMgr extends HcCenteredDialog
 	public void actionPerformed (ActionEvent event)
 	{
 		FontNameItem item = (FontNameItem) pfield.getSelectedDataRow ();
-		FontName font = item.getFontName ();
+		FontName font = item == null ? null : item.getFontName ();
 
 		if ((event.getSource () == editButton) && font != null)
 		{
@@ -258,10 +258,14 @@ class FontNameMgr extends HcCenteredDialog
 			item2 = (FontNameItem) pfield.getSelectedDataRow ();
 			i = m_dataModel.getRowIndex (item2);
 
-			// After a removal, the first row gives way to the new first row, the last row to the
-			// new last row, and any other row to the row above it.
+			// The deleted rows are the selected one and those below it, each moving up into row i
+			// as the one above goes. After a removal, the first row gives way to the new first
+			// row, the last row to the new last row, and any other row to the row above it.
 			for (int j = 0; j < n [0]; j++)
 			{
+				if (i < 0 || i >= m_dataModel.getRowCount ())
+					break;
+				item2 = (FontNameItem) m_dataModel.getRow (i);
 				if (i == 0)
 				{
 					m_dataModel.remove (item2);
@@ -361,6 +365,7 @@ class FontNameMgr extends HcCenteredDialog
 					(HcTableDataRow) m_dataModel.getRow (0));
 		}
 		saveRequired = true;
+		okButton.setEnabled (saveRequired);
 		statusBar.setValue (0);
 		helpText = Client_HCL_FontConfig.i18n.getString (
 			ClFontConfig.HELP_TEXT_FONT_MGR_3);
@@ -455,7 +460,7 @@ class FontNameMgr extends HcCenteredDialog
 	private void setControls ()
 	{
 		FontNameItem item = (FontNameItem) pfield.getSelectedDataRow ();
-		FontName f = item.getFontName ();
+		FontName f = item == null ? null : item.getFontName ();
 		String s = logicalNameField.getText ();
 
 		if (f != null)
