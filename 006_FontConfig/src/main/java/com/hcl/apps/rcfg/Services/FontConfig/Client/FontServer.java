@@ -113,9 +113,9 @@ class FontServer extends FontSrc {
 
 	CFop cf = new CFop(cfPanel, op);
 
-	// The id is rebuilt from this object's own name, and only on success.
+	// The id is rebuilt from the name sent to the server, and only on success.
 	if (cf.opSuccess()) {
-	    updateId();
+	    id(packetFontConfig.createServerSourceId(newFontServer.name()));
 	}
 	
 	return(cf);
