@@ -488,6 +488,8 @@ public class FontSrcEd extends HcCenteredDialog
 	matchBtn = new JCheckBox(
 	    Client_HCL_FontConfig.i18n.getString(ClFontConfig.MATCH_ALLOWED));
 
+	matchBtn.addActionListener(this);
+
 	HcAttachments matchAtt = new HcAttachments();
 
 	matchAtt.setLeftAttachment(horSpaceSize, matchLabel);
