@@ -15,6 +15,7 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
 {
   String      fontSourceId;
   String      fontNameId;
+  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -42,6 +43,8 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestDeleteFontName(fontSourceId, fontNameId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -52,8 +55,9 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // Only IOException is caught. On it, the fields not yet read keep their earlier values, and
-    // run sends them as they are.
+    // Only IOException is caught. run then reports an invalid parameter, so it never sends ids
+    // that were not read.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // The source id is lowercased, so "Fonts" and "fonts" name the same source. The cast fails
@@ -61,6 +65,8 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
       fontSourceId   = ((VCPClientData)operation).getRelativeStringParameter(this).toLowerCase();
       fontNameId     = operation.getStringParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }
