@@ -17,6 +17,7 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
 
   boolean isFontServer;
   String  sourceName;
+  boolean setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -44,6 +45,8 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestDeleteSource(sourceName);
     sendRequestAndSetupReply(cpFontConfig);
@@ -55,7 +58,9 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // The flag must be read first, because it decides how the next parameter is read. On
-    // IOException the fields keep their earlier values.
+    // IOException run reports an invalid parameter, so no request is built from unread
+    // parameters.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       isFontServer   = operation.getBooleanParameter();
@@ -68,6 +73,8 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
         sourceName   = ((VCPClientData)operation).getRelativeStringParameter(this).toLowerCase();
       }
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }
