@@ -111,6 +111,32 @@ public class DaemonFrameTest {
     }
 
     @Test
+    public void closingTheOptionsPageLeavesTheLogPageOpen() throws Exception {
+        boolean options = Console.find(frame, EditPropertiesDlg.class) != null;
+        boolean log = Console.find(frame, ServerLogPage.class) != null;
+        SwingUtilities.invokeAndWait(() -> {
+            if (!options)
+                frame.m_abOptionsButton.doClick();
+            if (!log)
+                frame.m_abLogButton.doClick();
+            // The Options toggle while the Log tab is selected.
+            DaemonFrame.m_tabPane.setSelectedComponent(Console.find(frame, ServerLogPage.class));
+            frame.m_abOptionsButton.doClick();
+            assertNull(Console.find(frame, EditPropertiesDlg.class));
+            assertNotNull(Console.find(frame, ServerLogPage.class));
+            // The close button of the Options page's title bar.
+            frame.m_abOptionsButton.doClick();
+            Console.find(Console.find(frame, EditPropertiesDlg.class), ServerPageTitleBar.class).m_jbClose.doClick();
+            assertNull(Console.find(frame, EditPropertiesDlg.class));
+            assertNotNull(Console.find(frame, ServerLogPage.class));
+            if (!log)
+                frame.m_abLogButton.doClick();
+            if (options)
+                frame.m_abOptionsButton.doClick();
+        });
+    }
+
+    @Test
     public void aboutShowsAndHideHidesTheWindow() throws Exception {
         SwingUtilities.invokeLater(frame.m_abAboutButton::doClick);
         AboutJconfigdDlg about = Console.window(AboutJconfigdDlg.class);
