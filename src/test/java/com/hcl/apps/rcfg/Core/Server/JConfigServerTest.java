@@ -73,6 +73,33 @@ public class JConfigServerTest {
         }
     }
 
+    @Test
+    public void trayLinesThatArriveTogetherAreEachCarriedOut() throws Exception {
+        File settings = Daemon.settings(17306, "secret18");
+        commands = new File(settings.getParentFile(), "tray.commands");
+        commands.createNewFile();
+        String tray = "sh " + new File(getClass().getResource("tray.sh").toURI()) + " " + commands;
+        Process daemon = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                new File(Daemon.HOME, "rcfg.jar").getPath(), JConfigServer.class.getName(), "-settings",
+                settings.getPath(), "-lang", "en", tray).redirectErrorStream(true)
+                .redirectOutput(new File(settings.getParentFile(), "daemon.out")).start();
+        try {
+            robot = new Robot();
+            robot.setAutoDelay(20);
+            Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
+            x = screen.width / 2;
+            y = screen.height / 2;
+            Console.waitFor(() -> !background(y - 200));
+            // One write, so the daemon reads both lines at once.
+            send("HIDE\nCLOSE");
+            typePassword("secret18");
+            Console.waitFor(() -> !daemon.isAlive());
+            assertEquals(1, daemon.exitValue());
+        } finally {
+            daemon.destroy();
+        }
+    }
+
     private boolean background(int atY) {
         return background(x, atY);
     }
