@@ -154,8 +154,14 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 						Properties props = new Properties();
 						FileInputStream inF = null;
 						inF = new FileInputStream(new File(fileName));
-						props.load(inF);
-						inF.close();
+						try
+							{
+							props.load(inF);
+							}
+						finally
+							{
+							inF.close();
+							}
 						pArray = new ByteArrayOutputStream(512);
 						props.save(pArray, "");
 						propertyArray = pArray.toByteArray();
