@@ -182,11 +182,11 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 				{
 				// Save as javaprops style file
 				ByteArrayInputStream pArray = new ByteArrayInputStream(m_propertyArray);
+				Properties newProps = new Properties();
+				newProps.load(pArray);
 				FileOutputStream outF = new FileOutputStream(new File(m_fileName));
 				try
 					{
-					Properties newProps = new Properties();
-					newProps.load(pArray);
 					newProps.save(outF, "");
 					}
 				finally
