@@ -49,9 +49,8 @@ public class AgentConnectionThread extends Thread{
 		super("AGENT Connection Thread " + socket.toString());
 		m_AgentSocket = socket; 
 	
-		// IOExceptions are caught inside and leave the stream null. The outer catch handles
-		// anything else, such as a NullPointerException from setBlockingRead, by closing the
-		// socket and not starting the thread.
+		// An IOException here is logged and, like any other exception, closes the socket and
+		// skips start().
 		try {
 			
 			try {
@@ -60,6 +59,7 @@ public class AgentConnectionThread extends Thread{
 															false);
 			} catch (IOException e) {
 				System.out.println("Error creating m_VCPbisFromAgent");
+				throw e;
 			}
                                                         
 			if (! ConfigurationServer.isWindows())
@@ -72,6 +72,7 @@ public class AgentConnectionThread extends Thread{
 															false);
 			} catch (IOException e) {
  				System.out.println("Error creating m_VCPbosToAgent");
+				throw e;
 			}
 					
 			// Output goes back to the agent until SetBOS redirects it.
