@@ -122,7 +122,7 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 						FileOutputStream outF = new FileOutputStream(new File(fileName));
 						try
 							{
-							newProps.save(outF, "");
+							newProps.store(outF, "");
 							}
 						finally
 							{
@@ -165,7 +165,7 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 						FileOutputStream outF = new FileOutputStream(new File(fileName));
 						try
 							{
-							oldProps.save(outF, "");
+							oldProps.store(outF, "");
 							}
 						finally
 							{
@@ -187,7 +187,7 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 				FileOutputStream outF = new FileOutputStream(new File(m_fileName));
 				try
 					{
-					newProps.save(outF, "");
+					newProps.store(outF, "");
 					}
 				finally
 					{
