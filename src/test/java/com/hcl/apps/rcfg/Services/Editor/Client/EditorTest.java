@@ -28,6 +28,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -112,6 +113,30 @@ public class EditorTest {
         assertEquals("goodbye\r\nkeep me\r\n", read(target));
         String badScript = Client_HCL_Editor.i18n.getCommonString(ComEditor.ERR_INCORRECT_SCRIPT);
         assertTrue(read(new File(daemon.userDir, "jconfigd.log")).contains(badScript));
+    }
+
+    @Test
+    public void reportsALoneHashLineAsABadScript() throws Exception {
+        File target = write("hash.txt", "keep me\n");
+        write("hash.edf", "#\n");
+        assertEquals(Client_HCL_Editor.i18n.getString(ClEditor.ERROR_TEXT), run(target, "hash.edf"));
+        assertEquals("keep me\n", read(target));
+    }
+
+    @Test
+    public void runsAnEditScriptOnAFileOfAnotherFileSystem() throws Exception {
+        File shm = new File("/dev/shm");
+        Assume.assumeTrue(shm.isDirectory()
+                && !Files.getFileStore(shm.toPath()).equals(Files.getFileStore(daemon.userDir.toPath())));
+        File target = File.createTempFile("editor", ".txt", shm);
+        try {
+            Files.write(target.toPath(), "hello there\nkeep me\n".getBytes(StandardCharsets.ISO_8859_1));
+            File script = write("other.edf", "#IF MATCH /hello*/\ngoodbye\n#NEXT\n#END\n");
+            assertEquals(Client_HCL_Editor.i18n.getString(ClEditor.RUN_SCRIPT_TEXT), run(target, script.getPath()));
+            assertEquals("goodbye\r\nkeep me\r\n", read(target));
+        } finally {
+            target.delete();
+        }
     }
 
     /** Runs a script from the Scripted tab and returns the title of the message box it ends with. */
