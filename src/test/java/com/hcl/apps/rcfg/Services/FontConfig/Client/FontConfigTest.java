@@ -112,6 +112,21 @@ public class FontConfigTest {
     }
 
     @Test
+    public void opensTheFontNamesOfADatabaseWithALongFileName() throws Exception {
+        File other = new File(dir, "o");
+        other.mkdir();
+        File named = new File(other, "a-font-database-with-a-name-longer-than-its-folder-" + dir.getName() + ".xdb");
+        write(named, LFP, new Object[] {KEEP, 0, fonts.getPath(), "long", 0, 0, 0});
+        write(new File(other, "long.fdb"), FDB, new Object[] {"fixed", "courier"});
+        Console.browse(panel::openFontConfigFile, named);
+        Console.waitFor(() -> rows().equals(Arrays.asList("KP|long|" + fonts.getPath())));
+        FontNameMgr names = names();
+        assertTrue(names(names).contains("fixed|courier"));
+        Console.click(names, HcUIDefaults.getCancelButtonText());
+        Console.waitFor(() -> !names.isShowing());
+    }
+
+    @Test
     public void insertsADirectoryAndAFontServer() throws Exception {
         File more = new File(dir, "more");
         more.mkdir();
