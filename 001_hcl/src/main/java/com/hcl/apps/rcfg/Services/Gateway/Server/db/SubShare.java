@@ -1862,9 +1862,9 @@ public class SubShare implements NFSGatewayServerConsts
 		{
 			throw new NFSGatewayException(getGatewayDb(), 51);
 		}
-		// A path passes if it starts with two backslashes or has a backslash at index 2 or later.
-		// "\\srv\dir" and "C:\dir" pass, but "C:dir" fails.
-		if (((networkPath.charAt(0) != '\\') || (networkPath.charAt(1) != '\\')) && (networkPath.indexOf('\\', 2) == -1))
+		// A path passes only if it starts with two backslashes and has a backslash at index 2 or
+		// later, as Share.setNetworkPath checks. "\\srv\dir" passes, but "C:\dir" and "\\srv" fail.
+		if (((networkPath.charAt(0) != '\\') || (networkPath.charAt(1) != '\\')) || (networkPath.indexOf('\\', 2) == -1))
 		{
 			throw new NFSGatewayException(getGatewayDb(), 51);
 		}
