@@ -193,7 +193,8 @@ public class Share implements NFSGatewayServerConsts
 		if (m_permissions == null) return false;
 		// Adds a permission with the given type and sid. Any prefix up to the first ':' is
 		// dropped, so "DOM:joe" is stored as "joe". Returns false for a bad type, a name refused
-		// by validateUsername, a second Everyone entry, or an exception from the checks.
+		// by validateUsername, a second Everyone entry, an exception from the checks, or, with
+		// append, a native add that fails.
 		if (!SharePermission.isValidType(type)) return false;
 
 		//*********************************
@@ -255,6 +256,10 @@ public class Share implements NFSGatewayServerConsts
 				if (NativeAPI.addSharePermission(this.getShareName(), name, type, this.getBinaryPermissions(), 1024))
 				{
 					m_permissions.addElement(sharePermission);
+				}
+				else
+				{
+					return false;
 				}
 			}
 			catch (Exception ex)
@@ -2554,6 +2559,10 @@ public class Share implements NFSGatewayServerConsts
 					if (NativeAPI.removeSharePermission(this.getShareName(), object.getName(), object.getType(), this.getBinaryPermissions(), 1024))
 					{
 						permission.markPermissionDeleted(false);
+					}
+					else
+					{
+						return false;
 					}
 				}
 				catch (Exception e)
