@@ -310,7 +310,8 @@ public class GatewayDbBooleanNode extends GenericBooleanDbNode
                     configure.setDefOtherExecute(getBooleanContent());
                 // One configure write per save, made after the single matching default has been
                 // set.
-                configure.writeConfigure();
+                if (!configure.writeConfigure())
+                    throw new GatewayConfigurationException(GatewayErrorProcessor.GATEWAY_ERROR_SAVE_BOOLEAN_FAILED);
                 return;
             }
             throw new GatewayConfigurationException(GatewayErrorProcessor.GATEWAY_ERROR_SAVE_BOOLEAN_FAILED);

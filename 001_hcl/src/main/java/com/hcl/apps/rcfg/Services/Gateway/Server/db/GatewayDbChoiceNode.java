@@ -411,7 +411,9 @@ public class GatewayDbChoiceNode extends GenericChoiceDbNode {
 						}
 
 						// Save the Configure
-						configure.writeConfigure();
+						if (!configure.writeConfigure())
+							throw new GatewayConfigurationException(
+									GatewayErrorProcessor.GATEWAY_ERROR_SAVE_CHOICE_FAILED);
 					} else {
 						throw new GatewayConfigurationException(
 								GatewayErrorProcessor.GATEWAY_ERROR_SAVE_CHOICE_FAILED);

@@ -240,7 +240,8 @@ public class GatewayDbNumericNode extends GenericNumericDbNode {
 					conftable.setDefMaxRead((int) getNumericContent());
 				}
 				// Written even when the title matched none of the fields above.
-				conftable.writeConfigure();
+				if (!conftable.writeConfigure())
+					throw new GatewayConfigurationException(GatewayErrorProcessor.GATEWAY_ERROR_SAVE_NUMERIC_FAILED);
 				return;
 			}
 
