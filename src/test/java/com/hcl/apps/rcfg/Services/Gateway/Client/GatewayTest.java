@@ -185,6 +185,33 @@ public class GatewayTest {
         assertTrue(registry, !registry.contains("bad/name") && !registry.contains("ABCD-EFGH"));
     }
 
+    @Test
+    public void refusesANetworkPathThatIsNotUnc() throws Exception {
+        refused("AddGatewayShareEntry", "/Shares", "local", "C:\\data", "V:");
+        refused("AddGatewaySubShareEntry", "/Shares/home/Sub Shares", "local", "C:\\data");
+        save();
+        assertNull(value(SHARES, "local"));
+        assertEquals("Y: \\\\nfshost\\home /r:32768:8 /w:32768:8 /p:755 /l:s /m:l /u /v:", value(SHARES, "home"));
+    }
+
+    @Test
+    public void startsTheGatewayOnAHostWhoseGatewayLibraryCannotBeLoaded() throws Exception {
+        Daemon.SETTINGS.setProperty("HomeDir", Files.createTempDirectory("nogateway").toString());
+        Daemon host;
+        try {
+            host = new Daemon(17203, "other", "com.hcl.apps.rcfg.Services.ControlProtocol.Server.Service_VCPControlProtocol",
+                    "com.hcl.apps.rcfg.Services.Gateway.Server.Service_Gateway");
+        } finally {
+            Daemon.SETTINGS.remove("HomeDir");
+        }
+        try {
+            // the daemon answers with its error instead of dropping the connection, so the start ends
+            assertNotNull(Console.startService(Console.openHostPage(host), "NFS Gateway.Configuration", PanelGateway.class));
+        } finally {
+            host.stop();
+        }
+    }
+
     private static void run(String name, Object... params) throws Exception {
         ClientOperation op = new ClientOperation(name);
         for (Object o : params) {
