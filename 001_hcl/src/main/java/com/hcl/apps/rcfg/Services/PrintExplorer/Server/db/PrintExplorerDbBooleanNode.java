@@ -127,8 +127,7 @@ public class PrintExplorerDbBooleanNode
 		try
 		{
 			PrintExplorerDb db = PrintExplorerDb.getPrintExplorerDb (this);
-			// This exception is raised inside the outer try, so the outer catch rewraps it and
-			// callers see GET_BOOLEAN_FAILED.
+			// This exception is rethrown as it is, so callers see GETTING_DATABASE.
 			if (db == null)
 			{
 				throw new PrintExplorerConfigurationException (PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GETTING_DATABASE);
@@ -150,6 +149,10 @@ public class PrintExplorerDbBooleanNode
 			{
 				setBooleanContent (m_defaultValue);
 			}
+		}
+		catch (PrintExplorerConfigurationException configurationException)
+		{
+			throw configurationException;
 		}
 		catch (Exception exception)
 		{

@@ -206,6 +206,10 @@ public class PrintExplorerDbChoiceNode
 				setChoiceContent(m_defaultSelected);
 			}
 		}
+		catch(PrintExplorerConfigurationException configurationException)
+		{
+			throw configurationException;
+		}
 		catch(Exception exception)
 		{
 			throw new PrintExplorerConfigurationException(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_CHOICE_FAILED);

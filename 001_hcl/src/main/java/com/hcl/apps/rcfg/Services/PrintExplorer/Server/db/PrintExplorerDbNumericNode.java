@@ -164,6 +164,10 @@ public class PrintExplorerDbNumericNode
 				setNumericContent(m_defaultValue);
 			}
 		}
+		catch (PrintExplorerConfigurationException configurationException)
+		{
+			throw configurationException;
+		}
 		catch (Exception exception)
 		{
 			throw new PrintExplorerConfigurationException(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_NUMERIC_FAILED);
