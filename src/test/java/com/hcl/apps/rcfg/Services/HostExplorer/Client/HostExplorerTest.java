@@ -78,6 +78,22 @@ public class HostExplorerTest {
     }
 
     @Test
+    public void editsTheHeaderOfAVtProfile() throws Exception {
+        File profile = new File(daemon.userDir, "vt.hep");
+        Files.write(profile.toPath(), "[Profile]\nSession Terminal Type=2\n".getBytes());
+        Console.browse(panel::browseHostExFile, profile);
+        HcTreeNode root = Console.find(panel, HcTree.class).getTreeDataModel().getRootTreeNode();
+        Console.waitFor(() -> root.getRow().getTreeColumns()[0].getObject().toString().contains("vt.hep")
+                && root.getChildCount(HcTreeNode.FILTER_SHOW_ALL_NODES) == 7);
+
+        edit(node("Output", "Print Screen (Advanced) Settings", "Header"), StrNodeEditor.class, HcUIDefaults.getOkButtonText(),
+                w -> Console.find(w, JTextField.class).setText("Page &P"));
+        SwingUtilities.invokeAndWait(panel::saveHostExFile);
+
+        assertEquals(Arrays.asList("[Profile]", "Session Terminal Type=2", "Print Header=Page &P"), Files.readAllLines(profile.toPath()));
+    }
+
+    @Test
     public void refusesAnUnknownTerminalType() throws Exception {
         File profile = new File(daemon.userDir, "unknown.hep");
         Files.write(profile.toPath(), "[Profile]\nSession Terminal Type=3\n".getBytes());
