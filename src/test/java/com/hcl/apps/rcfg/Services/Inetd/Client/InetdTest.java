@@ -99,6 +99,43 @@ public class InetdTest {
         panel.sendRequestAndSetupReply(request());
     }
 
+    @Test
+    public void keepsTheDosFlagAndDeletesAServiceAddedAgain() throws Exception {
+        InetdData dos = data("dosapp", "/bin/true", "", 4711, 1);
+        dos.m_bDOSApp = true;
+        SwingUtilities.invokeAndWait(() -> {
+            panel.AddItem(dos, false);
+            panel.AddItem(data("again", "/bin/true", "", 4712, 1), false);
+            select("again");
+            panel.DeleteItem();
+            panel.AddItem(data("again", "/bin/false", "", 4713, 1), false);
+            select("again");
+            panel.DeleteItem();
+        });
+        SwingUtilities.invokeLater(apply()::doClick);
+        Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
+
+        String saved = new String(Files.readAllBytes(ini.toPath()));
+        assertTrue(saved, saved.contains("Port=4711\nMaxServer=1\nEnable=0\nProtocol=TCP\nDosApplication=1\n"));
+        assertFalse(saved, saved.contains("again"));
+    }
+
+    @Test
+    public void reportsASaveThatFails() throws Exception {
+        File away = new File(daemon.userDir, "InetD.gone");
+        assertTrue(ini.renameTo(away));
+        try {
+            packetInetd p = new packetInetd();
+            p.setSaveAndReload();
+            panel.sendRequestAndSetupReply(p);
+            fail("a save without InetD.ini was reported as done");
+        } catch (ConfigurationException e) {
+            assertEquals(InetdErrorProcessor.INETD_ERROR_SAVING_FILE, e.getErrorCode());
+        } finally {
+            assertTrue(away.renameTo(ini));
+        }
+    }
+
     private static packetInetd request() {
         packetInetd p = new packetInetd();
         p.setRequestData();
