@@ -87,6 +87,15 @@ public class MultIniFilesTest {
         assertEquals("[Net]\nMode=on\n", read(new File(dir, "x.ini")));
     }
 
+    @Test
+    public void reportsAFileThatCannotBeRead() throws Exception {
+        File folder = new File(daemon.userDir, "folder.ini");
+        folder.mkdir();
+        List<String> status = execute(folder.getPath(), "Net");
+        assertEquals(status.toString(), 1, status.size());
+        assertTrue(status.toString(), status.get(0).startsWith(folder.getPath() + " | "));
+    }
+
     /** Fills in the file and section, presses Execute and returns the rows of the status dialog as "file | status". */
     private static List<String> execute(String files, String section) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
