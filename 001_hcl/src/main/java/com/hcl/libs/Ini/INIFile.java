@@ -223,8 +223,7 @@ public class INIFile
 	}
 
 	/**
-	 * Returns false only for a missing file or an Exception. UnsatisfiedLinkError is an Error, so
-	 * it propagates.
+	 * Returns false for a missing file, an Exception or a library that cannot be linked.
 	 */
 	private boolean loadDll(String s, String s1)
 	{
@@ -237,6 +236,10 @@ public class INIFile
 			System.load(s2);
 		}
 		catch(Exception exception)
+		{
+			return false;
+		}
+		catch(UnsatisfiedLinkError error)
 		{
 			return false;
 		}
