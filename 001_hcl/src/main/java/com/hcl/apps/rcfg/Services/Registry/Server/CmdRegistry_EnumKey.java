@@ -41,7 +41,7 @@ public class CmdRegistry_EnumKey extends VCPMinorCommand {
 
 	@Override
 	public void run() {
-		HCLRegKey regKey;
+		HCLRegKey regKey = null;
 		HCLRegKey regRootKey; 
 		RegKeyPath regKeyPath;
 		String     entryList[];
@@ -77,6 +77,7 @@ public class CmdRegistry_EnumKey extends VCPMinorCommand {
 		}
 		catch(Throwable exception)
 		{
+			if (regKey != null) regKey.close();
 			entryList = null;
 			entryCount = 0; 
 		}
