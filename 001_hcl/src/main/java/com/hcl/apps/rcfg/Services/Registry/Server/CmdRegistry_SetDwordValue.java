@@ -86,8 +86,14 @@ public class CmdRegistry_SetDwordValue extends VCPMinorCommand
 				L_leafKey = new HCLRegKey(L_baseKey, L_keyPath.path, 1, getHomeDirectory());
 			}
 				
-			L_rc = L_leafKey.hclTypeSetValue(m_name,m_type,m_data);
-			L_leafKey.close();
+			try
+			{
+				L_rc = L_leafKey.hclTypeSetValue(m_name,m_type,m_data);
+			}
+			finally
+			{
+				L_leafKey.close();
+			}
 		}
 		catch(Throwable L_th)
 		{
