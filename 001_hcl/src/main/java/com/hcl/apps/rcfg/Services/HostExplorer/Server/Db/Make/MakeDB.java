@@ -94,6 +94,8 @@ public class MakeDB
 						System.out.println("There is an error...");
 						// Nothing has been written to the output file yet, because all output
 						// happens only in the end-of-file branch.
+						inputFile.close();
+						m_out.close();
 						return;
 					}
 					
@@ -156,6 +158,7 @@ public class MakeDB
 						System.out.println("Done...");
 					}
 					inputFile.close();
+					m_out.close();
 
 					return;
 
