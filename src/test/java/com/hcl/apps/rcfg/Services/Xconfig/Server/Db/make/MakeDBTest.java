@@ -1,5 +1,7 @@
 package com.hcl.apps.rcfg.Services.Xconfig.Server.Db.make;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.hcl.apps.rcfg.test.Daemon;
@@ -29,5 +31,21 @@ public class MakeDBTest {
         assertTrue(table, table.contains("new XcfgRec(\"Signature\", 1, XcfgRec.AttribNone | XcfgRec.AttribSignature | XcfgRec.AttribHidden, XcfgRec.TypeInt, 0, 0, -1, 0),"));
         assertTrue(table, table.contains("new XcfgRec(\"CLICK_INT\", 2, XcfgRec.AttribNone, XcfgRec.TypeInt, 10, 50, 2000, 2),"));
         assertTrue(table, table.contains("new XcfgRec(m_i18n.getString(SrvXconfig.MOD_KEYBOARD_MAPP), 2, XcfgRec.AttribNone, XcfgRec.TypeBool, 88, 0, 0, 3)\n"));
+    }
+
+    @Test
+    public void reportsAMalformedLineByItsNumberAndFailsWithoutATable() throws Exception {
+        File dir = new File(Files.createTempDirectory("xcfgmake").toFile(), "make");
+        dir.mkdir();
+        Files.write(new File(dir, "Xconfig.db").toPath(), "// records\n50 Numeric \"CLICK_INT\" MouInterval 50 2000\n".getBytes());
+        int status = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+                new File(Daemon.HOME, "rcfg.jar").getPath(), MakeDB.class.getName()).directory(dir)
+                .redirectInput(new File("/dev/null")).redirectErrorStream(true).redirectOutput(new File(dir, "out"))
+                .start().waitFor();
+
+        String out = new String(Files.readAllBytes(new File(dir, "out").toPath()));
+        assertTrue(out, out.contains("'50.0' at line 2"));
+        assertNotEquals(0, status);
+        assertFalse(new File(dir.getParentFile(), "XcfgRecords.java").exists());
     }
 }
