@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
@@ -105,6 +106,11 @@ public class XconfigTest {
         } catch (ConfigurationException e) {
             assertEquals(XconfigErrorProcessor.XCONFIG_ERROR_INIT_SECURITY_EXCEPTION, e.getErrorCode());
         }
+    }
+
+    @Test(timeout = 60000)
+    public void refusesALastScreenBeyondTheScreensItHas() throws Exception {
+        assertTrue(new CFcldb(panel).setIntValue("/Screen Definition/Last Screen Added", 5).opFailed());
     }
 
     /** The node under these labels, from the top groups down; each group is selected as a click in the tree does, which loads its children. */
