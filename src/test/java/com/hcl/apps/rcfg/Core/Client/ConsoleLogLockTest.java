@@ -1,5 +1,6 @@
 package com.hcl.apps.rcfg.Core.Client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import com.hcl.libs.swing.components.list.HcListDataModel;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.SwingUtilities;
@@ -68,6 +71,26 @@ public class ConsoleLogLockTest {
             appended |= "appended while the page shows".equals(line);
         }
         assertTrue(opened && appended);
+    }
+
+    @Test
+    public void showsWholeLinesOfALogLongerThanOneSegment() throws Exception {
+        if (MainFrame.logPageExists())
+            SwingUtilities.invokeAndWait(MainFrame.getMainFrame()::log);
+        List<String> sent = new ArrayList<>();
+        for (int i = 0; i < 150; i++)
+            sent.add("line " + (100 + i) + " of a log that is longer than one segment of the file");
+        sent.forEach(ClientLog::logInfo);
+        Console.waitFor(() -> logText().contains(sent.get(149)));
+
+        SwingUtilities.invokeAndWait(MainFrame.getMainFrame()::log);
+        MainFrameLogPage page = Console.find(MainFrame.getNotebook(), MainFrameLogPage.class);
+        HcListDataModel lines = Console.find(page, HcList.class).getListDataModel();
+        List<Object> shown = new ArrayList<>();
+        for (int i = 0; i < lines.getSize(); i++)
+            shown.add(((HcListDataItem) lines.getElementAt(i)).getObject());
+        SwingUtilities.invokeAndWait(MainFrame.getMainFrame()::log);
+        assertEquals(sent, shown.subList(shown.indexOf(sent.get(0)), shown.indexOf(sent.get(0)) + 150));
     }
 
     @Test

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 import com.hcl.apps.rcfg.Services.File.Client.PanelFile;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.msgBox.HcMsgBox;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
 
@@ -55,5 +60,25 @@ public class ConsoleTest {
     @Test
     public void refusesAWrongAdminPassword() {
         assertFalse(new HostConnectionSet().connectAdminWorkstation("127.0.0.1", admin.port, "wrong"));
+    }
+
+    @Test
+    public void aRequestFailsInsteadOfHangingOnceTheDaemonHasGone() throws Exception {
+        Daemon gone = new Daemon(17045, "secret3");
+        HostConnectionSet set = new HostConnectionSet();
+        assertTrue(set.connectAdminWorkstation("127.0.0.1", gone.port, gone.password));
+        gone.stop();
+        HcMsgBox closed = Console.window(HcMsgBox.class);
+        SwingUtilities.invokeAndWait(closed::dispose);
+        packetControlProtocol list = new packetControlProtocol();
+        list.SetListServices();
+        CompletableFuture<Object> reply = CompletableFuture.supplyAsync(() -> {
+            try {
+                return set.sendRequestAndSetupReply(list);
+            } catch (ConfigurationException e) {
+                return e;
+            }
+        });
+        assertTrue(reply.get(10, TimeUnit.SECONDS) instanceof ConfigurationException);
     }
 }
