@@ -638,12 +638,16 @@ public class PanelServerSettings extends ConfigurationPanel implements ServerSet
         if (e == null)
             return;
         // Yes applies and then closes, No discards and closes, and Cancel replies 3, which leaves
-        // the panel open.
+        // the panel open. A failed apply replies 3 as well, so the edits are kept.
         if (e.isMsgBoxYesButtonPress())
         {
-            apply();
-            setApplyButtonState(false);
-            closeReply(1);
+            if (apply())
+            {
+                setApplyButtonState(false);
+                closeReply(1);
+            }
+            else
+                closeReply(3);
         }
         else if (e.isMsgBoxNoButtonPress())
         {
