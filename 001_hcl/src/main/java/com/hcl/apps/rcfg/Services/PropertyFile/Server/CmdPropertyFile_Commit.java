@@ -43,6 +43,12 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		m_propertyFile = m_servicePropertyFile.getPropertyFileName();
 		m_Properties = m_servicePropertyFile.getProperties();
 
+		if (m_propertyFile == null)
+		{
+			WriteErrorPacket(103);
+			return;
+		}
+
 		try
 		{
 			fileoutputstream = new FileOutputStream(new File(m_propertyFile));
