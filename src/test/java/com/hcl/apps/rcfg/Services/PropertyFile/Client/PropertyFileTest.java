@@ -1,7 +1,12 @@
 package com.hcl.apps.rcfg.Services.PropertyFile.Client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
 import com.hcl.libs.swing.components.HcUIDefaults;
@@ -9,6 +14,7 @@ import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -72,6 +78,42 @@ public class PropertyFileTest {
         assertEquals("1", saved.getProperty("alpha"));
         assertEquals("TWO", saved.getProperty("beta"));
         assertEquals("four", saved.getProperty("delta"));
+    }
+
+    @Test
+    public void findWrapsToAMatchInTheFirstRow() throws Exception {
+        File file = new File(daemon.userDir, "find.pro");
+        Files.write(file.toPath(), "alpha=1\nbeta=2\ngamma=3\n".getBytes());
+        SwingUtilities.invokeAndWait(() -> panel.loadPropertyFile(file.getPath()));
+        PropertyFileTable table = Console.find(panel, PropertyFileTable.class);
+        String first = table.getValueAt(0, 0).toString();
+        String last = table.getValueAt(2, 0).toString();
+        SwingUtilities.invokeAndWait(() -> panel.find(true, last));
+        SwingUtilities.invokeLater(() -> panel.find(true, first));
+        Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getYesButtonText());
+        SwingUtilities.invokeAndWait(() -> {});
+        for (Window w : Window.getWindows())
+            assertFalse("asked again", w instanceof HcMsgBox && w.isShowing());
+        assertEquals(first, table.getValueAt(table.getSelectedRow(), 0).toString());
+    }
+
+    @Test(timeout = 60000)
+    public void answersRequestsMadeBeforeAnyFileIsLoaded() throws Exception {
+        Daemon host = new Daemon(17123, "secret2");
+        try {
+            PanelPropertyFile fresh = Console.startService(Console.openHostPage(host), "Miscellaneous.Java Property File", PanelPropertyFile.class);
+            PacketPropertyFile get = new PacketPropertyFile();
+            get.setGetProperty("alpha");
+            assertEquals("not set", ((CmdPropertyFile_PropertyValue) fresh.sendRequestAndSetupReply(get)).getPropertyValue());
+            PacketPropertyFile all = new PacketPropertyFile();
+            all.setGetAll();
+            assertTrue(((CmdPropertyFile_PropertyList) fresh.sendRequestAndSetupReply(all)).getProperties().isEmpty());
+            PacketPropertyFile commit = new PacketPropertyFile();
+            commit.setCommit();
+            assertEquals(103, assertThrows(ConfigurationException.class, () -> fresh.sendRequestAndSetupReply(commit)).getErrorCode());
+        } finally {
+            host.stop();
+        }
     }
 
     private static List<JTextField> fields(Container root) {
