@@ -186,6 +186,33 @@ public class FontConfigTest {
     }
 
     @Test
+    public void deletesAPseudoFontWithItsAliasFromTheList() throws Exception {
+        write(fdb, FDB, new Object[] {"fixed", null}, new Object[] {null, "courier"}, new Object[] {"<pseudo", "dummy"},
+                new Object[] {null, "dummy-alias"}, new Object[] {"times", "old-times"}, new Object[] {null, "serif"});
+        FontNameMgr names = names();
+        name(names, "dummy", null, ClFontConfig.DELETE);
+        assertEquals(Arrays.asList("blank|", "fixed|" + FIXED, "fixed|courier", "times|old-times", "times|serif"), names(names));
+        Console.click(names, HcUIDefaults.getOkButtonText());
+        Console.waitFor(() -> !names.isShowing());
+    }
+
+    @Test
+    public void closesTheNamesOnceTheLastIsDeleted() throws Exception {
+        File empty = new File(dir, "empty");
+        empty.mkdir();
+        write(xdb, LFP, new Object[] {KEEP, 0, empty.getPath(), "solo", 0, 0, 0});
+        write(new File(user, "solo.fdb"), FDB, new Object[] {"|scaled", "scaled"});
+        SwingUtilities.invokeAndWait(() -> panel.loadDbFile(user.getPath(), "%(HomeDir)"));
+        FontNameMgr names = names();
+        name(names, "scaled", null, ClFontConfig.DELETE);
+        assertEquals(Arrays.asList(), names(names));
+        // The first Cancel warns of the unsaved change, the second closes.
+        Console.click(names, HcUIDefaults.getCancelButtonText());
+        Console.click(names, HcUIDefaults.getCancelButtonText());
+        Console.waitFor(() -> !names.isShowing());
+    }
+
+    @Test
     public void extractsLogicalNamesFromTheFontFiles() throws Exception {
         FontNameMgr names = names();
         // Opening reads the names not yet in the database: fixed from its file, none from blank.fon.
