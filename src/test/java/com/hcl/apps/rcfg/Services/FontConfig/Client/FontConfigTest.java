@@ -156,6 +156,17 @@ public class FontConfigTest {
     }
 
     @Test
+    public void keepsTheMatchChoiceOfAnEditedSource() throws Exception {
+        select(0);
+        SourceDialog edit = new SourceDialog(panel::setupEditFont);
+        Console.click(edit.dialog, Client_HCL_FontConfig.i18n.getString(ClFontConfig.MATCH_ALLOWED));
+        edit.fill(fonts.getPath(), "misc");
+        edit.ok();
+        save();
+        assertEquals((KEEP | NO_MATCH) + "|" + fonts.getPath() + "|misc", sources().get(0));
+    }
+
+    @Test
     public void movesASource() throws Exception {
         select(1);
         SwingUtilities.invokeAndWait(panel::moveUp);
