@@ -342,8 +342,8 @@ class FontFile extends FontSrc {
   }
 
   /**
-   * The current id selects the source to change. On success the id is rebuilt from this object's
-   * directory name and file name, not from newFile's.
+   * The current id selects the source to change. On success the id is rebuilt from newFile's
+   * directory name and file name, the ones sent to the server.
    */
   CFop update(PanelFontConfig pa, FontFile newFile) {
     ClientOperation cop = (ClientOperation) new ClientOperation("UpdateFontFileSource");
@@ -366,7 +366,7 @@ class FontFile extends FontSrc {
     CFop cfop = new CFop(pa, cop);
 
     if (cfop.opSuccess()) {
-      updateId();
+      id(packetFontConfig.createFileSourceId(newFile.directoryName(), newFile.fileName()));
     }
 
     return cfop;
