@@ -14,6 +14,7 @@ import java.io.IOException;
 public class OpFontConfig_ExtractAllFont extends ClientOperationProcessor
 {
   String   fontSourceId;
+  boolean  setupFailed;
  
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -41,6 +42,8 @@ public class OpFontConfig_ExtractAllFont extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestExtractAllFont(fontSourceId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -51,14 +54,16 @@ public class OpFontConfig_ExtractAllFont extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // On IOException fontSourceId keeps its earlier value, null on a fresh instance, and run sends
-    // it unchanged.
+    // On IOException run reports an invalid parameter instead of sending fontSourceId.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // Lowercased, so "Fonts" and "fonts" give the same id. The cast fails unless the operation
       // is a VCPClientData.
       fontSourceId   = ((VCPClientData)operation).getRelativeStringParameter(this).toLowerCase();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

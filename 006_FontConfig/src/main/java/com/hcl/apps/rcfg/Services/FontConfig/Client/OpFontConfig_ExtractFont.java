@@ -16,6 +16,7 @@ public class OpFontConfig_ExtractFont extends ClientOperationProcessor
 {
   String      fontSourceId;
   String      fontNameId;
+  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -43,6 +44,8 @@ public class OpFontConfig_ExtractFont extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestExtractFont(fontSourceId, fontNameId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -53,14 +56,17 @@ public class OpFontConfig_ExtractFont extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // Parameters are read in a fixed order: source id first, then font name id. On IOException the
-    // unread fields keep their earlier values.
+    // Parameters are read in a fixed order: source id first, then font name id. On IOException run
+    // reports an invalid parameter instead of sending them.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // Only the source id is lowercased. The font name id is passed exactly as read.
       fontSourceId   = ((VCPClientData)operation).getRelativeStringParameter(this).toLowerCase();
       fontNameId     = operation.getStringParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

@@ -16,6 +16,7 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
 {
   private String userDir;
   private String homeDir;
+  private boolean setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -43,6 +44,8 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestInitDatabase(userDir, homeDir);
     sendRequestAndSetupReply(cpFontConfig);
@@ -54,7 +57,8 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // userDir is read before homeDir. Swapping these two reads would swap the directories sent. On
-    // IOException the unread field keeps its earlier value.
+    // IOException run reports an invalid parameter instead of sending them.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // Neither directory is lowercased, unlike the font source ids read by the other font
@@ -62,6 +66,8 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
       userDir = ((VCPClientData)operation).getRelativeStringParameter(this);
       homeDir = ((VCPClientData)operation).getRelativeStringParameter(this);
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

@@ -18,6 +18,7 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
   private int state;
   private String fileName;
   private boolean match;
+  private boolean setupFailed;
 
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -45,6 +46,8 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestInsertFileSource(index, dirName, state, fileName, match);
     sendRequestAndSetupReply(cpFontConfig);
@@ -56,7 +59,8 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Parameters are read in this order: index, directory, state, file name, match. Each read
-    // takes the next stored value. On IOException the unread fields keep their earlier values.
+    // takes the next stored value. On IOException run reports an invalid parameter instead.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       index        = operation.getIntParameter();
@@ -66,6 +70,8 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
       fileName     = operation.getStringParameter();
       match        = operation.getBooleanParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

@@ -17,6 +17,7 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
   String      fontSourceId;
   String      physicalName;
   String      logicalName;
+  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -44,6 +45,8 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestInsertFontName(fontSourceId, physicalName, logicalName);
     sendRequestAndSetupReply(cpFontConfig);
@@ -55,8 +58,9 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Order matters: source id, then physical name, then logical name. Both names are plain
-    // strings, so swapping their reads would swap them silently. On IOException the unread fields
-    // keep their earlier values.
+    // strings, so swapping their reads would swap them silently. On IOException run reports an
+    // invalid parameter instead.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // Lowercased, e.g. "Fonts" becomes "fonts". Both names keep their case.
@@ -64,6 +68,8 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
       physicalName   = operation.getStringParameter();
       logicalName    = operation.getStringParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

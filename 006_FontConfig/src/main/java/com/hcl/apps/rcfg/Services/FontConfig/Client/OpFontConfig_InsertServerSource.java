@@ -15,6 +15,7 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
 	private int index;
 	private String serverName;
 	private int state;
+	private boolean setupFailed;
 	
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -42,6 +43,8 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+      if (setupFailed)
+        throw new ConfigurationException(20);
       packetFontConfig cpFontConfig = new packetFontConfig();
       cpFontConfig.requestInsertServerSource(index, serverName, state);
       sendRequestAndSetupReply(cpFontConfig);
@@ -53,7 +56,8 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Read order is index, server name, state. No relative read or cast is used here. On
-    // IOException the unread fields keep their earlier values.
+    // IOException run reports an invalid parameter instead.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       index        = operation.getIntParameter();
@@ -61,6 +65,8 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
       serverName   = operation.getStringParameter();
       state        = operation.getIntParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

@@ -14,6 +14,7 @@ import java.io.IOException;
 public class OpFontConfig_Save extends ClientOperationProcessor
 {
 	private String fontSourceId;
+	private boolean setupFailed;
 	
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -41,6 +42,8 @@ public class OpFontConfig_Save extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestSave(fontSourceId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -52,14 +55,16 @@ public class OpFontConfig_Save extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // On IOException fontSourceId keeps its earlier value, null on a fresh instance, and run sends
-    // it unchanged.
+    // On IOException run reports an invalid parameter instead of sending fontSourceId.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // Lowercased to match the ids used by the other font operations. The cast fails unless the
       // operation is a VCPClientData.
       fontSourceId   = ((VCPClientData)operation).getRelativeStringParameter(this).toLowerCase();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

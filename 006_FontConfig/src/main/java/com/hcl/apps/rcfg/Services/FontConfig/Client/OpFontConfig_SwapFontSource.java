@@ -17,6 +17,7 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
   boolean fontServer;
   String  aSourceId;
   boolean moveup;
+  boolean setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -44,6 +45,8 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     BrowserPacketFontConfig cpFontConfig = new BrowserPacketFontConfig();
     cpFontConfig.requestSwapSource(aSourceId, moveup);
     sendRequestAndSetupReply(cpFontConfig);
@@ -54,7 +57,8 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // On IOException the fields not yet read keep their earlier values.
+    // On IOException run reports an invalid parameter instead.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       fontServer   = operation.getBooleanParameter();
@@ -68,6 +72,8 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
       }
       moveup       = operation.getBooleanParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

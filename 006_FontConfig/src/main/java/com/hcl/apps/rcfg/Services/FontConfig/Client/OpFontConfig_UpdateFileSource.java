@@ -19,6 +19,7 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
  int state;
  String fileName;
  boolean match;
+ boolean setupFailed;
  
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -46,6 +47,8 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestUpdateFileSource(id, dirName, state, fileName, match);
     sendRequestAndSetupReply(cpFontConfig);
@@ -57,7 +60,8 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Read order is id, directory, state, file name, match. Only the id is lowercased; the
-    // directory keeps its case. On IOException the unread fields keep their earlier values.
+    // directory keeps its case. On IOException run reports an invalid parameter instead.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // The cast fails unless the operation is a VCPClientData.
@@ -67,6 +71,8 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
       fileName     = operation.getStringParameter();
       match        = operation.getBooleanParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

@@ -18,6 +18,7 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
   String      fontNameId;
   String      physicalName;
   String      newLogicalName;
+  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -45,6 +46,8 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+    if (setupFailed)
+      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestUpdateFontName(fontSourceId, fontNameId, physicalName, newLogicalName);
     sendRequestAndSetupReply(cpFontConfig);
@@ -56,8 +59,9 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // After the source id come three plain strings: name id, physical name, new logical name.
-    // Reordering the reads would mix them up silently. On IOException the unread fields keep their
-    // earlier values.
+    // Reordering the reads would mix them up silently. On IOException run reports an invalid
+    // parameter instead.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // Only the source id is lowercased.
@@ -66,6 +70,8 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
       physicalName   = operation.getStringParameter();
       newLogicalName = operation.getStringParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }

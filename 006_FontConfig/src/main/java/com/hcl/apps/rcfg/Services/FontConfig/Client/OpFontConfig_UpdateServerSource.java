@@ -16,6 +16,7 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
 	String id;
 	String sourceName;
 	int state;
+	boolean setupFailed;
 
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -43,6 +44,8 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
+      if (setupFailed)
+        throw new ConfigurationException(20);
       packetFontConfig cpFontConfig = new packetFontConfig();
       cpFontConfig.requestUpdateServerSource(id, sourceName, state);
       sendRequestAndSetupReply(cpFontConfig);
@@ -53,7 +56,8 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // Read order is id, name, state. On IOException the unread fields keep their earlier values.
+    // Read order is id, name, state. On IOException run reports an invalid parameter instead.
+    setupFailed = false;
     try {
       operation.initGetParameters();
       // Unlike file-source ids, this id is read as a plain string and is not lowercased.
@@ -61,6 +65,8 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
       sourceName   = operation.getStringParameter();
       state        = operation.getIntParameter();
     }
-    catch (IOException e) {}
+    catch (IOException e) {
+      setupFailed = true;
+    }
   }
 }
