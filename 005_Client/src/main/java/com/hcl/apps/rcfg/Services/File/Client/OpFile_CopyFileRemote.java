@@ -19,6 +19,7 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 	String	m_toFilename;
 	boolean	m_overwrite;
 	boolean	m_deleteAfterCopy;
+	private boolean	m_setupFailed;
 
 	/**
 	 * Return a string describing the parameters to this operation
@@ -61,6 +62,10 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 	 */
 	public void run() throws ConfigurationException
 	{
+		// Parameters that could not be read during setup are reported as invalid.
+		if (m_setupFailed)
+			throw (new ConfigurationException(20));
+
 		// Get the source connection
 		HostConnection fromCon = getConnection(m_fromWorkstation);
 		// A missing source or destination connection ends run without an exception and without
@@ -84,6 +89,11 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 	 */	
 	public void setup(ClientOperation data)
 	{
+		// If only deleteAfterCopy fails to read, it stays false; an earlier failure is reported by
+		// run.
+		boolean overwriteRead = false;
+		m_setupFailed = false;
+		m_deleteAfterCopy = false;
 		try
 		{
 			// Reads follow the script order: source workstation and file, then destination
@@ -94,12 +104,14 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 			m_toWorkstation = data.getStringParameter();
 			m_toFilename = data.getRelativeStringParameter(this);
 			m_overwrite = data.getBooleanParameter();
+			overwriteRead = true;
 			// deleteAfterCopy is read as a sixth parameter after overwrite. A failed read leaves
 			// it false.
 			m_deleteAfterCopy = data.getBooleanParameter();
 		}
 		catch (java.io.IOException e)
 		{
+			m_setupFailed = !overwriteRead;
 		}
 
 	}

@@ -15,6 +15,7 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
 {
   String m_workstation;
   String m_drive;
+  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -34,6 +35,12 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
+    // Parameters that could not be read during setup are reported as invalid.
+    if (m_setupFailed)
+    {
+      throw new ConfigurationException(20);
+    }
+
     PacketFile cmdFile = new PacketFile();
     cmdFile.setGetDriveProperties(m_drive);
     // The cast assumes the reply to a drive-properties request is a CmdFile_DriveProperties; any
@@ -54,6 +61,7 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
+    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -61,6 +69,9 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
       // The drive is read as a plain string, not with getRelativeStringParameter.
       m_drive = newOp.getStringParameter();
     }
-    catch (java.io.IOException e) {}
+    catch (java.io.IOException e)
+    {
+      m_setupFailed = true;
+    }
   }
 }

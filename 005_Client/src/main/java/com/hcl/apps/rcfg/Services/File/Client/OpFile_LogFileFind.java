@@ -16,6 +16,7 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
   String m_find;
   String m_lookIn;
   boolean m_searchSubdirs;
+  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -35,6 +36,12 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
+    // Parameters that could not be read during setup are reported as invalid.
+    if (m_setupFailed)
+    {
+      throw new ConfigurationException(20);
+    }
+
     // The criteria are logged before the request, so they stay in the log even if the search then
     // throws.
     ClientLog.log();
@@ -64,6 +71,7 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
+    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -74,6 +82,9 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
       m_lookIn = newOp.getRelativeStringParameter(this);
       m_searchSubdirs = newOp.getBooleanParameter();
     }
-    catch (java.io.IOException e) {}
+    catch (java.io.IOException e)
+    {
+      m_setupFailed = true;
+    }
   }
 }

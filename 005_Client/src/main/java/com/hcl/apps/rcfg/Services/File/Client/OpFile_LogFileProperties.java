@@ -19,6 +19,7 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 {
   String m_workstation;
   String m_file;
+  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -38,6 +39,12 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
+    // Parameters that could not be read during setup are reported as invalid.
+    if (m_setupFailed)
+    {
+      throw new ConfigurationException(20);
+    }
+
     PacketFile cmdFile = new PacketFile();
     cmdFile.setGetFileProperties(m_file);
     // The cast assumes the reply is a CmdFile_FileProperties; logging starts only once it has
@@ -83,6 +90,7 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
+    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -90,6 +98,9 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
       // Only the file name is read with getRelativeStringParameter.
       m_file = newOp.getRelativeStringParameter(this);
     }
-    catch (java.io.IOException e) {}
+    catch (java.io.IOException e)
+    {
+      m_setupFailed = true;
+    }
   }
 }

@@ -18,6 +18,7 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
   String m_workstation = null;
   String m_directory = null;
   boolean m_removeSubFiles = false;
+  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -90,6 +91,12 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
 
   public void run() throws ConfigurationException
   {
+    // Parameters that could not be read during setup are reported as invalid.
+    if (m_setupFailed)
+    {
+      throw new ConfigurationException(20);
+    }
+
     // Checked here so a missing connection reports error 3 rather than the static method's 20.
     HostConnection conn = getConnection(m_workstation);
     if (conn == null)
@@ -105,6 +112,7 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
 
   public void setup(ClientOperation newOp)
   {
+    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -114,7 +122,10 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
       m_directory = newOp.getRelativeStringParameter(this);
       m_removeSubFiles = newOp.getBooleanParameter();
     }
-    catch (java.io.IOException e) {}
+    catch (java.io.IOException e)
+    {
+      m_setupFailed = true;
+    }
   }
 
   // --------------------------------- Helper methods -----------------------------

@@ -13,6 +13,7 @@ public class OpFile_RenameFile extends ClientOperationProcessor
   String m_workstation;
   String m_filename;
   String m_newName;
+  boolean m_setupFailed = false;
   
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -32,6 +33,12 @@ public class OpFile_RenameFile extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
+    // Parameters that could not be read during setup are reported as invalid.
+    if (m_setupFailed)
+    {
+      throw new ConfigurationException(20);
+    }
+
     PacketFile cmdFile = new PacketFile();
     cmdFile.setRenameFile(m_filename, m_newName);
     sendRequestAndSetupReply(m_workstation, cmdFile);
@@ -39,6 +46,7 @@ public class OpFile_RenameFile extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
+    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -47,6 +55,9 @@ public class OpFile_RenameFile extends ClientOperationProcessor
       m_filename = newOp.getRelativeStringParameter(this);
       m_newName = newOp.getStringParameter();
     }
-    catch (java.io.IOException e) {}
+    catch (java.io.IOException e)
+    {
+      m_setupFailed = true;
+    }
   }
 }

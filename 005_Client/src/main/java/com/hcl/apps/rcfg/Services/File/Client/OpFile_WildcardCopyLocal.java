@@ -18,6 +18,7 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
   String m_toFilename;
   boolean m_overwrite;
   boolean m_deleteAfterCopy;
+  boolean m_setupFailed = false;
 
   public String getOperationComment()
   {
@@ -36,6 +37,12 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
+    // Parameters that could not be read during setup are reported as invalid.
+    if (m_setupFailed)
+    {
+      throw new ConfigurationException(20);
+    }
+
     PacketFile cmdFile = new PacketFile();
     cmdFile.setWildcardCopyLocal(m_fromFileSpec, m_toFilename, m_overwrite, m_deleteAfterCopy);
     // It uses sendRequest rather than sendRequestAndSetupReply because several replies can follow;
@@ -62,6 +69,7 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
+    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -72,6 +80,9 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
       m_overwrite = newOp.getBooleanParameter();
       m_deleteAfterCopy = newOp.getBooleanParameter();
     }
-    catch (java.io.IOException e) {}
+    catch (java.io.IOException e)
+    {
+      m_setupFailed = true;
+    }
   }
 }
