@@ -151,6 +151,10 @@ public class PrintExplorerDbFileNode
 				setFileContent(m_defaultValue);
 			}
 		}
+		catch(PrintExplorerConfigurationException configurationException)
+		{
+			throw configurationException;
+		}
 		catch(Exception exception)
 		{
 			throw new PrintExplorerConfigurationException(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_FILE_FAILED);
