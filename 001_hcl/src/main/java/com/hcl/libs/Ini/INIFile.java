@@ -82,7 +82,12 @@ public class INIFile
 	{
 		if(!HasSection(s))
 			return false;
-		m_Sections.removeElement(s);
+		for(int i = 0; i < m_Sections.size(); i++)
+			if(s.equalsIgnoreCase((String)m_Sections.elementAt(i)))
+			{
+				m_Sections.removeElementAt(i);
+				break;
+			}
 		return nDeleteSection(m_FileName, s);
 	}
 
@@ -97,8 +102,8 @@ public class INIFile
 	}
 
 	/**
-	 * Rereads the file on every call and adds each header to the cached list. The list itself is
-	 * returned, not a copy.
+	 * Rereads the file on every call and refills the cached list with its headers. The list itself
+	 * is returned, not a copy.
 	 */
 	public Vector GetSections()
 		throws INIFileException
@@ -144,6 +149,8 @@ public class INIFile
 		setHomeDirectory();
 		String s = "";
 		String s1 = getHomeDirectory();
+		if(s1 == null)
+			return;
 		if(s1.endsWith("\\"))
 			s1 = s1.substring(0, s1.length() - 1);
 		if(!loadDll(s1, "hcljini.dll"))
@@ -185,9 +192,9 @@ public class INIFile
 	private void SetSectionsVector()
 		throws INIFileException
 	{
-		try
+		try(BufferedReader bufferedreader = new BufferedReader(new FileReader(m_FileName)))
 		{
-			BufferedReader bufferedreader = new BufferedReader(new FileReader(m_FileName));
+			m_Sections.removeAllElements();
 			String s;
 			while((s = bufferedreader.readLine()) != null) 
 			{
@@ -216,8 +223,7 @@ public class INIFile
 	}
 
 	/**
-	 * Returns false only for a missing file or an Exception. UnsatisfiedLinkError is an Error, so
-	 * it propagates.
+	 * Returns false for a missing file, an Exception or a library that cannot be linked.
 	 */
 	private boolean loadDll(String s, String s1)
 	{
@@ -230,6 +236,10 @@ public class INIFile
 			System.load(s2);
 		}
 		catch(Exception exception)
+		{
+			return false;
+		}
+		catch(UnsatisfiedLinkError error)
 		{
 			return false;
 		}

@@ -18,7 +18,7 @@ import java.net.Socket;
 public class AgentConnectionThread extends Thread{
 
 	/**
-	 * Shared by all agent threads. finalize() of any instance resets it to 0.
+	 * Shared by all agent threads. Incremented under the class lock.
 	 */
 	protected static long longSequenceNumber = 0; 
           
@@ -49,9 +49,8 @@ public class AgentConnectionThread extends Thread{
 		super("AGENT Connection Thread " + socket.toString());
 		m_AgentSocket = socket; 
 	
-		// IOExceptions are caught inside and leave the stream null. The outer catch handles
-		// anything else, such as a NullPointerException from setBlockingRead, by closing the
-		// socket and not starting the thread.
+		// An IOException here is logged and, like any other exception, closes the socket and
+		// skips start().
 		try {
 			
 			try {
@@ -60,6 +59,7 @@ public class AgentConnectionThread extends Thread{
 															false);
 			} catch (IOException e) {
 				System.out.println("Error creating m_VCPbisFromAgent");
+				throw e;
 			}
                                                         
 			if (! ConfigurationServer.isWindows())
@@ -72,6 +72,7 @@ public class AgentConnectionThread extends Thread{
 															false);
 			} catch (IOException e) {
  				System.out.println("Error creating m_VCPbosToAgent");
+				throw e;
 			}
 					
 			// Output goes back to the agent until SetBOS redirects it.
@@ -94,7 +95,11 @@ public class AgentConnectionThread extends Thread{
  */
 public void AckThePacket(){              
 	packetControlProtocol ack = new packetControlProtocol();
-	ack.SetACK(longSequenceNumber++);
+	long seq;
+	synchronized (AgentConnectionThread.class) {
+		seq = longSequenceNumber++;
+	}
+	ack.SetACK(seq);
 	ack.WriteVCPacket(m_VCPbos); 
 }      
 
@@ -152,7 +157,6 @@ public void SetMode(boolean b){
 
 
 	public void finalize(){
-		longSequenceNumber = 0; 
 	      
 		m_AgentSocket = null; 
 		m_VCPbisFromAgent = null; 

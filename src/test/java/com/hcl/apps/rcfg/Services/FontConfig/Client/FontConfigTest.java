@@ -112,6 +112,21 @@ public class FontConfigTest {
     }
 
     @Test
+    public void opensTheFontNamesOfADatabaseWithALongFileName() throws Exception {
+        File other = new File(dir, "o");
+        other.mkdir();
+        File named = new File(other, "a-font-database-with-a-name-longer-than-its-folder-" + dir.getName() + ".xdb");
+        write(named, LFP, new Object[] {KEEP, 0, fonts.getPath(), "long", 0, 0, 0});
+        write(new File(other, "long.fdb"), FDB, new Object[] {"fixed", "courier"});
+        Console.browse(panel::openFontConfigFile, named);
+        Console.waitFor(() -> rows().equals(Arrays.asList("KP|long|" + fonts.getPath())));
+        FontNameMgr names = names();
+        assertTrue(names(names).contains("fixed|courier"));
+        Console.click(names, HcUIDefaults.getCancelButtonText());
+        Console.waitFor(() -> !names.isShowing());
+    }
+
+    @Test
     public void insertsADirectoryAndAFontServer() throws Exception {
         File more = new File(dir, "more");
         more.mkdir();
@@ -138,6 +153,17 @@ public class FontConfigTest {
         edit.ok();
         save();
         assertEquals(INACTIVE + "|" + fonts.getPath() + "|renamed", sources().get(0));
+    }
+
+    @Test
+    public void keepsTheMatchChoiceOfAnEditedSource() throws Exception {
+        select(0);
+        SourceDialog edit = new SourceDialog(panel::setupEditFont);
+        Console.click(edit.dialog, Client_HCL_FontConfig.i18n.getString(ClFontConfig.MATCH_ALLOWED));
+        edit.fill(fonts.getPath(), "misc");
+        edit.ok();
+        save();
+        assertEquals((KEEP | NO_MATCH) + "|" + fonts.getPath() + "|misc", sources().get(0));
     }
 
     @Test
@@ -168,6 +194,33 @@ public class FontConfigTest {
         Console.click(names, HcUIDefaults.getOkButtonText());
         Console.waitFor(() -> !names.isShowing());
         assertEquals(Arrays.asList("blank|null", "fixed|" + FIXED, "null|mono", "null|sans", "times|old-times"), fontNames());
+    }
+
+    @Test
+    public void deletesAPseudoFontWithItsAliasFromTheList() throws Exception {
+        write(fdb, FDB, new Object[] {"fixed", null}, new Object[] {null, "courier"}, new Object[] {"<pseudo", "dummy"},
+                new Object[] {null, "dummy-alias"}, new Object[] {"times", "old-times"}, new Object[] {null, "serif"});
+        FontNameMgr names = names();
+        name(names, "dummy", null, ClFontConfig.DELETE);
+        assertEquals(Arrays.asList("blank|", "fixed|" + FIXED, "fixed|courier", "times|old-times", "times|serif"), names(names));
+        Console.click(names, HcUIDefaults.getOkButtonText());
+        Console.waitFor(() -> !names.isShowing());
+    }
+
+    @Test
+    public void closesTheNamesOnceTheLastIsDeleted() throws Exception {
+        File empty = new File(dir, "empty");
+        empty.mkdir();
+        write(xdb, LFP, new Object[] {KEEP, 0, empty.getPath(), "solo", 0, 0, 0});
+        write(new File(user, "solo.fdb"), FDB, new Object[] {"|scaled", "scaled"});
+        SwingUtilities.invokeAndWait(() -> panel.loadDbFile(user.getPath(), "%(HomeDir)"));
+        FontNameMgr names = names();
+        name(names, "scaled", null, ClFontConfig.DELETE);
+        assertEquals(Arrays.asList(), names(names));
+        // The first Cancel warns of the unsaved change, the second closes.
+        Console.click(names, HcUIDefaults.getCancelButtonText());
+        Console.click(names, HcUIDefaults.getCancelButtonText());
+        Console.waitFor(() -> !names.isShowing());
     }
 
     @Test

@@ -43,6 +43,12 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		m_propertyFile = m_servicePropertyFile.getPropertyFileName();
 		m_Properties = m_servicePropertyFile.getProperties();
 
+		if (m_propertyFile == null)
+		{
+			WriteErrorPacket(103);
+			return;
+		}
+
 		try
 		{
 			fileoutputstream = new FileOutputStream(new File(m_propertyFile));
@@ -72,6 +78,16 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		catch (ClassCastException classcastexception)
 		{
 			classcastexception.printStackTrace();
+		}
+		finally
+		{
+			try
+			{
+				fileoutputstream.close();
+			}
+			catch (IOException ioexception)
+			{
+			}
 		}
 
 		PacketPropertyFile propertyfilepacket = new PacketPropertyFile();

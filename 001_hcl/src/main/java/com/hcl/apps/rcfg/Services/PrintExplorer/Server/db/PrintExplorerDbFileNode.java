@@ -151,6 +151,10 @@ public class PrintExplorerDbFileNode
 				setFileContent(m_defaultValue);
 			}
 		}
+		catch(PrintExplorerConfigurationException configurationException)
+		{
+			throw configurationException;
+		}
 		catch(Exception exception)
 		{
 			throw new PrintExplorerConfigurationException(PrintExplorerErrorProcessor.PRINT_EXPLORER_ERROR_GET_FILE_FAILED);
@@ -201,10 +205,13 @@ public class PrintExplorerDbFileNode
 		setTitle(title);
 		if (value != null && value.trim().length() > 0)
 		{
-
+			setFileContent(value);
 		}
-		// The node shows the default until load reads the stored name.
-		setFileContent(m_defaultValue);
+		else
+		{
+			// Otherwise the node shows the default until load reads the stored name.
+			setFileContent(m_defaultValue);
+		}
 		// A null or empty list is replaced by three entries: the "*.*" pattern, the localized
 		// all-files label, and an empty string.
 		if (options == null || options.length <= 0)
