@@ -81,7 +81,13 @@ public class ClientOperationMux implements HcDestructor {
 				ClientOperationProcessor vcpProcessor = (ClientOperationProcessor)theProcessor;
 				vcpProcessor.setHostConnection(hostConnection);
 			} 	
-			theProcessor.setup(op);
+			// An operation whose parameters cannot be read fails its setup; that is reported as
+			// an invalid parameter (20), and run is not called.
+			try {
+				theProcessor.setup(op);
+			} catch (IllegalStateException | IllegalArgumentException e) {
+				throw new ConfigurationException(20);
+			}
 			theProcessor.run();
 		} else {
 			throw new ConfigurationException(16);

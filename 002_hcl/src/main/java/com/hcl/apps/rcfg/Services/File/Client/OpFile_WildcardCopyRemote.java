@@ -46,7 +46,6 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
      * Flag specifying whether to delete source file after copy.
      */
     boolean m_deleteAfterCopy;
-    boolean m_setupFailed;
 
 
     @Override
@@ -89,8 +88,6 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
     @Override
 	public void run() throws ConfigurationException
     {
-        if (m_setupFailed)
-            throw new ConfigurationException(20);
         HostConnection connection1;
         HostConnection connection2;
         HostConnectionSet connectionSet = getConnectionSet();
@@ -198,7 +195,6 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
     @Override
 	public void setup(ClientOperation Operation)
     {
-        m_setupFailed = false;
         try
         {
             // Parameters are read in the order fromWorkstation, fromFileSpec, toWorkstation,
@@ -213,7 +209,7 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
 
         } catch (IOException e)
         {
-            m_setupFailed = true;
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -18,7 +18,6 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	String m_newFilename;
 	boolean m_overwrite;
 	boolean m_deleteAfterCopy;
-	boolean m_setupFailed;
 
 	public int getOperationId()
 	{
@@ -41,7 +40,6 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
          */
         public void setup(ClientOperation op)
 	{
-		m_setupFailed = false;
 		try
 		{
 			op.initGetParameters();
@@ -52,7 +50,7 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 			m_deleteAfterCopy = op.getBooleanParameter();
 		} catch(IOException e)
 		{
-			m_setupFailed = true;
+			throw new IllegalArgumentException("Cannot read CopyFileLocal parameters", e);
 		}
 	}
 
@@ -62,8 +60,6 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	 */
 	public void run() throws ConfigurationException
 	{
-		if (m_setupFailed)
-			throw new ConfigurationException(20);
 		PacketFile req = new PacketFile();
 		req.setCopyFileLocal(m_oldFilename, m_newFilename, 
 				m_overwrite, m_deleteAfterCopy);

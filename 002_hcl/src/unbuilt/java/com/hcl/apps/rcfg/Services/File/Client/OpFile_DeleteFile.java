@@ -13,7 +13,6 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 {
 	String m_workstation;
 	String m_filename;
-	boolean m_setupFailed;
 
 	public OpFile_DeleteFile()
 	{
@@ -42,7 +41,6 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 	 */
 	public void setup(ClientOperation op)
 	{
-		m_setupFailed = false;
 		try
 		{
 			op.initGetParameters();
@@ -50,7 +48,7 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 			m_filename = op.getRelativeStringParameter(this);
 		} catch(IOException e)
 		{
-			m_setupFailed = true;
+			throw new IllegalStateException("Cannot read DeleteFile parameters", e);
 		}
 	}
 
@@ -60,8 +58,6 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
          */
         public void run() throws ConfigurationException
 	{
-		if (m_setupFailed)
-			throw new ConfigurationException(20);
 		PacketFile reqPkt = new PacketFile();
 		reqPkt.setDeleteFile(m_filename);
 		sendRequestAndSetupReply(m_workstation, reqPkt);

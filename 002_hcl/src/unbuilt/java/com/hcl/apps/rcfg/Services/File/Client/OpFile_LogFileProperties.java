@@ -25,7 +25,6 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 
     String m_workstation;
     String m_file;
-    boolean m_setupFailed;
 
     public String getOperationComment()
     {
@@ -49,8 +48,6 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
      */
     public void run() throws ConfigurationException
     {
-        if (m_setupFailed)
-            throw new ConfigurationException(20);
         PacketFile cmd = new PacketFile();
         cmd.setGetFileProperties(m_file);
 
@@ -92,7 +89,6 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 
     public void setup(ClientOperation Operation)
     {
-        m_setupFailed = false;
         try
         {
             // Parameters are read in the order workstation, then file, matching
@@ -103,7 +99,7 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 
         } catch (IOException e)
         {
-            m_setupFailed = true;
+            throw new IllegalStateException(e);
         }
     }
 

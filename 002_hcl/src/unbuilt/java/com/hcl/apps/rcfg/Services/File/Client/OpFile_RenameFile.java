@@ -27,7 +27,6 @@ public class OpFile_RenameFile extends ClientOperationProcessor
      * The new name for file.
      */
     String m_newName;
-    boolean m_setupFailed;
 
 
     public String getOperationComment()
@@ -52,8 +51,6 @@ public class OpFile_RenameFile extends ClientOperationProcessor
 	 */
     public void run() throws ConfigurationException
     {
-        if (m_setupFailed)
-            throw new ConfigurationException(20);
         PacketFile cmd = new PacketFile();
         cmd.setRenameFile(m_filename, m_newName);
 
@@ -67,7 +64,6 @@ public class OpFile_RenameFile extends ClientOperationProcessor
 	 */
     public void setup(ClientOperation Operation)
     {
-        m_setupFailed = false;
         try
         {
             // Parameters are read in the order workstation, file, newName. Only the file goes
@@ -79,7 +75,7 @@ public class OpFile_RenameFile extends ClientOperationProcessor
 
         } catch (IOException e)
         {
-            m_setupFailed = true;
+            throw new IllegalArgumentException("Unable to read RenameFile parameters", e);
         }
     }
 }

@@ -21,7 +21,6 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 	boolean	m_hidden;
 	boolean	m_archive;
 	boolean	m_system;
-	private boolean	m_setupFailed;
 	
 	/**
 	 * Return a string describing the parameters to this operation
@@ -53,10 +52,6 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 	 */
 	public void run() throws ConfigurationException
 	{
-		// Parameters that could not be read during setup are reported as invalid.
-		if (m_setupFailed)
-			throw (new ConfigurationException(20));
-
 		PacketFile request = new PacketFile();
 		request.setChangeFileAttributes(m_filename, m_read, m_hidden, m_archive, m_system);
 		// One request and one reply. There is no progress loop, unlike the copy operations.
@@ -69,8 +64,7 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 	 */	
 	public void setup(ClientOperation data)
 	{
-		// If a read fails, run reports it instead of sending the request.
-		m_setupFailed = false;
+		// If a read fails, the error is reported to the caller as an unchecked exception.
 		try
 		{
 			// Parameters are read strictly in sequence: workstation, file, then the read, hidden,
@@ -85,7 +79,7 @@ public class OpFile_ChangeAttributes extends ClientOperationProcessor
 		}
 		catch (java.io.IOException e)
 		{
-			m_setupFailed = true;
+			throw new IllegalArgumentException("Cannot read parameters for " + getOperationName(), e);
 		}
 
 	}

@@ -18,7 +18,6 @@ public class OpFile_CopyDirLocal extends ClientOperationProcessor
 	String	m_toDirectory;
 	boolean 	m_overwrite;
 	boolean	m_deleteAfterCopy;
-	private boolean	m_setupFailed;
 	
 	/**
 	 * Return a string describing the parameters to this operation
@@ -50,10 +49,6 @@ public class OpFile_CopyDirLocal extends ClientOperationProcessor
 	 */
 	public void run() throws ConfigurationException
 	{
-		// Parameters that could not be read during setup are reported as invalid.
-		if (m_setupFailed)
-			throw (new ConfigurationException(20));
-
 		PacketFile request = new PacketFile();
 		request.setCopyDirLocal(m_fromDirectory, m_toDirectory, m_overwrite, m_deleteAfterCopy);
 		// Sends without waiting. The replies, including progress packets, are read one by one in
@@ -103,7 +98,6 @@ public class OpFile_CopyDirLocal extends ClientOperationProcessor
 		{
 			// Order must match getOperationComment: workstation, from, to, overwrite,
 			// deleteAfterCopy.
-			m_setupFailed = false;
 			data.initGetParameters();
 			m_workstation = data.getStringParameter();
 			m_fromDirectory = data.getRelativeStringParameter(this);
@@ -113,7 +107,7 @@ public class OpFile_CopyDirLocal extends ClientOperationProcessor
 		}
 		catch (java.io.IOException e)
 		{
-			m_setupFailed = true;
+			throw new IllegalStateException("Unable to read the operation parameters", e);
 		}
 	}
 }

@@ -18,7 +18,6 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	String	m_newFilename;
 	boolean m_overwrite;
 	boolean	m_deleteAfterCopy;
-	private boolean	m_setupFailed;
 	/**
 	 * Return a string describing the parameters to this operation
 	 * @return	a string describing the parameters to this operation
@@ -49,10 +48,6 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	 */
 	public void run() throws ConfigurationException
 	{
-		// Parameters that could not be read during setup are reported as invalid.
-		if (m_setupFailed)
-			throw (new ConfigurationException(20));
-
 		PacketFile request = new PacketFile();
 		request.setCopyFileLocal(m_oldFilename, m_newFilename, m_overwrite, m_deleteAfterCopy);
 		// Sends without waiting. The replies are read in the loop below.
@@ -100,10 +95,8 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 	 */
 	public void setup(ClientOperation data)
 	{
-		// If only deleteAfterCopy fails to read, it stays false; an earlier failure is reported by
-		// run.
+		// If only deleteAfterCopy fails to read, it stays false; an earlier failure is reported.
 		boolean overwriteRead = false;
-		m_setupFailed = false;
 		m_deleteAfterCopy = false;
 		try
 		{
@@ -119,7 +112,8 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 		}
 		catch (java.io.IOException e)
 		{
-			m_setupFailed = !overwriteRead;
+			if (!overwriteRead)
+				throw new IllegalStateException(e);
 		}
 	}
 }

@@ -19,7 +19,6 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 	String	m_toFilename;
 	boolean	m_overwrite;
 	boolean	m_deleteAfterCopy;
-	private boolean	m_setupFailed;
 
 	/**
 	 * Return a string describing the parameters to this operation
@@ -62,10 +61,6 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 	 */
 	public void run() throws ConfigurationException
 	{
-		// Parameters that could not be read during setup are reported as invalid.
-		if (m_setupFailed)
-			throw (new ConfigurationException(20));
-
 		// Get the source connection
 		HostConnection fromCon = getConnection(m_fromWorkstation);
 		// A missing source or destination connection ends run without an exception and without
@@ -89,10 +84,8 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 	 */	
 	public void setup(ClientOperation data)
 	{
-		// If only deleteAfterCopy fails to read, it stays false; an earlier failure is reported by
-		// run.
+		// If only deleteAfterCopy fails to read, it stays false; an earlier failure is reported.
 		boolean overwriteRead = false;
-		m_setupFailed = false;
 		m_deleteAfterCopy = false;
 		try
 		{
@@ -111,7 +104,8 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 		}
 		catch (java.io.IOException e)
 		{
-			m_setupFailed = !overwriteRead;
+			if (!overwriteRead)
+				throw new IllegalStateException("Cannot read CopyFileRemote parameters", e);
 		}
 
 	}

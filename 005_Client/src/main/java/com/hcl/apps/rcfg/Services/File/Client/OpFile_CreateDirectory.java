@@ -17,7 +17,6 @@ public class OpFile_CreateDirectory extends ClientOperationProcessor
   String m_parentDir = null;
   String m_dirName = null;
   int m_maxTries; 
-  boolean m_setupFailed = false;
 
   // this method can be called by other services to create a directory through the given connection
   public static void createDirectory(Connection conn, String parentDir, String dirName) throws ConfigurationException
@@ -62,12 +61,6 @@ public class OpFile_CreateDirectory extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     HostConnection conn = getConnection(m_workstation);
     if (conn == null)
     {
@@ -79,10 +72,9 @@ public class OpFile_CreateDirectory extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
-      // If reading stops early, run fails with error 20.
+      // If reading stops early, setup fails and the operation ends with error 20.
       newOp.initGetParameters();
       m_workstation = newOp.getStringParameter();
       m_parentDir = newOp.getRelativeStringParameter(this);
@@ -91,7 +83,7 @@ public class OpFile_CreateDirectory extends ClientOperationProcessor
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read CreateDirectory parameters", e);
     }
   }
 }

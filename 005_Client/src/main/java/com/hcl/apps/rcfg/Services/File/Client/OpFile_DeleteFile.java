@@ -13,7 +13,6 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 {
   String m_workstation = null;
   String m_filename = null;
-  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -33,12 +32,6 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     PacketFile cmdFile = new PacketFile();
     cmdFile.setDeleteFile(m_filename);
     sendRequestAndSetupReply(m_workstation, cmdFile);
@@ -46,7 +39,6 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
       // The workstation is read first, then the file name with getRelativeStringParameter.
@@ -56,7 +48,7 @@ public class OpFile_DeleteFile extends ClientOperationProcessor
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read DeleteFile parameters", e);
     }
   }
 }

@@ -15,7 +15,6 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
 {
   String m_workstation;
   String m_drive;
-  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -35,12 +34,6 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     PacketFile cmdFile = new PacketFile();
     cmdFile.setGetDriveProperties(m_drive);
     // The cast assumes the reply to a drive-properties request is a CmdFile_DriveProperties; any
@@ -61,7 +54,6 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -71,7 +63,7 @@ public class OpFile_LogDriveProperties extends ClientOperationProcessor
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read LogDriveProperties parameters", e);
     }
   }
 }

@@ -16,7 +16,6 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
   String m_find;
   String m_lookIn;
   boolean m_searchSubdirs;
-  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -36,12 +35,6 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     // The criteria are logged before the request, so they stay in the log even if the search then
     // throws.
     ClientLog.log();
@@ -71,7 +64,6 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -84,7 +76,7 @@ public class OpFile_LogFileFind extends ClientOperationProcessor
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read LogFileFind parameters", e);
     }
   }
 }

@@ -19,7 +19,6 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 {
   String m_workstation;
   String m_file;
-  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -39,12 +38,6 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     PacketFile cmdFile = new PacketFile();
     cmdFile.setGetFileProperties(m_file);
     // The cast assumes the reply is a CmdFile_FileProperties; logging starts only once it has
@@ -90,7 +83,6 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -100,7 +92,7 @@ public class OpFile_LogFileProperties extends ClientOperationProcessor
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read LogFileProperties parameters", e);
     }
   }
 }

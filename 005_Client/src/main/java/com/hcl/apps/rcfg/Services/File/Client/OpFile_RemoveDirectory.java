@@ -18,7 +18,6 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
   String m_workstation = null;
   String m_directory = null;
   boolean m_removeSubFiles = false;
-  boolean m_setupFailed = false;
 
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -91,12 +90,6 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     // Checked here so a missing connection reports error 3 rather than the static method's 20.
     HostConnection conn = getConnection(m_workstation);
     if (conn == null)
@@ -112,7 +105,6 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -124,7 +116,7 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read RemoveDirectory parameters", e);
     }
   }
 

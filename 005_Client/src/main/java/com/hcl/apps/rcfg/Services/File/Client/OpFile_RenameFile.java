@@ -13,7 +13,6 @@ public class OpFile_RenameFile extends ClientOperationProcessor
   String m_workstation;
   String m_filename;
   String m_newName;
-  boolean m_setupFailed = false;
   
 // ClientOperationProcessor subclass methods
   public String getOperationComment()
@@ -33,12 +32,6 @@ public class OpFile_RenameFile extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     PacketFile cmdFile = new PacketFile();
     cmdFile.setRenameFile(m_filename, m_newName);
     sendRequestAndSetupReply(m_workstation, cmdFile);
@@ -46,7 +39,6 @@ public class OpFile_RenameFile extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -57,7 +49,7 @@ public class OpFile_RenameFile extends ClientOperationProcessor
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read RenameFile parameters", e);
     }
   }
 }

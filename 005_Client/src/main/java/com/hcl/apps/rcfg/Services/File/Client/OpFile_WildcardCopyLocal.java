@@ -18,7 +18,6 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
   String m_toFilename;
   boolean m_overwrite;
   boolean m_deleteAfterCopy;
-  boolean m_setupFailed = false;
 
   public String getOperationComment()
   {
@@ -37,12 +36,6 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
 
   public void run() throws ConfigurationException
   {
-    // Parameters that could not be read during setup are reported as invalid.
-    if (m_setupFailed)
-    {
-      throw new ConfigurationException(20);
-    }
-
     PacketFile cmdFile = new PacketFile();
     cmdFile.setWildcardCopyLocal(m_fromFileSpec, m_toFilename, m_overwrite, m_deleteAfterCopy);
     // It uses sendRequest rather than sendRequestAndSetupReply because several replies can follow;
@@ -69,7 +62,6 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
 
   public void setup(ClientOperation newOp)
   {
-    m_setupFailed = false;
     try
     {
       newOp.initGetParameters();
@@ -82,7 +74,7 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
     }
     catch (java.io.IOException e)
     {
-      m_setupFailed = true;
+      throw new IllegalStateException("Cannot read WildcardCopyLocal parameters", e);
     }
   }
 }

@@ -15,7 +15,6 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
 {
   String      fontSourceId;
   String      fontNameId;
-  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -43,8 +42,6 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestDeleteFontName(fontSourceId, fontNameId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -55,9 +52,8 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // Only IOException is caught. run then reports an invalid parameter, so it never sends ids
-    // that were not read.
-    setupFailed = false;
+    // Only IOException is caught. It is rethrown unchecked, so run never sends ids that were not
+    // read.
     try {
       operation.initGetParameters();
       // The source id is lowercased, so "Fonts" and "fonts" name the same source. The cast fails
@@ -66,7 +62,7 @@ public class OpFontConfig_DeleteFontName extends ClientOperationProcessor
       fontNameId     = operation.getStringParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Failed to read DeleteFontName parameters", e);
     }
   }
 }

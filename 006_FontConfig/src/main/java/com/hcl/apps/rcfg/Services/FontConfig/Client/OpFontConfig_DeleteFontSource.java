@@ -17,7 +17,6 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
 
   boolean isFontServer;
   String  sourceName;
-  boolean setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -45,8 +44,6 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestDeleteSource(sourceName);
     sendRequestAndSetupReply(cpFontConfig);
@@ -58,9 +55,7 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // The flag must be read first, because it decides how the next parameter is read. On
-    // IOException run reports an invalid parameter, so no request is built from unread
-    // parameters.
-    setupFailed = false;
+    // IOException setup fails, so no request is built from unread parameters.
     try {
       operation.initGetParameters();
       isFontServer   = operation.getBooleanParameter();
@@ -74,7 +69,7 @@ public class OpFontConfig_DeleteFontSource extends ClientOperationProcessor
       }
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read DeleteFontSource parameters", e);
     }
   }
 }

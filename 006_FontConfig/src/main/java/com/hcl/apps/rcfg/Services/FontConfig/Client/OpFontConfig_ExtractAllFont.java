@@ -14,7 +14,6 @@ import java.io.IOException;
 public class OpFontConfig_ExtractAllFont extends ClientOperationProcessor
 {
   String   fontSourceId;
-  boolean  setupFailed;
  
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -42,8 +41,6 @@ public class OpFontConfig_ExtractAllFont extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestExtractAllFont(fontSourceId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -54,8 +51,7 @@ public class OpFontConfig_ExtractAllFont extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // On IOException run reports an invalid parameter instead of sending fontSourceId.
-    setupFailed = false;
+    // On IOException setup fails, so fontSourceId is not sent.
     try {
       operation.initGetParameters();
       // Lowercased, so "Fonts" and "fonts" give the same id. The cast fails unless the operation
@@ -63,7 +59,7 @@ public class OpFontConfig_ExtractAllFont extends ClientOperationProcessor
       fontSourceId   = ((VCPClientData)operation).getRelativeStringParameter(this).toLowerCase();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read ExtractAllFont parameters", e);
     }
   }
 }

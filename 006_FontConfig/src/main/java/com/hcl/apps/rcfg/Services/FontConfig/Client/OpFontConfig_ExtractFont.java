@@ -16,7 +16,6 @@ public class OpFontConfig_ExtractFont extends ClientOperationProcessor
 {
   String      fontSourceId;
   String      fontNameId;
-  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -44,8 +43,6 @@ public class OpFontConfig_ExtractFont extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestExtractFont(fontSourceId, fontNameId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -56,9 +53,8 @@ public class OpFontConfig_ExtractFont extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // Parameters are read in a fixed order: source id first, then font name id. On IOException run
-    // reports an invalid parameter instead of sending them.
-    setupFailed = false;
+    // Parameters are read in a fixed order: source id first, then font name id. On IOException
+    // setup fails, so they are not sent.
     try {
       operation.initGetParameters();
       // Only the source id is lowercased. The font name id is passed exactly as read.
@@ -66,7 +62,7 @@ public class OpFontConfig_ExtractFont extends ClientOperationProcessor
       fontNameId     = operation.getStringParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read ExtractFont parameters", e);
     }
   }
 }

@@ -16,7 +16,6 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
 {
   private String userDir;
   private String homeDir;
-  private boolean setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -44,8 +43,6 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestInitDatabase(userDir, homeDir);
     sendRequestAndSetupReply(cpFontConfig);
@@ -57,8 +54,7 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // userDir is read before homeDir. Swapping these two reads would swap the directories sent. On
-    // IOException run reports an invalid parameter instead of sending them.
-    setupFailed = false;
+    // IOException setup fails, so they are not sent.
     try {
       operation.initGetParameters();
       // Neither directory is lowercased, unlike the font source ids read by the other font
@@ -67,7 +63,7 @@ public class OpFontConfig_InitDatabase extends ClientOperationProcessor
       homeDir = ((VCPClientData)operation).getRelativeStringParameter(this);
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read InitDatabase parameters", e);
     }
   }
 }

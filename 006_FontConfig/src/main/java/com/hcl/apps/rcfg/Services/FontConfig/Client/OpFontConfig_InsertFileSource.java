@@ -18,7 +18,6 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
   private int state;
   private String fileName;
   private boolean match;
-  private boolean setupFailed;
 
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -46,8 +45,6 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestInsertFileSource(index, dirName, state, fileName, match);
     sendRequestAndSetupReply(cpFontConfig);
@@ -59,8 +56,7 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Parameters are read in this order: index, directory, state, file name, match. Each read
-    // takes the next stored value. On IOException run reports an invalid parameter instead.
-    setupFailed = false;
+    // takes the next stored value. On IOException setup fails, so nothing is sent.
     try {
       operation.initGetParameters();
       index        = operation.getIntParameter();
@@ -71,7 +67,7 @@ public class OpFontConfig_InsertFileSource extends ClientOperationProcessor
       match        = operation.getBooleanParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read InsertFileSource parameters", e);
     }
   }
 }

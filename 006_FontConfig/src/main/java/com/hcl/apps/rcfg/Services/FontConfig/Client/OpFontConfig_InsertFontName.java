@@ -17,7 +17,6 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
   String      fontSourceId;
   String      physicalName;
   String      logicalName;
-  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -45,8 +44,6 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestInsertFontName(fontSourceId, physicalName, logicalName);
     sendRequestAndSetupReply(cpFontConfig);
@@ -58,9 +55,8 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Order matters: source id, then physical name, then logical name. Both names are plain
-    // strings, so swapping their reads would swap them silently. On IOException run reports an
-    // invalid parameter instead.
-    setupFailed = false;
+    // strings, so swapping their reads would swap them silently. On IOException setup fails, so
+    // nothing is sent.
     try {
       operation.initGetParameters();
       // Lowercased, e.g. "Fonts" becomes "fonts". Both names keep their case.
@@ -69,7 +65,7 @@ public class OpFontConfig_InsertFontName extends ClientOperationProcessor
       logicalName    = operation.getStringParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read InsertFontName parameters", e);
     }
   }
 }

@@ -15,7 +15,6 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
 	private int index;
 	private String serverName;
 	private int state;
-	private boolean setupFailed;
 	
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -43,8 +42,6 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-      if (setupFailed)
-        throw new ConfigurationException(20);
       packetFontConfig cpFontConfig = new packetFontConfig();
       cpFontConfig.requestInsertServerSource(index, serverName, state);
       sendRequestAndSetupReply(cpFontConfig);
@@ -56,8 +53,7 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Read order is index, server name, state. No relative read or cast is used here. On
-    // IOException run reports an invalid parameter instead.
-    setupFailed = false;
+    // IOException setup fails, so nothing is sent.
     try {
       operation.initGetParameters();
       index        = operation.getIntParameter();
@@ -66,7 +62,7 @@ public class OpFontConfig_InsertServerSource extends ClientOperationProcessor
       state        = operation.getIntParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read InsertServerSource parameters", e);
     }
   }
 }

@@ -14,7 +14,6 @@ import java.io.IOException;
 public class OpFontConfig_Save extends ClientOperationProcessor
 {
 	private String fontSourceId;
-	private boolean setupFailed;
 	
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -42,8 +41,6 @@ public class OpFontConfig_Save extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestSave(fontSourceId);
     sendRequestAndSetupReply(cpFontConfig);
@@ -55,8 +52,7 @@ public class OpFontConfig_Save extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // On IOException run reports an invalid parameter instead of sending fontSourceId.
-    setupFailed = false;
+    // On IOException setup fails, so fontSourceId is not sent.
     try {
       operation.initGetParameters();
       // Lowercased to match the ids used by the other font operations. The cast fails unless the
@@ -64,7 +60,7 @@ public class OpFontConfig_Save extends ClientOperationProcessor
       fontSourceId   = ((VCPClientData)operation).getRelativeStringParameter(this).toLowerCase();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read Save parameters", e);
     }
   }
 }

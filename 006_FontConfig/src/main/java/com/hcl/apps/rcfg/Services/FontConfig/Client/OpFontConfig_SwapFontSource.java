@@ -17,7 +17,6 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
   boolean fontServer;
   String  aSourceId;
   boolean moveup;
-  boolean setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -45,8 +44,6 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     BrowserPacketFontConfig cpFontConfig = new BrowserPacketFontConfig();
     cpFontConfig.requestSwapSource(aSourceId, moveup);
     sendRequestAndSetupReply(cpFontConfig);
@@ -57,8 +54,7 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // On IOException run reports an invalid parameter instead.
-    setupFailed = false;
+    // On IOException setup fails, so nothing is sent.
     try {
       operation.initGetParameters();
       fontServer   = operation.getBooleanParameter();
@@ -73,7 +69,7 @@ public class OpFontConfig_SwapFontSource extends ClientOperationProcessor
       moveup       = operation.getBooleanParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read SwapFontSource parameters", e);
     }
   }
 }

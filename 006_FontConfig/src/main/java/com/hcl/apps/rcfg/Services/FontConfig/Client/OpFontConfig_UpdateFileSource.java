@@ -19,7 +19,6 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
  int state;
  String fileName;
  boolean match;
- boolean setupFailed;
  
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -47,8 +46,6 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestUpdateFileSource(id, dirName, state, fileName, match);
     sendRequestAndSetupReply(cpFontConfig);
@@ -60,8 +57,7 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // Read order is id, directory, state, file name, match. Only the id is lowercased; the
-    // directory keeps its case. On IOException run reports an invalid parameter instead.
-    setupFailed = false;
+    // directory keeps its case. On IOException setup fails, so nothing is sent.
     try {
       operation.initGetParameters();
       // The cast fails unless the operation is a VCPClientData.
@@ -72,7 +68,7 @@ public class OpFontConfig_UpdateFileSource extends ClientOperationProcessor
       match        = operation.getBooleanParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read UpdateFileSource parameters", e);
     }
   }
 }

@@ -18,7 +18,6 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
   String      fontNameId;
   String      physicalName;
   String      newLogicalName;
-  boolean     setupFailed;
   
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -46,8 +45,6 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-    if (setupFailed)
-      throw new ConfigurationException(20);
     packetFontConfig cpFontConfig = new packetFontConfig();
     cpFontConfig.requestUpdateFontName(fontSourceId, fontNameId, physicalName, newLogicalName);
     sendRequestAndSetupReply(cpFontConfig);
@@ -59,9 +56,8 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
   public void setup(ClientOperation operation)
   {
     // After the source id come three plain strings: name id, physical name, new logical name.
-    // Reordering the reads would mix them up silently. On IOException run reports an invalid
-    // parameter instead.
-    setupFailed = false;
+    // Reordering the reads would mix them up silently. On IOException setup fails, so
+    // nothing is sent.
     try {
       operation.initGetParameters();
       // Only the source id is lowercased.
@@ -71,7 +67,7 @@ public class OpFontConfig_UpdateFontName extends ClientOperationProcessor
       newLogicalName = operation.getStringParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read UpdateFontName parameters", e);
     }
   }
 }

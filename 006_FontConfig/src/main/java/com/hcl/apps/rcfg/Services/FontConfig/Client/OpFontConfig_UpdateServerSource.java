@@ -16,7 +16,6 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
 	String id;
 	String sourceName;
 	int state;
-	boolean setupFailed;
 
   /* (non-Javadoc)
    * @see com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor#getOperationComment()
@@ -44,8 +43,6 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
    */
   public void run() throws ConfigurationException
   {
-      if (setupFailed)
-        throw new ConfigurationException(20);
       packetFontConfig cpFontConfig = new packetFontConfig();
       cpFontConfig.requestUpdateServerSource(id, sourceName, state);
       sendRequestAndSetupReply(cpFontConfig);
@@ -56,8 +53,7 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
    */
   public void setup(ClientOperation operation)
   {
-    // Read order is id, name, state. On IOException run reports an invalid parameter instead.
-    setupFailed = false;
+    // Read order is id, name, state. On IOException setup fails, so nothing is sent.
     try {
       operation.initGetParameters();
       // Unlike file-source ids, this id is read as a plain string and is not lowercased.
@@ -66,7 +62,7 @@ public class OpFontConfig_UpdateServerSource extends ClientOperationProcessor
       state        = operation.getIntParameter();
     }
     catch (IOException e) {
-      setupFailed = true;
+      throw new IllegalStateException("Cannot read UpdateServerSource parameters", e);
     }
   }
 }
