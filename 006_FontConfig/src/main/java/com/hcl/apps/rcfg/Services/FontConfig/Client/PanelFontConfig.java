@@ -111,11 +111,12 @@ implements FontConfigListener, HcTableSelectionListener {
 		// and rows 2 to 4 are moved out and back, so the new row lands at index 2.
 		start = m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow());
 		start++;
+		if(li==null)
+		   start = 0;
 		rows = m_dataModel.getRowCount();
 
 		// The new source goes to the server just below the selected row, or to position 0 when
-		// nothing is selected. The table row is then placed to match the selection, not the index
-		// sent to the server.
+		// nothing is selected. The table row is then placed at the same index.
 		if(li==null)
 		   fop = fontSrc.insert(this,0);
 		else
@@ -137,7 +138,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		saveRequired = true;
 
-		if(li==null)   {
+		if(rows==0)   {
 		   if (fontSrc instanceof FontFile)   {
 				FontNameListItem ln = null;
 				ln = new FontNameListItem((FontFile) fontSrc);
@@ -519,7 +520,7 @@ implements FontConfigListener, HcTableSelectionListener {
     {
 	/*------*/
 
-	for(int i=0;i<dbPath.length();i++){
+	for(int i=dbPath.length();i>0;i--){
 	    // Trailing characters are stripped until the path ends in a backslash or a slash, the
 	    // remote host's separator. For example, "C:\fonts\db.xdb" gives "C:\fonts\".
 	    if(dbPath.endsWith("\\") || dbPath.endsWith("/")){
@@ -809,6 +810,8 @@ implements FontConfigListener, HcTableSelectionListener {
 		}
 
 		fop.opNoop();
+		// The new database has no pending changes.
+		saveRequired = false;
 
 		size = FontSrc.requestSourceCount(this);
 
@@ -1090,7 +1093,13 @@ implements FontConfigListener, HcTableSelectionListener {
 	// The flag is set before the save prompt. It stays true after browsing, so later loadDbFile
 	// calls treat their path as a file until initialize resets it.
 	if(saveRequired == true)
+	 {
+	    killer = null;
 	    saveChangesDlg();
+	    // No drops the changes and browses; Cancel, or Yes with a failed save, keeps them.
+	    m_browseConfigFileFlag = !saveRequired ||
+		m_saveChangesDlg.getResults() == 1;
+	 }
 
 	// The flag is read again after saveChangesDlg.
 	if(m_browseConfigFileFlag == true)
