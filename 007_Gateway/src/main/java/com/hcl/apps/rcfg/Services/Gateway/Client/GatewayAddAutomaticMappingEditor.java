@@ -777,7 +777,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   if (m_domains != null) {
    // Index 0 is also the entry getDomains selects after filling the list, so that default
    // selection is rejected until another domain is chosen.
-   if (getDomainIndex() == 0) {
+   if (getDomainIndex() <= 0) {
     throw new GatewayConfigurationException (GatewayErrorProcessor.GATEWAY_ERROR_NEED_DOMAIN_SPECIFIED);
    }
   }
