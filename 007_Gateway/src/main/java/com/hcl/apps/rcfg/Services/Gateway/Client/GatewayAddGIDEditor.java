@@ -17,6 +17,9 @@ import java.awt.event.ItemListener;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.JTextComponent;
 
 /**
  * Editor for adding one GID to a mapping. The OK button is enabled only while the combo's editor
@@ -48,6 +51,12 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 		// The item listener fires only when the selection changes. This action listener also
 		// re-checks the OK button when Enter is pressed in the editable field.
 		m_GID.getEditor().addActionListener(this);
+		((JTextComponent)m_GID.getEditor().getEditorComponent()).getDocument().addDocumentListener(new DocumentListener()
+		{
+			public void insertUpdate(DocumentEvent e) { updateOkButton(); }
+			public void removeUpdate(DocumentEvent e) { updateOkButton(); }
+			public void changedUpdate(DocumentEvent e) { updateOkButton(); }
+		});
 		att = new HcAttachments(0x00, -1, -1, -1);
 		att.setTopAttachment(2, m_labelGID);
 		att.setWidth(300);
@@ -90,6 +99,12 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 	}
 
 	
+	private void updateOkButton()
+	{
+		String gid = getGID();
+		enableOkButton(gid != null && gid.length() != 0);
+	}
+
 	// --------------------------------------------------------------------------
 	// getGID()
 	// --------------------------------------------------------------------------
@@ -173,6 +188,12 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 		}
 		catch (ConfigurationException e)
 		{
+			HcMsgBox msgbox = new HcMsgBox(
+				JconfigObjects.getFrame(),
+				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
+				e.getMessage(),
+				0);
+			msgbox.show();
 		}
 	}
 
