@@ -2,12 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.Connection;
+import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Services.Gateway.Client.i18n.ClGateway;
 import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 import com.hcl.apps.rcfg.Services.Generic.Client.GenericValue;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.swing.components.HcGroupPanel;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -267,6 +269,12 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		}
 		catch (ConfigurationException e)
 		{
+			HcMsgBox msgbox = new HcMsgBox(
+				JconfigObjects.getFrame(),
+				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
+				e.getMessage(),
+				0);
+			msgbox.show();
 		}
 	}
 
@@ -515,6 +523,12 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		}
 		catch (ConfigurationException e)
 		{
+			HcMsgBox msgbox = new HcMsgBox(
+				JconfigObjects.getFrame(),
+				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
+				e.getMessage(),
+				0);
+			msgbox.show();
 		}
 	}
 
@@ -538,11 +552,8 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		// events go straight to the OK check.
 		if (evt.getStateChange() == ItemEvent.SELECTED)
 		{
-			// If the domain cannot be sent, the OK button is left as it was.
-			if (setRemoteDomainIndex() == false)
-			{
-				return;
-			}
+			// The OK check below runs even if the domain cannot be sent.
+			setRemoteDomainIndex();
 		}
 		
 		String userName = getUserName();
@@ -645,8 +656,9 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
         if (m_userName != null)
         {
         	// Leaves the user name field blank even when names were loaded. The loaded names stay
-        	// in the list to pick from, and the OK button is not re-evaluated here.
+        	// in the list to pick from, and the OK button is disabled until a name is given.
         	m_userName.getEditor().setItem("");
+        	enableOkButton(false);
         }
 	}
 }
