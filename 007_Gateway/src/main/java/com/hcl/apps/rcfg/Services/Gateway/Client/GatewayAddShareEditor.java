@@ -298,8 +298,13 @@ public class GatewayAddShareEditor extends GatewayEditor
 		}
 		catch(ConfigurationException e)
 		{
-			// On failure the combos keep what was added so far and the dialog stays open without a
-			// message.
+			// On failure the dialog closes, the error is shown and the node added for it is removed.
+			closeEditorDialog();
+			new HcMsgBox(JconfigObjects.getFrame(),
+					Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
+					String.valueOf(e.getMessage()),
+				    0).show();
+			removeAddedNode();
 			return;
 		}
 	}
