@@ -135,7 +135,7 @@ public class GatewayBooleanEntry extends BooleanValue
 		for (int i = 0; i < kids.length; i++) {
 			String childDisp = kids[i].getDisplayName();
 			
-			if (childDisp.equals(casingName)) {
+			if (childDisp != null && childDisp.equals(casingName)) {
 				casingNode = kids[i];
 				break;
 			}
