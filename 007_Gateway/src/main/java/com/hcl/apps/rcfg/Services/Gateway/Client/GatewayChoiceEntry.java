@@ -60,7 +60,10 @@ public class GatewayChoiceEntry extends ChoiceValue
 			editor.setAddStringValueLabelForAdd(Client_Gateway.i18n.getString(ClGateway.EDIT_PERMISSION_LABEL_TEXT));
 		}
 		
-		editor.setTitle(Client_Gateway.i18n.getString(ClGateway.EDIT_ENTRY_TITLE));
+		else
+		{
+			editor.setTitle(Client_Gateway.i18n.getString(ClGateway.EDIT_ENTRY_TITLE));
+		}
 
 		return editor;
 	}
