@@ -114,7 +114,7 @@ public class GatewayStringEntry extends StringValue {
 		}
 		String sibling_value = stringvalue.getStringValue();
 
-		if (sibling_value.length() == 0) {
+		if (sibling_value != null && sibling_value.length() == 0) {
 			return true;
 		}
 
