@@ -35,9 +35,9 @@ public class GatewayTree extends GenericTree
 	private HcMsgBox            m_progressMsg;
     private boolean 	m_isGreater611 		= false;
     /**
-     * This is static, so every GatewayTree in the process shares one loaded flag.
+     * Each GatewayTree keeps its own loaded flag.
      */
-    private static boolean      m_loaded            = false;
+    private boolean      m_loaded            = false;
     private boolean m_isVersionGreaterThan6_2 = false;
 
 	/**
