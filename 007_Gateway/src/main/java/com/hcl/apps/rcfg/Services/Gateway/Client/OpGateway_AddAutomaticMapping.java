@@ -110,8 +110,8 @@ public class OpGateway_AddAutomaticMapping extends GenericClientOperationProcess
 		try
 		{
 			// Reads must follow the order the caller wrote: key, domain, source, existing
-			// mappings, clear flag, passwd file, group file. If a read fails, the fields not yet
-			// read keep their earlier values.
+			// mappings, clear flag, passwd file, group file. If a read fails, setup throws and run
+			// is not called.
 			clientOperation.initGetParameters();
 			m_key								= clientOperation.getStringParameter();
 			m_domain							= clientOperation.getIntParameter();
@@ -121,6 +121,9 @@ public class OpGateway_AddAutomaticMapping extends GenericClientOperationProcess
 			m_passwdFile						= clientOperation.getStringParameter();
 			m_groupFile 						= clientOperation.getStringParameter();
 		}
-		catch(IOException ioEx) {}
+		catch(IOException ioEx)
+		{
+			throw new IllegalStateException("Cannot read AddAutomaticMapping parameters", ioEx);
+		}
 	}
 }
