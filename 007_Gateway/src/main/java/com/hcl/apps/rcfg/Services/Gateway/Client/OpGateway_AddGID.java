@@ -86,13 +86,16 @@ public class OpGateway_AddGID extends GenericClientOperationProcessor
     {
 		try
 		{
-			// Reads follow the writer's order, key then GID. If a read fails, the fields keep
-			// their earlier values and run still uses them.
+			// Reads follow the writer's order, key then GID. If a read fails, setup throws and run
+			// is not called.
 			clientOperation.initGetParameters();
 			m_key								= clientOperation.getStringParameter();
 			
 			m_GID								= clientOperation.getStringParameter();
 		}
-		catch(IOException ioEx) {}
+		catch(IOException ioEx)
+		{
+			throw new IllegalStateException("Cannot read AddGID parameters", ioEx);
+		}
 	}
 }
