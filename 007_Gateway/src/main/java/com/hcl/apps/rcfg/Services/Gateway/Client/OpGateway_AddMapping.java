@@ -102,6 +102,9 @@ public class OpGateway_AddMapping extends GenericClientOperationProcessor
 			m_UID								= clientOperation.getStringParameter();
 			m_GID								= clientOperation.getStringParameter();
 		}
-		catch(IOException ioEx) {}
+		catch(IOException ioEx)
+		{
+			throw new IllegalStateException("Cannot read AddMapping parameters", ioEx);
+		}
 	}
 }
