@@ -92,13 +92,16 @@ public class OpGateway_AddPermission extends GenericClientOperationProcessor
 		try
 		{
 			// Reads must match the writer's order: key, permission name, type, sid. If a read
-			// fails, the fields not yet read keep their earlier values.
+			// fails, setup throws and run is not called.
 			clientOperation.initGetParameters();
 			m_key								= clientOperation.getStringParameter();
 			m_permissionName					= clientOperation.getStringParameter();
 			m_type								= clientOperation.getIntParameter();
 			m_sid								= clientOperation.getIntParameter();
 		}
-		catch(IOException ioEx) {}
+		catch(IOException ioEx)
+		{
+			throw new IllegalStateException("Cannot read AddPermission parameters", ioEx);
+		}
 	}
 }
