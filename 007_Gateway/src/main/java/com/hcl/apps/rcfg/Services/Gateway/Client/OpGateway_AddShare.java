@@ -101,6 +101,7 @@ public class OpGateway_AddShare extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read AddShare parameters", e);
         }              
     }
 
