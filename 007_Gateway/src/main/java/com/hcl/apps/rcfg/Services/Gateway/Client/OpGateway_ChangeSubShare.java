@@ -100,6 +100,7 @@ public class OpGateway_ChangeSubShare extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read ChangeSubShare parameters", e);
         }              
     }
 
