@@ -70,6 +70,7 @@ public class OpGateway_DeleteGID extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read DeleteGID parameters", e);
         }              
     }
 
