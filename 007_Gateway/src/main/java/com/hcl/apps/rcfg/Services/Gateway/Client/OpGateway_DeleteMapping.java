@@ -70,6 +70,7 @@ public class OpGateway_DeleteMapping extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read DeleteMapping parameters", e);
         }              
     }
 
