@@ -84,7 +84,8 @@ public class OpGateway_DeletePermission extends GenericClientOperationProcessor
         }
         catch (IOException ioex)
         {
-            ;
+            m_key = null;
+            throw new IllegalStateException("Unable to read the key parameter", ioex);
         }
     }
 }
