@@ -83,7 +83,7 @@ public class OpGateway_DeleteShare extends GenericClientOperationProcessor
         }
         catch (IOException ioex)
         {
-            ;
+            throw new IllegalStateException("Cannot read DeleteShare parameters", ioex);
         }
     }
 }
