@@ -84,7 +84,7 @@ public class OpGateway_DeleteSubKey extends GenericClientOperationProcessor
         }
         catch (IOException ioex)
         {
-            ;
+            throw new IllegalStateException("Cannot read DeleteSubKey parameters", ioex);
         }
     }
 }
