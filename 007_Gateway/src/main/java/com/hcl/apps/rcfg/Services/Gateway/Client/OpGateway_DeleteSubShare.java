@@ -83,7 +83,7 @@ public class OpGateway_DeleteSubShare extends GenericClientOperationProcessor
         }
         catch (IOException ioex)
         {
-            ;
+            throw new IllegalStateException("Cannot read DeleteSubShare parameters", ioex);
         }
     }
 }
