@@ -34,7 +34,7 @@ public class PanelGateway extends GenericVCPConfigurationPanel
         }
         catch (Exception e)
         {
-            ;
+            e.printStackTrace();
         }
     }
 }
