@@ -302,7 +302,7 @@ public void itemStateChanged(ItemEvent event)
 		// button since we probably changed something.
 		//------------------------------------------------------------
 		for (int i = 0; i < m_choice.getItemCount(); i++) {
-			if (m_choice.getItemAt(i) != m_current) {
+			if (i == m_choice.getSelectedIndex() && m_choice.getItemAt(i) != m_current) {
 				//-------------------------------------------------------------
 				// Without a name entry line just enable the OK button,
 				// otherwise a name must be entered in order to enable it.
