@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
+import com.hcl.apps.rcfg.Services.Generic.Common.GenericErrorProcessor;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 
 /**
@@ -13,26 +14,24 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 public class CmdGeneric_nodeInfoLoaded extends VCPClientMinorCommand
 {
 	/**
-	 * This stays null until setup runs. changeGenericNodeInfo does nothing while it is null.
+	 * This stays null until setup runs, and after a setup that could not read the packet.
+	 * changeGenericNodeInfo reports an error while it is null.
 	 */
 	private GenericNodeInfo m_info = null;
 	
-public void changeGenericNodeInfo(GenericNodeInfo nodeInfo)
+public void changeGenericNodeInfo(GenericNodeInfo nodeInfo) throws GenericConfigurationException
 {
-	try {
-		// Before setup there is no info to load into, so the call is ignored.
-		if (m_info == null) {
-			return;
-		}
-		
-		//--------------------------------------------------------
-		// Here we allow this node's info to be changed with a new
-		// node's info.
-		//--------------------------------------------------------
-		m_info.loadNodeInfo(nodeInfo);
+	// Without info there is nothing valid to load, so the caller gets an error instead of
+	// keeping its info as it was.
+	if (m_info == null) {
+		throw new GenericConfigurationException(GenericErrorProcessor.GENERIC_ERROR_INVALID_PARAM);
 	}
-	catch (GenericConfigurationException ex) {
-	}
+	
+	//--------------------------------------------------------
+	// Here we allow this node's info to be changed with a new
+	// node's info.
+	//--------------------------------------------------------
+	m_info.loadNodeInfo(nodeInfo);
 }
 
 public int getCmdID()
@@ -61,10 +60,11 @@ public void setup(VCPacket packetParam)
 	m_info = new GenericNodeInfo();
 
 	try {
-		// If reading fails, the exception is dropped and m_info keeps the object created above.
+		// If reading fails, m_info is set back to null so no partial info is kept.
 		m_info.changeNodeInfo(packetParam);
 	}
 	catch (GenericConfigurationException ex) {
+		m_info = null;
 	}
 }
 
