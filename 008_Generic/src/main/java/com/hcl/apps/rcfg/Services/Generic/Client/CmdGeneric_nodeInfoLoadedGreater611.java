@@ -3,17 +3,19 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
+import com.hcl.apps.rcfg.Services.Generic.Common.GenericErrorProcessor;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 
 public class CmdGeneric_nodeInfoLoadedGreater611 extends VCPClientMinorCommand
 {
     private GenericNodeInfo m_info = null;
 
-    public void changeGenericNodeInfo(GenericNodeInfo nodeInfo)
+    public void changeGenericNodeInfo(GenericNodeInfo nodeInfo) throws GenericConfigurationException
     {
-        // Before setup has run there is no parsed info to apply, so the call does nothing.
+        // Before setup has run, or after a packet that could not be read, there is no parsed info
+        // to apply, and the caller gets an error instead of keeping its info as it was.
         if (m_info == null)
-            return;
+            throw new GenericConfigurationException(GenericErrorProcessor.GENERIC_ERROR_INVALID_PARAM);
 
         try
         {
@@ -35,8 +37,8 @@ public class CmdGeneric_nodeInfoLoadedGreater611 extends VCPClientMinorCommand
 
     public void setup(VCPacket packet)
     {
-        // Setup builds a new info object for each packet. A parse error is swallowed, so m_info is
-        // kept even when the packet could not be read.
+        // Setup builds a new info object for each packet. A parse error clears m_info, so info from
+        // a packet that could not be read is never applied.
         m_info = new GenericNodeInfo();
         try
         {
@@ -44,6 +46,7 @@ public class CmdGeneric_nodeInfoLoadedGreater611 extends VCPClientMinorCommand
         }
         catch(GenericConfigurationException e)
         {
+            m_info = null;
         }
     }
 }
