@@ -93,7 +93,7 @@ public abstract class ComboValue extends GenericValue
      */
     private String createStr(int bit)
     {
-	if(bit <= 0)
+	if(bit < 0)
 	    return null;
 	char[] myBuf = new char[bit+1];
 
