@@ -1315,7 +1315,10 @@ public abstract class GenericControl
 		}
 		
 		// Call the operation
-		configurationPanel.execute(operation);
+		if (!configurationPanel.execute(operation))
+		{
+			return false;
+		}
 		
 		// Set the flag
 		this.setSaveable(false);
@@ -1323,7 +1326,7 @@ public abstract class GenericControl
 		// Sync up
 		this.syncUI();
 
-		// The result of execute is not consulted here. An exception from execute propagates before
+		// A failed execute returns false above. An exception from execute propagates before
 		// setSaveable(false), so the data stays dirty and Save stays enabled.
 		return true;
 	}
@@ -1637,6 +1640,9 @@ public abstract class GenericControl
 			toolBar.enableEdit(false);
 			toolBar.enableDelete(false);
 			toolBar.enableRefresh(false);
+			
+			// Clear the help bar text
+			helpBar.setText("");
 		}
 			
 		// Enable/disable the open, save and save as buttons
