@@ -20,4 +20,9 @@ public class GenericServiceException
 			break;
 		}
 	}
+
+	@Override
+	public String getMessage() {
+		return m_message;
+	}
 }
