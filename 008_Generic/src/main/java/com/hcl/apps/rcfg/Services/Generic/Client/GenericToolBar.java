@@ -118,6 +118,10 @@ public class GenericToolBar extends HcToolBar implements ActionListener{
         {
             m_control.copy();
         }
+        else if (event.getSource() == m_pasteBtn)
+        {
+            m_control.paste();
+        }
         else if (event.getSource() == m_addBtn)
         {
             m_control.add();
