@@ -32,10 +32,12 @@ public abstract class GenericVCPConfigurationPanel extends ConfigurationPanel {
 	public void closeRequest(NewCloseable killer) {
 		m_killer = killer;
 		GenericControl control = getControl();
-		if (control == null)
+		if (control == null) {
+			// Without a control the requester is answered at once and the panel closes.
+			closeReply(1, this);
 			return;
+		}
 
-		// Without a control the requester is stored but never answered.
 		control.closeRequest(this);
 
 	}
