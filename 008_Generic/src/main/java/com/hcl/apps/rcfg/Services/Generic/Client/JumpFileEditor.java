@@ -198,7 +198,7 @@ public class JumpFileEditor extends GenericEditor implements ActionListener,
 	
 	/**
 	 * Build the default extensions from the filter specs: any entry
-	 * containing a wildcard is replaced with the first filterspec value.
+	 * containing a wildcard is replaced with the first default extension.
 	 * 
 	 * @param filterSpecs the filter specs to derive the extensions from
 	 * @return the default extensions, one per filter spec
@@ -206,7 +206,7 @@ public class JumpFileEditor extends GenericEditor implements ActionListener,
 	private String[] buildDefaultExt(String[] filterSpecs)
 	{
 		// One default extension per spec. Wildcard entries take "txt" at index 0 and
-		// filterSpecs[0] elsewhere. For example, {"*", "cfg"} gives {"txt", "cfg"} and {"log",
+		// the first default extension elsewhere. For example, {"*", "cfg"} gives {"txt", "cfg"} and {"log",
 		// "*"} gives {"log", "log"}. The array and its entries must be non-null.
 		String[]	defaultExt = new String[filterSpecs.length];
 		
@@ -217,7 +217,7 @@ public class JumpFileEditor extends GenericEditor implements ActionListener,
 				if (i == 0)				// no wildcards allowed in first entry
 					defaultExt[i] = "txt"; //NLS-CHANGED
 				else
-					defaultExt[i] = filterSpecs[0];
+					defaultExt[i] = defaultExt[0];
 			}
 			else
 				defaultExt[i] = filterSpecs[i];
