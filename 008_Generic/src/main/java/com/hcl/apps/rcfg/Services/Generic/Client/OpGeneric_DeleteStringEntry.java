@@ -22,8 +22,8 @@ public abstract class OpGeneric_DeleteStringEntry
 	extends GenericClientOperationProcessor
 {
 	/**
-	 * The key is filled by setup and read by run, so setup must come first. A failed read leaves
-	 * the earlier key, or null on a fresh instance.
+	 * The key is filled by setup and read by run, so setup must come first. A failed read makes
+	 * setup throw, so run never uses an earlier or missing key.
 	 */
 	private String m_key;		//	key for the entry
 
@@ -73,7 +73,8 @@ public abstract class OpGeneric_DeleteStringEntry
             m_key = data.getStringParameter();
         }
 		catch( IOException e )
-		{	//	ignored; the key keeps its previous value.
+		{	//	setup fails, and the operation is reported as having an invalid parameter.
+			throw new IllegalStateException("Cannot read DeleteStringEntry parameters", e);
 		}
     }
 }
