@@ -24,7 +24,7 @@ public abstract class OpGeneric_SetBooleanEntry
 {
 	/**
 	 * These fields are filled by setup and read by run, so setup must come first. A failed read
-	 * leaves the earlier values, or null and false on a fresh instance.
+	 * makes setup throw, so run never uses earlier or missing values.
 	 */
 	private String m_key;		//	entry key.
 	private boolean m_value;	//	boolean value.
@@ -85,7 +85,8 @@ public abstract class OpGeneric_SetBooleanEntry
             m_value = data.getBooleanParameter();
         }
 		catch( IOException e )
-		{	//	ignored; fields keep their previous values.
+		{	//	setup fails, and the operation is reported as having an invalid parameter.
+			throw new IllegalStateException("Cannot read SetBooleanEntry parameters", e);
 		}
     }
 }
