@@ -24,7 +24,7 @@ public abstract class OpGeneric_SetFileEntry
 {
 	/**
 	 * These fields are filled by setup and read by run, so setup must come first. A failed read
-	 * leaves the earlier values, or null on a fresh instance.
+	 * makes setup throw, so run never uses earlier or missing values.
 	 */
 	private String m_key;		//	entry key.
 	private String m_value;		//	file name.
@@ -84,7 +84,8 @@ public abstract class OpGeneric_SetFileEntry
             m_value = data.getStringParameter();
         }
 		catch( IOException e )
-		{	//	ignored; fields keep their previous values.
+		{	//	setup fails, and the operation is reported as having an invalid parameter.
+			throw new IllegalStateException("Cannot read SetFileEntry parameters", e);
 		}
     }
 }
