@@ -39,6 +39,8 @@ public abstract class OpGeneric_SetJumpFileEntry extends GenericClientOperationP
       // Parameters are read in the order they were written: key first, then file URL.
       this.m_key = ((VCPData) op).getStringParameter();
       this.m_fileURL = ((VCPData) op).getStringParameter();
-    } catch (java.io.IOException e) {}
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException("Cannot read SetJumpFileEntry parameters", e);
+    }
   }
 }
