@@ -40,7 +40,9 @@ public abstract class OpGeneric_SetNumericEntry extends GenericClientOperationPr
       this.m_key = ((VCPData) op).getStringParameter();
       this.m_value = ((VCPData) op).getLongParameter();
 
-    } catch (java.io.IOException e) {}
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException("Cannot read SetNumericEntry parameters", e);
+    }
   }
 
 }
