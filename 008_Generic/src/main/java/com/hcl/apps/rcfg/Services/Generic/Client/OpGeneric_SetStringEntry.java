@@ -40,7 +40,9 @@ public abstract class OpGeneric_SetStringEntry extends GenericClientOperationPro
       this.m_key = ((VCPData) op).getStringParameter();
       this.m_value = ((VCPData) op).getStringParameter();
 
-    } catch (java.io.IOException e) {}
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException("Cannot read SetStringEntry parameters", e);
+    }
   }
 
 }
