@@ -32,7 +32,9 @@ public abstract class OpGeneric_locateDbNode extends GenericClientOperationProce
         }
       } //endif
 
-    } catch (java.io.IOException e) {}
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException("Cannot read operation parameters", e);
+    }
   }
 
   /**
