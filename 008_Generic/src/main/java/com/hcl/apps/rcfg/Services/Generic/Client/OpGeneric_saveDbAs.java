@@ -32,7 +32,9 @@ public abstract class OpGeneric_saveDbAs extends GenericClientOperationProcessor
         }
       } //endif
 
-    } catch (java.io.IOException e) {}
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException("Cannot read saveDbAs parameters", e);
+    }
   }
 
   /**
