@@ -292,10 +292,12 @@ public abstract class StringValue extends GenericValue implements GenericValueTy
         }
 
         // check for set properties
+        // The maximum is applied before and after the minimum, so a received range is accepted
+        // whether it lies above or below the current limits.
+        if (nodeInfo.isRangeMaxSet())
+            setStringMaxLength (nodeInfo.getRangeMax());
         if (nodeInfo.isRangeMinSet())
             setStringMinLength (nodeInfo.getRangeMin());
-        // The minimum was checked against the old maximum. With limits 0..1024, a received range
-        // of 2000..3000 rejects the minimum 2000, then accepts the maximum 3000, leaving 0..3000.
         if (nodeInfo.isRangeMaxSet())
             setStringMaxLength (nodeInfo.getRangeMax());
     }
