@@ -59,7 +59,11 @@ public abstract class GenericComboDbNode extends GenericDbNode
 
 		retStr = new String[contents.length];
 		for (int i = 0; i < contents.length; i++)
+		{
+			if (contents[i] >= options.length)
+				return null;
 			retStr[i] = options[contents[i]];
+		}
 		return retStr;
 	}
 
