@@ -99,7 +99,9 @@ public abstract class GenericDbNode extends GenericNodeInfo {
     }
 
     public synchronized int generateUniqueNodeId() {
-        return m_newNodeId++;
+        synchronized (GenericDbNode.class) {
+            return m_newNodeId++;
+        }
     }
 
     /**
