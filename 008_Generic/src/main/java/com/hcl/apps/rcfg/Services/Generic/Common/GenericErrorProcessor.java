@@ -109,7 +109,7 @@ public class GenericErrorProcessor extends ErrorProcessor implements ClientError
 	{
 		// Codes at or above 1100 belong to services and get no generic text. For example, 104
 		// reads entry 4 of GENERIC_ERROR_MSG_KEYS.
-		if (errorCode >= MIN_GENERIC_SERVICE_ERROR)
+		if (errorCode >= MIN_GENERIC_SERVICE_ERROR || errorCode < 100 || errorCode - 100 >= GENERIC_ERROR_MSG_KEYS.length)
 			return null;
 		return m_clientI18N.getCommonString(GENERIC_ERROR_MSG_KEYS[errorCode - 100]);
 	}
