@@ -30,6 +30,7 @@ public abstract class GenericFileDbNode extends GenericDbNode
 	    	// Returns null when no parameters are set or the read throws.
 	    	VCPData parameters = getParameters();	    
 	    	if (parameters != null) {
+	    		parameters.initGetParameters();
 	    		return parameters.getStringArrayParameter();
 	    	}
 	    } catch (java.io.IOException e) {
