@@ -194,10 +194,12 @@ public class GenericNodeInfo
 	setIconNumber(aData.readIntFromData());
 	setServerVerifyValue(aData.readBooleanFromData());
 	setType(aData.readIntFromData());
-	setIsRangeMinSet(aData.readBooleanFromData());
+	boolean isMinSet = aData.readBooleanFromData();
 	setRangeMin(aData.readLongFromData());
-	setIsRangeMaxSet(aData.readBooleanFromData());
+	setIsRangeMinSet(isMinSet);
+	boolean isMaxSet = aData.readBooleanFromData();
 	setRangeMax(aData.readLongFromData());
+	setIsRangeMaxSet(isMaxSet);
 	// Here the dirty flag is read from the stream instead of being forced true.
 	setDirty(aData.readBooleanFromData());
 	setBranch(aData.readBooleanFromData());
