@@ -46,7 +46,7 @@ public class GenericTreeInfo {
 			}
 
 			packet.commitAppendsToData();
-		} catch(GenericConfigurationException e){};
+		} catch(GenericConfigurationException e){ throw e; };
 	}
 
 	private void setNodesInfo(VCPacket packet) {
