@@ -69,7 +69,9 @@ public class PacketGeneric extends VCPRequest {
 		appendIntToData(nodeID);
 		try{
 			nodeInfo.loadNodeInfo(this, false);
-		}catch(GenericConfigurationException ex){}
+		}catch(GenericConfigurationException ex){
+			throw new IllegalStateException(ex);
+		}
 		commitAppendsToData();
 		setValidReplies(NODE_ADDED);
 	}
