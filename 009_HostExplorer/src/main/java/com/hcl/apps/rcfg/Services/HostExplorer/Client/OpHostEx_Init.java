@@ -46,13 +46,15 @@ public class OpHostEx_Init extends ClientOperationProcessor{
 		try {
 			op.initGetParameters();
 			
-			// This read must follow initGetParameters. On IOException, settingFile keeps its prior
-			// value, which is null on first use, so run then sends nothing.
+			// This read must follow initGetParameters. On IOException, settingFile is cleared and
+			// the error is rethrown.
 			settingFile  		= ((VCPClientData)op).getRelativeStringParameter(this);
 
 			
 			
 		} catch (IOException e) {	
+			settingFile = null;
+			throw new IllegalStateException("Unable to read the setting file parameter", e);
 			
 
 		}	
