@@ -47,7 +47,9 @@ public class OpHostEx_SetBoolValue extends ClientOperationProcessor{
 			m_fullName     = ((VCPData) op). getStringParameter();
 			m_val          =((VCPData) op). getBooleanParameter();
 			
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read SetBoolValue parameters", e);
+		}
 		
 	}
 
