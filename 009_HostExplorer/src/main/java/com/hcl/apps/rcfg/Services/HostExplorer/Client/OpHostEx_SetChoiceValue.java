@@ -45,7 +45,9 @@ public class OpHostEx_SetChoiceValue extends ClientOperationProcessor{
 			m_fullName     = ((VCPData) op). getStringParameter();
 			m_val          =((VCPData) op). getIntParameter();
 			
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			throw new IllegalStateException("Failed to read SetChoiceValue parameters", e);
+		}
 		
 	}
 }
