@@ -43,7 +43,9 @@ public class OpHostEx_SetComboValue  extends ClientOperationProcessor{
 			m_fullName     = ((VCPData) op). getStringParameter();
 			m_val          =((VCPData) op). getStringParameter();
 			
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read SetComboValue parameters", e);
+		}
 		
 	}
 
