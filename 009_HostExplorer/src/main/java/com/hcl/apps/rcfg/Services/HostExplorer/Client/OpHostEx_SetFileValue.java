@@ -46,6 +46,8 @@ public class OpHostEx_SetFileValue  extends ClientOperationProcessor{
 			m_fullName     = ((VCPData) op). getStringParameter();
 			m_val          =((VCPData) op). getStringParameter();
 			
-		} catch (IOException e) {}	
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read SetFileValue parameters", e);
+		}	
 	}
 }
