@@ -45,7 +45,9 @@ public class OpHostEx_SetIntValue extends ClientOperationProcessor{
 			m_fullName     = ((VCPData) op). getStringParameter();
 			m_val          =((VCPData) op). getIntParameter();
 			
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read SetIntValue parameters", e);
+		}
 		
 	}
 
