@@ -57,7 +57,9 @@ public class OpHostEx_SetRGBValue   extends ClientOperationProcessor{
 			m_fullName     = ((VCPData) op). getStringParameter();
 			m_val          =((VCPData) op). getStringParameter();
 			
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read SetRGBValue parameters", e);
+		}
 		
 	}
 
