@@ -42,7 +42,9 @@ public class OpHostEx_SetStrValue   extends ClientOperationProcessor{
 			m_fullName     = ((VCPData) op). getStringParameter();
 			m_val          =((VCPData) op). getStringParameter();
 			
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read SetStringValue parameters", e);
+		}
 	}
 	
 	
