@@ -296,6 +296,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 	 * If the save prompt is answered with 2, browsing is skipped.
 	 */
 	public void loadFileRequested() {
+		browseHostExFileFlag = true;
 		if (saveRequired) saveChangesDlg();
 		if (browseHostExFileFlag) {
 			browseHostExFile();
@@ -394,7 +395,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 			switch (answer) {
 			case 0 :
 				saveHostExFile();
-                browseHostExFileFlag = true;
+                browseHostExFileFlag = !saveRequired;
 				break;
 			case 1 :
 				browseHostExFileFlag = true;
