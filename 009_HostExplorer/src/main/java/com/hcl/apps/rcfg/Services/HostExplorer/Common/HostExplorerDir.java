@@ -186,8 +186,8 @@ public class HostExplorerDir {
     }
 
     /**
-     * Replaces only the first occurrence of search with dest. The match is case-sensitive, unlike
-     * the has* checks. Returns null if any argument is null or blank, or if search is absent.
+     * Replaces only the first occurrence of search with dest. The match ignores case, like the
+     * has* checks. Returns null if any argument is null or blank, or if search is absent.
      */
     private String replaceString(String sfile, String dest, String search) {
 
@@ -203,7 +203,7 @@ public class HostExplorerDir {
 
         // common work variables
         StringBuffer buf  = new StringBuffer();
-        int index = sfile.indexOf(search);
+        int index = sfile.toLowerCase().indexOf(search.toLowerCase());
 
         // verify search keyword is found
         if (index < 0)
