@@ -282,7 +282,7 @@ public class ComHostExplorer_i18n_es extends ComHostExplorer
         }, {
             ComHostExplorer.ISO_LATIN_2_TEXT, "ISO latino 2"
         }, {
-            ComHostExplorer.USE_NRC_7_BIT_TEXT, "Usar NCR 7 bits"
+            ComHostExplorer.USE_NRC_7_BIT_TEXT, "Usar NRC 7 bits"
         }, {
             ComHostExplorer.DISPLAY_CATEGORY_TEXT, "Categoría de pantalla"
         }, {
@@ -624,7 +624,7 @@ public class ComHostExplorer_i18n_es extends ComHostExplorer
         }, {
             ComHostExplorer.REVERSE_VIDEO_SELECT_TEXT, "Selección de vídeo inverso"
         }, {
-            ComHostExplorer.SHOW_TOOLBAR_TEXT, "Mostrar etiquetas de herramienta"
+            ComHostExplorer.SHOW_TOOLBAR_TEXT, "Mostrar barra de herramientas"
         }, {
             ComHostExplorer.TRANSLATION_TABLE_SETTINGS_TEXT, "Valores de configuración de tabla de traducción"
         }, {
@@ -1064,7 +1064,7 @@ public class ComHostExplorer_i18n_es extends ComHostExplorer
         }, {
             ComHostExplorer.NORWEGIAN_CECP_277_TEXT, "Noruego CECP (277)"
         }, {
-            ComHostExplorer.NORWEGIAN_CECP_1142_TEXT, "Noruego CECP (1142"
+            ComHostExplorer.NORWEGIAN_CECP_1142_TEXT, "Noruego CECP (1142)"
         }, {
             ComHostExplorer.POLISH_870_TEXT, "Polaco (870)"
         }, {
@@ -1080,7 +1080,7 @@ public class ComHostExplorer_i18n_es extends ComHostExplorer
         }, {
             ComHostExplorer.RUSSIAN_1025_TEXT, "Ruso (1025)"
         }, {
-            ComHostExplorer.SERBIAN_870_TEXT, "Serbio (879)"
+            ComHostExplorer.SERBIAN_870_TEXT, "Serbio (870)"
         }, {
             ComHostExplorer.SLOVENIAN_870_TEXT, "Esloveno (870)"
         }, {
@@ -1092,7 +1092,7 @@ public class ComHostExplorer_i18n_es extends ComHostExplorer
         }, {
             ComHostExplorer.SPANISH_SPEAKING_ECECP_1145_TEXT, "Hispanohablante ECECP (1145)"
         }, {
-            ComHostExplorer.SWEDISH_287_TEXT, "Sueco (287"
+            ComHostExplorer.SWEDISH_287_TEXT, "Sueco (287)"
         }, {
             ComHostExplorer.SWEDISH_CECP_287_TEXT, "Sueco CECP (278)"
         }, {
