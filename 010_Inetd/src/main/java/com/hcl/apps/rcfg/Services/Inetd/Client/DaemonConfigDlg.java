@@ -302,6 +302,7 @@ public void SetData(InetdData data)
 	//or add a new entry at the end of the vector (false)
 
 	m_bConfigure = true;
+	SetOKButtonEnableState();
 }
 public void SetMainPanel(panelInetd panel)
 {
@@ -422,14 +423,11 @@ public void SetOKButtonEnableState()
 					//If none of this two change we simply can check only for the name
 					//so just check only if the name has changed and if it exist at another point in the list
 
-					if(m_panelInetd.HasItem(tmp) == true)
+					boolean bNameChanged = !LowerTrimmed(inData.Name).equals(LowerTrimmed(m_data.Name));
+					if(bNameChanged == true && m_panelInetd.HasItem(LowerTrimmed(m_NameEdit.getText())) == true)
 					{
-						if((bProtChanged == true || bPortChanged == true) &&
-						   m_panelInetd.HasItem(nPort, m_protPanel.Protocol()) == true)
-						{
-							EnableOKButton(false);
-							return;
-						}
+						EnableOKButton(false);
+						return;
 					}
 				}
 			}
