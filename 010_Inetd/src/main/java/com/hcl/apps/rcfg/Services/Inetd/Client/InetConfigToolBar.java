@@ -111,7 +111,7 @@ public void syncToolbar(boolean bEnableDelAndEdit)
 	m_editButton.setEnabled(bEnableDelAndEdit);
 	m_deleteButton.setEnabled(bEnableDelAndEdit);
 	
-	// Help follows the same flag here, while setAllButtonsEnabled leaves help enabled.
-	m_helpButton.setEnabled(bEnableDelAndEdit);
+	// Help is always enabled, as in setAllButtonsEnabled.
+	m_helpButton.setEnabled(true);
 }
 }
