@@ -70,13 +70,11 @@ public class OpInetdUpdate extends OpInetdCommon
       // and expects the six InetdData fields to follow it. This setup replaces the inherited one,
       // so the only rewind is the one above.
       m_serviceName = oData.getStringParameter();
-      // An IOException while reading the name skips getData, leaving m_InetdData at its previous
-      // value, null for a fresh instance.
       m_InetdData = getData(clientOp);
     }
     catch (IOException e)
     {
-      // ignored
+      throw new IllegalStateException("Unable to read UpdateInetdService parameters", e);
     }
   }
 }
