@@ -48,6 +48,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
 
     private boolean m_bDirty;
     private Vector m_ServerData;
+    private boolean m_bOperationOk;
     private int m_nLoggingFlag;    
     static final int DOUBLE_CLICK = 124;
     public static final String INETD_HELP_TOPIC = "shared.htm#1024481";
@@ -113,6 +114,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         if(!bInternalAddFlag)
         {
             SetOperationAdd(data);
+            if(!m_bOperationOk) return;
             m_ServerData.addElement(data);
             SortList();
         } else
@@ -227,6 +229,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
             return;
         
         SetOperationDelete(InetdData);        
+        if(!m_bOperationOk) return;
         m_ServerData.removeElement(InetdData);
                 
         // SortList skips an empty list, so the last row has to be removed here directly.
@@ -343,12 +346,15 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         SetOperationData(op, data);
         try
         {
-            // Server errors are not reported from here. The local list changes whether or not the
-            // operation succeeded.
+            // Server errors are reported from here. Callers check m_bOperationOk before changing
+            // the local list.
+            m_bOperationOk = true;
             this.execute(op);
         }
         catch(ConfigurationException e)
         {
+            m_bOperationOk = false;
+            MessageBox(((BaseConfigurationException)e).getErrorMessage());
         }
     }
     
@@ -435,6 +441,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         }
         
         SetOperationUpdate(data.Name, NewData);
+        if(!m_bOperationOk) return;
         ((JTable)m_ListBox).getSelectedRow();
         InetdListboxItem item 
         	= (InetdListboxItem)m_ListBox.getSelectedDataRow();
@@ -497,6 +504,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
 
         // The update is keyed by the old name, because the edited data may carry a new one.
         SetOperationUpdate(OldConfigData.Name, data);
+        if(!m_bOperationOk) return;
         
         if(data.m_bEnabled)
         {
@@ -545,10 +553,13 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         
         try
         {
+            m_bOperationOk = true;
             this.execute(ServerOperation);
         }
         catch(ConfigurationException e)
         {
+            m_bOperationOk = false;
+            MessageBox(((BaseConfigurationException)e).getErrorMessage());
         }
     }
     
@@ -576,10 +587,13 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         ServerOperation.addStringParameter(data.Name);
         try
         {
+            m_bOperationOk = true;
             this.execute(ServerOperation);
         }
         catch(ConfigurationException e)
         {
+            m_bOperationOk = false;
+            MessageBox(((BaseConfigurationException)e).getErrorMessage());
         	
         }
     }
@@ -595,10 +609,13 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         SetOperationData(ServerOperation, data);
         try
         {
+            m_bOperationOk = true;
             this.execute(ServerOperation);
         }
         catch(ConfigurationException e)
         {
+            m_bOperationOk = false;
+            MessageBox(((BaseConfigurationException)e).getErrorMessage());
         	
         }
     }
@@ -684,6 +701,11 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
             SetDirtyFlag(true);
                 
             SetOperationChangeLoggingFlag(m_LogConnection.isSelected());
+            if(!m_bOperationOk)
+            {
+                m_LogConnection.setSelected(m_nLoggingFlag == 1);
+                return;
+            }
             // The click has already toggled the checkbox. The server gets the new state, and
             // m_nLoggingFlag is flipped to match it, with 1 meaning checked.
             if(m_nLoggingFlag == 1)
