@@ -89,7 +89,7 @@ public class INISectionDlg extends HcCenteredDialog implements ActionListener,Hc
     public void actionPerformed(ActionEvent event) {
       if( event.getSource() == m_buttonOK ){
 		  String strSectionName = getSectionName();
-		  // Surrounding spaces are dropped only here, not in the enable check. For example, " Main
+		  // Surrounding spaces are dropped here and in the enable check. For example, " Main
 		  // " is sent as "Main".
 		  strSectionName = strSectionName.trim();
 	      if (m_bConfigure)
@@ -129,7 +129,7 @@ public class INISectionDlg extends HcCenteredDialog implements ActionListener,Hc
     public void setOKButtonEnableState() {
         // The name is lowercased before every check, so hasSection receives lowercase text. For
         // example, "Main" while renaming "main" counts as unchanged, and OK stays disabled.
-        String strSecName = m_sectionNameEdit.getText().toLowerCase();
+        String strSecName = m_sectionNameEdit.getText().trim().toLowerCase();
 	    if (strSecName.length() == 0) {
 	        enableOKButton(false);
 	    }
