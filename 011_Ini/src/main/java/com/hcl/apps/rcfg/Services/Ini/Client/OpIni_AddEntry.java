@@ -50,6 +50,7 @@ public class OpIni_AddEntry extends ClientOperationProcessor
         }
         catch (IOException exc)
         {
+            throw new IllegalArgumentException("AddIniEntry parameters could not be read", exc);
         }
     }
 }
