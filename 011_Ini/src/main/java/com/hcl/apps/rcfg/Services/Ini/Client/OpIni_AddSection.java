@@ -46,6 +46,7 @@ public class OpIni_AddSection extends ClientOperationProcessor
          }
         catch (IOException exc)
         {
+            throw new IllegalArgumentException("Cannot read section parameter", exc);
         }
     }
 }
