@@ -48,6 +48,7 @@ public class OpIni_DeleteEntry extends ClientOperationProcessor
         }
         catch (IOException exc)
         {
+            throw new IllegalArgumentException("Cannot read DeleteIniEntry parameters", exc);
         }
     }
 }
