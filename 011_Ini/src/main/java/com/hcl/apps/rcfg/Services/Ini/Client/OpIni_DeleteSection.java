@@ -46,6 +46,7 @@ public class OpIni_DeleteSection extends ClientOperationProcessor
         }
         catch (IOException exc)
         {
+            throw new IllegalStateException("Unable to read section parameter", exc);
         }
     }
 }
