@@ -47,6 +47,7 @@ public class OpIni_LoadFile extends ClientOperationProcessor
         }
         catch (IOException exc)
         {
+            throw new IllegalStateException("Cannot read the file name parameter", exc);
         }
     }
 }
