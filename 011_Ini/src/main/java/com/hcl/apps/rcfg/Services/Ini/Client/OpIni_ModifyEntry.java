@@ -49,6 +49,7 @@ public class OpIni_ModifyEntry extends ClientOperationProcessor
         }
         catch (IOException exc)
         {
+            throw new IllegalStateException("Could not read ModifyIniEntry parameters", exc);
         }
     }
 }
