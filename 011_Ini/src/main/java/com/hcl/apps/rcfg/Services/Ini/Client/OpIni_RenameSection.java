@@ -48,6 +48,7 @@ public class OpIni_RenameSection extends ClientOperationProcessor
         }
         catch (IOException exc)
         {
+            throw new IllegalStateException("Could not read section names", exc);
         }
     }
 }
