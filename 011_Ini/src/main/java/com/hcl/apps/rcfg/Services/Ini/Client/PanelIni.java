@@ -694,7 +694,10 @@ public class PanelIni extends ConfigurationPanel
 		}
 
 		//rename section
-		renameSectionInTheTree(sNewSectionName);
+		if (isSectionRenamed)
+		{
+			renameSectionInTheTree(sNewSectionName);
+		}
 		JconfigObjects.restoreCursor();
 
 	}
