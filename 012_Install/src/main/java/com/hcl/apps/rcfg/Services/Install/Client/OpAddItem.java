@@ -103,8 +103,8 @@ public class OpAddItem extends ClientOperationProcessor
         // only for the client
         try {
             // Reads must follow the exact order PanelInstall.doInstall adds them: name, group,
-            // cmdline, workdir, common, location, icon file, index, x, y, run mode. On IOException
-            // the remaining fields keep their previous values.
+            // cmdline, workdir, common, location, icon file, index, x, y, run mode. An IOException
+            // is rethrown unchecked so the operation is not run with partial values.
             operation.initGetParameters();
             
             this.m_Caption   = operation.getStringParameter();
@@ -121,6 +121,8 @@ public class OpAddItem extends ClientOperationProcessor
             this.m_yPosition = operation.getIntParameter();
             this.m_runMode 	 = operation.getStringParameter();
 
-        } catch(IOException e) {}
+        } catch(IOException e) {
+            throw new IllegalStateException("Cannot read operation parameters", e);
+        }
     }
 }
