@@ -52,7 +52,7 @@ public class PanelInstallIcon extends HcAttachmentsPanel
 	private IconActions iaActions					= null;
 	private HcAttachmentsPanel internalPanel = null;
 	
-	private static PanelInstall parent				= null;
+	private PanelInstall parent				= null;
 	
 	public PanelInstallIcon(PanelInstall pi)
 	{
