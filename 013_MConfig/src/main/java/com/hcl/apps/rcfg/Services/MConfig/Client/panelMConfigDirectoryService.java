@@ -1289,8 +1289,8 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 		
 		/**
 		 * Returns the part of the connected host's name before the first dot; "srv.dept" gives
-		 * "srv". A name with no dot, no connection, a failed lookup, or a callback that is not a
-		 * ConfigurationPanel all give "", since the cast sits inside the try.
+		 * "srv". A name with no dot is returned whole. No connection, a failed lookup, or a
+		 * callback that is not a ConfigurationPanel all give "", since the cast sits inside the try.
 		 */
 		private String getHostName(){
 			try {
@@ -1303,7 +1303,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 						return "";
 					int index = hostAddress.indexOf(".");
 					if(index < 0)
-						return "";
+						return hostAddress;
 
 					return hostAddress.substring(0, index);
 
@@ -1476,13 +1476,14 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			}catch (ConfigurationException ex)
 			{
 				String exceptionMessage = ex.getErrorMessage();
-				// A failed request still lets the dialog open with default values. The cursor is
-				// restored before that happens.
+				// A failed request is reported, and the dialog still opens with default values.
+				// The cursor is restored before the report.
 				JconfigObjects.restoreCursor();
 				if (exceptionMessage != null)
 				{
 					if (exceptionMessage.equals(Client_HCL_MClientConfig.i18n.getCommonString(ComMConfig.MCONFIG_ERROR_ACCESSING_REGISTRY_TEXT)));
 				}
+				panelService.m_callback.MessageBox(exceptionMessage);
 			}
 
 			//GUI - set the size
@@ -1969,7 +1970,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			int index = m_serverQueryOrderList.getSelectedIndex();
 			// Only the displayed order changes. On OK, getServerQueryOrderList sends the whole
 			// order to the agent.
-			if(index < (m_serverQueryOrderList.getListDataModel().getSize() -1)) {
+			if(index >= 0 && index < (m_serverQueryOrderList.getListDataModel().getSize() -1)) {
 					HcListDataItem item = (HcListDataItem) m_serverQueryOrderList.getListDataModel().getElementAt(index);
 					m_serverQueryOrderList.getListDataModel().remove(index);
 					m_serverQueryOrderList.getListDataModel().add(index+1, item);
@@ -2304,8 +2305,12 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 					// Editing replaces the selected entry in place, so its position in the query
 					// order is kept.
 					int i=m_LDAPHostInfoPanel.m_serverQueryOrderList.getSelectedIndex();
-					m_LDAPHostInfoPanel.m_serverQueryOrderList.getListDataModel().remove(i);
-					m_LDAPHostInfoPanel.m_serverQueryOrderList.getListDataModel().add(i,data);
+					if(i < 0)
+						m_LDAPHostInfoPanel.m_serverQueryOrderList.getListDataModel().add(data);
+					else {
+						m_LDAPHostInfoPanel.m_serverQueryOrderList.getListDataModel().remove(i);
+						m_LDAPHostInfoPanel.m_serverQueryOrderList.getListDataModel().add(i,data);
+					}
 				}
 
 
