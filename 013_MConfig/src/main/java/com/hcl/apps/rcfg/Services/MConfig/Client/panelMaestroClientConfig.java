@@ -669,7 +669,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 			// upper bound for read parallelism, write parallelism and maximum reads below. A
 			// stored value outside 1..8 is shown as 8.
 			SetInRange(m_MaxOutstReqSpin, m_nNumOutstReq, MIN_RW, MAX_RW);
-			maxRW = m_nNumOutstReq;
+			maxRW = m_MaxOutstReqSpin.getValue();
 			lastMaxOutsReq = Integer.toString(maxRW);
 
 			m_nMaxReadParallel = data.MaxReadParallel();
@@ -1736,10 +1736,12 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 
 	public void msgBoxActionPerformed(HcMsgBoxEvent e) {
 
-		// Save and don't-save both reply 1; cancel replies 3.
+		// A successful save and don't-save both reply 1; cancel or a failed save replies 3.
 		if( e.isMsgBoxOkButtonPress() && e.getMsgBox() == ((JconfigBaseConfigurationPanel)this).m_saveChangesDlg ) {
-			UpdateRegistry();
-			closeReply( 1 );
+			if (UpdateRegistry())
+				closeReply( 1 );
+			else
+				closeReply( 3 );
 		}
 		else if( e.isMsgBoxNoButtonPress() && e.getMsgBox() == ((JconfigBaseConfigurationPanel)this).m_saveChangesDlg ) {
 			closeReply( 1 );
