@@ -65,6 +65,8 @@ public class HclMessageBox implements HcMsgBoxListener
      */
     public void msgBoxActionPerformed(HcMsgBoxEvent evt)
     {
+	if(m_frame!=null)
+	    m_frame.dispose();
     }
 
     public void setVisible(boolean bVisible)
