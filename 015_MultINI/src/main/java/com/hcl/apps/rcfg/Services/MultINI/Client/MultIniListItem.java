@@ -83,9 +83,10 @@ public class MultIniListItem extends HcTableDataRow
 
   public void setOperationString(String operation)
   {
-    // Only the field is updated. The operation text in the row array, which getOperationString
-    // returns, stays as it was.
+    // Both the field and the operation text in the row array, which getOperationString returns,
+    // are updated.
     m_operation = operation;
+    m_ListRow[MultIniListItem.OPERATION_ID] = operation;
   }
 
 } // end class MultIniListItem
