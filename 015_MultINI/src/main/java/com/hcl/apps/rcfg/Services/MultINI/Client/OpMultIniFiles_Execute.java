@@ -80,7 +80,10 @@ public class OpMultIniFiles_Execute extends ClientOperationProcessor
         m_Items.addElement(item);
       }
     }
-    catch (IOException ioe) {}
+    catch (IOException ioe)
+    {
+      throw new IllegalStateException("Cannot read MultIniFiles_Execute parameters", ioe);
+    }
   }
   
   
