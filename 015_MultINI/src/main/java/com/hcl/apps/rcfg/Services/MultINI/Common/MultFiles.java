@@ -79,7 +79,7 @@ public class MultFiles {
 		return false;
 
 		//Check to see if single asterisk (all files), is used, that things are valid
-		String file = new String (this.File());
+		String file = new String (this.File() == null ? m_Path : this.File());
 		// A pattern is accepted only as a leading "*" whose last dot comes right after it. "*.ini"
 		// passes, while "a*.ini" and "*x.ini" fail.
 		int StarAt = file.indexOf('*');
