@@ -7,16 +7,14 @@ import com.hcl.libs.awt.attachments.HcAttachments;
 public class PanelPrintExplorer extends GenericVCPConfigurationPanel {
 
 	/**
-	 * Close is ignored when no control is set or while isHPRLoading is true.
+	 * Close is ignored while isHPRLoading is true.
 	 */
 	@Override
 	public void closeRequest( NewCloseable source) {
 		// This cast relies on initialize having set a PrintExplorerControl.
 		PrintExplorerControl control  = ( PrintExplorerControl) getControl();
-		if( control != null){
-			if( ! control.isHPRLoading()) {
-				super.closeRequest(source);
-			}
+		if( control == null || ! control.isHPRLoading()) {
+			super.closeRequest(source);
 		}
 	}
 
@@ -31,12 +29,13 @@ public class PanelPrintExplorer extends GenericVCPConfigurationPanel {
 	}
 
 	public void initialize() {
-		// If construction throws, no control is set and closeRequest then never closes the panel.
+		// If construction throws, the error is printed and no control is set; closeRequest still closes the panel.
 		try {
 			setControl( new PrintExplorerControl( this));
 			HcAttachments attachments = new HcAttachments( 0, 0, 0, 0);
 			add( getControl(), attachments);
 		} catch( java.lang.Exception e) {
+			e.printStackTrace();
 		}
 	}
 }
