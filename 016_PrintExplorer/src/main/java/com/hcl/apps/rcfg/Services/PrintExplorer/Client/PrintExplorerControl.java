@@ -111,6 +111,7 @@ public class PrintExplorerControl extends GenericControl
 
     // The thread is started and not joined. True means only that the request was sent; the load
     // finishes later on the thread.
+    m_loading = true;
     OpenProfileThread control = new OpenProfileThread(this);
     control.setClientOperation(operation);
     control.start();
@@ -443,6 +444,7 @@ public class PrintExplorerControl extends GenericControl
       return false;
     }
 
+    m_loading = true;
     NewProfileThread thread = new NewProfileThread(this);
     thread.start();
 
@@ -503,6 +505,7 @@ public class PrintExplorerControl extends GenericControl
 
     // saving
     //
+    m_loading = true;
     SaveProfileThread control = new SaveProfileThread(this, false);
     control.setClientOperation(operation);
     control.start();
@@ -584,6 +587,7 @@ public class PrintExplorerControl extends GenericControl
 
     // saving
     //
+    m_loading = true;
     SaveProfileThread control = new SaveProfileThread(this, true);
     control.setClientOperation(operation);
     control.start();
@@ -611,8 +615,16 @@ public class PrintExplorerControl extends GenericControl
       // 0 saves the changes, 2 cancels the operation
       if (rc == 0)
       {
-        // save() only starts the save thread and returns at once.
-        save();
+        // The changes are saved before returning, so the caller's worker starts only afterwards.
+        try
+        {
+          save(new ClientOperation("SavePrintExplorerSettings"));
+        }
+        catch (ConfigurationException e)
+        {
+          ClientLog.logAndDisplayError(e.getMessage());
+          return false;
+        }
       }
       else if (rc == 2)
       {
@@ -647,8 +659,8 @@ public class PrintExplorerControl extends GenericControl
 
       try
       {
-        // Set here on the worker thread, and always cleared in finally, including after the early
-        // return once the tree is expanded.
+        // Also set by the caller before the thread starts, and always cleared in finally, including
+        // after the early return once the tree is expanded.
         parent.m_loading = true;
 
         JconfigObjects.setWaitCursor();
@@ -836,7 +848,8 @@ public class PrintExplorerControl extends GenericControl
       }
       catch (ConfigurationException e)
       {
-        // failures are not reported here
+        // The error is shown to the user; the status bar keeps the loading text.
+        ClientLog.logAndDisplayError(e.getMessage());
       }
       finally
       {
