@@ -14,6 +14,7 @@ import com.hcl.libs.swing.components.textField.HcTextFieldChangeListener;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
+import java.math.BigInteger;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -61,9 +62,8 @@ public class AddBinaryValueDlg
             boolean l_bCanClose = true;
             m_binValue = m_binaryValueTF.getText();
             
-            // Empty text skips the check and closes the dialog. Non-empty text must parse as one
-            // base-16 long, so text longer than 16 hex digits, or 16 digits starting with 8
-            // through F, is rejected and the dialog stays open.
+            // Empty text skips the check and closes the dialog. Non-empty text must parse as a
+            // base-16 number of any length; otherwise it is rejected and the dialog stays open.
             if ((m_binValue != null) && (m_binValue.length() > 0) &&  
                 (!checkIfValueValid(m_binValue, 16)) )
             {
@@ -82,8 +82,8 @@ public class AddBinaryValueDlg
     
     
     /**
-     * True when the whole string parses as a signed long in the given base. Any parse failure,
-     * including overflow, gives false. The parsed value itself is discarded.
+     * True when the whole string parses as an integer of any length in the given base. Any parse
+     * failure gives false. The parsed value itself is discarded.
      */
     private boolean checkIfValueValid(String a_pValue, int a_iBase)
     {
@@ -91,7 +91,7 @@ public class AddBinaryValueDlg
         
         try
         {
-            Long l_lValue = Long.valueOf(a_pValue, a_iBase); 
+            BigInteger l_lValue = new BigInteger(a_pValue, a_iBase); 
         }
         catch (Throwable e) 
         {
