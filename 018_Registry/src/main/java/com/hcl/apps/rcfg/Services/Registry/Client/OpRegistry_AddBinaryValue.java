@@ -79,8 +79,7 @@ public class OpRegistry_AddBinaryValue extends ClientOperationProcessor
 	public void setup(ClientOperation operation)
 	{
 		// Parameters are read in sequence, so key path, value name, type and data must match the
-		// order they were stored. If a read throws, fields read so far keep their values and the
-		// rest stay null or 0.
+		// order they were stored. If a read throws, setup fails with an IllegalArgumentException.
 		try
 		{
 			// make sure we can read parameters
@@ -94,6 +93,7 @@ public class OpRegistry_AddBinaryValue extends ClientOperationProcessor
 		}
 		catch (IOException e)
 		{
+			throw new IllegalArgumentException("Cannot read AddBinaryValue parameters", e);
 		}
 	}
 }
