@@ -77,7 +77,7 @@ public class OpRegistry_AddDwordValue extends ClientOperationProcessor
 	public void setup(ClientOperation operation)
 	{
 		// Reads key path, value name and type in stored order, then the data. If a read throws,
-		// the remaining fields stay null or 0, and run() sends whatever was set.
+		// setup fails with an unchecked exception so that run() never sends partial parameters.
 		try
 		{
 			// make sure we can read parameters
@@ -92,6 +92,7 @@ public class OpRegistry_AddDwordValue extends ClientOperationProcessor
 		}
 		catch (IOException e)
 		{
+			throw new IllegalArgumentException("Cannot read AddDwordValue parameters", e);
 		}
 	}
 }
