@@ -65,8 +65,8 @@ public class OpRegistry_AddKey extends ClientOperationProcessor
 	 */
 	public void setup(ClientOperation operation)
 	{
-		// The path is read before the name, matching the stored order. If the second read throws,
-		// m_keyPath is set but m_newKey stays null.
+		// The path is read before the name, matching the stored order. If either read throws,
+		// setup fails with an unchecked exception carrying the read error.
 		try
 		{
 			// make sure we can read parameters
@@ -78,6 +78,7 @@ public class OpRegistry_AddKey extends ClientOperationProcessor
 		}
 		catch (IOException e)
 		{
+			throw new IllegalStateException("Cannot read AddKey parameters", e);
 		}
 	}
 }
