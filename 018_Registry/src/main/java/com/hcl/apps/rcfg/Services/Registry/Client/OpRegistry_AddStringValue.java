@@ -74,8 +74,8 @@ public class OpRegistry_AddStringValue extends ClientOperationProcessor
 	 */
 	public void setup(ClientOperation operation)
 	{
-		// Reads key path, value name, type and data in stored order. A failed read leaves the
-		// later fields null or 0.
+		// Reads key path, value name, type and data in stored order. A failed read is reported
+		// as an unchecked exception.
 		try
 		{
 			// make sure we can read parameters
@@ -91,6 +91,7 @@ public class OpRegistry_AddStringValue extends ClientOperationProcessor
 		}
 		catch (IOException e)
 		{
+			throw new IllegalStateException("Unable to read AddStringValue parameters", e);
 		}
 	}
 }
