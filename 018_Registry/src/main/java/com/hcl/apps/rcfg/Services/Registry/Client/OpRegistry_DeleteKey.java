@@ -66,7 +66,7 @@ public class OpRegistry_DeleteKey extends ClientOperationProcessor
 	public void setup(ClientOperation operation)
 	{
 		// The parent path is read before the key name, matching the stored order. If a read
-		// throws, unread fields stay null.
+		// throws, setup fails with an unchecked exception.
 		try
 		{
 			// make sure we can read parameters
@@ -78,6 +78,7 @@ public class OpRegistry_DeleteKey extends ClientOperationProcessor
 		}
 		catch (IOException e)
 		{
+			throw new IllegalStateException("Cannot read DeleteKey parameters", e);
 		}
 	}
 }
