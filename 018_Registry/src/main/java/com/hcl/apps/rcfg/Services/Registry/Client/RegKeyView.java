@@ -413,10 +413,17 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         return true;
     }
 
-    private void enumChild()
+    private boolean enumChild()
     {
-        enumAndAddRegKey();
+        if (!enumAndAddRegKey())
+        {
+            // keep the key expandable so the listing is requested again
+            m_childrenEnumed=false;
+            addFakeChild();
+            return false;
+        }
         enumAndAddRegKeyValue();
+        return true;
     }
 
     private RegKeyView findModifyNode(String valName)
@@ -446,7 +453,7 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         {
         case 3:
             if (m_valType == 4 ||
-                m_valType == 4)
+                m_valType == 5)
             {
                 String hexStr=Long.toHexString(Long.parseLong(m_valData));
                 int length;
@@ -497,7 +504,7 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 if (m_keyType == 3)
                 {
                     if (m_valType == 4 ||
-                        m_valType == 4)
+                        m_valType == 5)
                     {
                         String hexStr=Long.toHexString(Long.parseLong(m_valData));
                         int length;
@@ -625,9 +632,9 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
             else
             {
                 ((HcTree)m_parentRKTL).collapsePath(this);
-                enumChild();
-
-                ((HcTree)m_parentRKTL).expandPath(this);
+                // a failed listing leaves the key collapsed, as expanding it would list it again at once
+                if (enumChild())
+                    ((HcTree)m_parentRKTL).expandPath(this);
             }
         }
         JconfigObjects.setTheCursor(Frame.DEFAULT_CURSOR);
@@ -695,7 +702,8 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 m_parentRKTL.getPanel().createModifyDlg();
         }
 
-        if (getChild)
+        // a key whose listing failed stays collapsed, so that expanding it again retries the listing
+        if (getChild && (m_childrenEnumed || m_keyType == 3))
             ((HcTree)m_parentRKTL).expandPath(this);
         else
             ((HcTree)m_parentRKTL).collapsePath(this);
