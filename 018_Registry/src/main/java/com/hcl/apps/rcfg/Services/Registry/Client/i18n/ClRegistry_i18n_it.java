@@ -49,7 +49,7 @@ public class ClRegistry_i18n_it extends ClRegistry
         {VALUE_DELETED_TEXT,          "Valore cancellato"},
         {VALUE_COPIED_TEXT,           "Valore copiato"},
         {VALUE_MODIFIED_TEXT,         "Valore modificato"},
-        {DELETE_VALUE_FAILED_TEXT,    "Fallita cancellazione tasto"},
+        {DELETE_VALUE_FAILED_TEXT,    "Fallita cancellazione valore"},
         {NEW_KEY_ADDED_TEXT,          "Aggiunto nuovo tasto"},
         {ADD_NEW_KEY_FAILED_TEXT,     "Aggiungi nuovo tasto non riuscito"},
         {NEW_VALUE_ADDED_TEXT,        "Aggiunto nuovo valore"},
