@@ -58,12 +58,13 @@ public class OpServerSettings_EditSettings extends ClientOperationProcessor {
   public void setup(ClientOperation op) {
     try {
       // Parameters are read in this order: name string, value string, byte array. If reading
-      // throws, the fields keep their earlier values, which are null the first time.
+      // throws, setup fails with an IllegalStateException that carries the cause.
       op.initGetParameters();
       m_property = op.getStringParameter();
       m_value = op.getStringParameter();
       m_properties = op.getByteArrayParameter();
     } catch (IOException ex) {
+      throw new IllegalStateException("Unable to read EditSettings parameters", ex);
     }
   }
 
