@@ -75,6 +75,7 @@ implements NodeEditor, ActionListener, HcListMouseListener, HcListSelectionListe
 		nonObsoleteList = new Vector();
 		// Example: choices [A, OBSOLETE, B] with selected 2 give rows [A, B] and indices [0, 2],
 		// and selected becomes row 1.
+		int selectedRow = -1;
 		for (int i=0; i<choices.size(); i++)
 		{
 			if(!(choices.elementAt(i) instanceof String) || !((String)choices.elementAt(i)).equals(OBSOLETE_CHOICE))
@@ -82,10 +83,10 @@ implements NodeEditor, ActionListener, HcListMouseListener, HcListSelectionListe
 				nonObsoleteList.addElement(choices.elementAt(i));
 				nonObsoleteIndices.addElement(new Integer(i));
 				if(selected == i)
-					selected = nonObsoleteIndices.size() - 1;
+					selectedRow = nonObsoleteIndices.size() - 1;
 			}
 		}
-		setupDialog(fieldLabel, nonObsoleteList, selected);  // Add various UI components to the panel
+		setupDialog(fieldLabel, nonObsoleteList, selectedRow);  // Add various UI components to the panel
 
 		// OK is disabled after setupDialog so that the initial selection made there does not leave
 		// it enabled.
@@ -107,7 +108,8 @@ implements NodeEditor, ActionListener, HcListMouseListener, HcListSelectionListe
 		} 
 		else if (e.getSource() == cancelButton) 
 		{
-			caller.nodeEditorActionPerformed(new NodeEditorEvent(this, 2));
+			if (caller != null)
+				caller.nodeEditorActionPerformed(new NodeEditorEvent(this, 2));
 			setVisible(false);
 			dispose();
 		}
