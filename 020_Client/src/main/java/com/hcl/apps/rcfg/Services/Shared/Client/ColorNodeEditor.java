@@ -106,7 +106,7 @@ NodeEditor, ActionListener, HcTextFieldChangeListener
 	{
 		if(e.getSource() == browseButton)
 			browse();
-		else if(e.getSource() == okButton)
+		else if(e.getSource() == okButton || e.getSource() == pfield)
 		{
 			// The caller is notified before the dialog closes, and the dialog closes only on valid
 			// text.
@@ -145,7 +145,7 @@ NodeEditor, ActionListener, HcTextFieldChangeListener
 				int[] rgb = getRedGreenBlueValue(rgbValue);
 				newColor = JColorChooser.showDialog(this, I18N.getString(ClShared.COLOR_CHOOSER_TEXT), new Color(rgb[RED], rgb[GREEN], rgb[BLUE]));
 			}
-			catch(NumberFormatException e)
+			catch(IllegalArgumentException e)
 			{
 				e.printStackTrace();
 				newColor = JColorChooser.showDialog(this, I18N.getString(ClShared.COLOR_CHOOSER_TEXT), null);
