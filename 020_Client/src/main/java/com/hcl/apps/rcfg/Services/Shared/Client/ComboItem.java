@@ -23,7 +23,7 @@ public class ComboItem extends HcTableDataRow
 	{
 		super(init);
 		selected = state;
-		init[1] = label;
+		label = init[1];
 		if(selected)
 			replaceColumnValue(EditableNode.I18N.getString(ClShared.CI_DISABLE_TEXT));
 		else
