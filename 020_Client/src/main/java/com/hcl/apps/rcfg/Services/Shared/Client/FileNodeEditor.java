@@ -181,7 +181,7 @@ public class FileNodeEditor extends HcCenteredDialog implements NodeEditor, Acti
       dir = dir.substring(0, range);
     }
     // Strip the last path element, keeping the trailing separator
-    for (int i = 0; i < dir.length(); i++) {
+    for (int i = dir.length(); i > 0; i--) {
       if (!dir.endsWith("\\")) {
         dir = dir.substring(0, dir.length() - 1);
       }
