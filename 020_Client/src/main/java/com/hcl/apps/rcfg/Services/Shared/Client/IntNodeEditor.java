@@ -94,7 +94,7 @@ public class IntNodeEditor extends HcCenteredDialog implements NodeEditor,Action
     public void actionPerformed(ActionEvent e){
 		// A rejected value leaves the dialog open, with the message that acceptTextValue put into
 		// the label.
-		if(e.getSource() == okButton && acceptTextValue()){    
+		if((e.getSource() == okButton || e.getSource() == tfield) && acceptTextValue()){    
     		if(caller != null)
 				caller.nodeEditorActionPerformed(new NodeEditorEvent(this,EDIT_SUCCESS));
     		setVisible(false);
