@@ -138,7 +138,7 @@ public class StrNode extends HcTreeNode implements EditableNode{
      */
     protected void setEditor(String title){
 	int min = rec.rangeMin(),max = rec.rangeMax();
-	StrNodeEditor e = new StrNodeEditor(parent,this,rec.label(),rec.label(),value == null ? "":value);
+	StrNodeEditor e = new StrNodeEditor(parent,this,title,rec.label(),value == null ? "":value);
 	if (rec.isRangeMinSet())
 	    e.setMin(min);
 	if (rec.isRangeMaxSet())
