@@ -80,6 +80,7 @@ public class OpSystemInfo_LogJavaInfo extends ClientOperationProcessor
 		}
 		catch(IOException e)
 		{
+			throw new IllegalStateException("Unable to read workstation parameter", e);
 		}
 	}
 
