@@ -77,6 +77,7 @@ public class OpSystemInfo_LogSystemInfo extends ClientOperationProcessor
 		}
 		catch(IOException e)
 		{
+			throw new IllegalStateException("Unable to read workstation parameter", e);
 		}
 	}
 
