@@ -76,7 +76,7 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
      * Set by the Stop button and read by the worker loop before each workstation; run() also sets
      * it once all groups are processed.
      */
-    private boolean m_stopRequested = false;
+    private volatile boolean m_stopRequested = false;
     /**
      * True while the button reads Stop. The first click requests a stop and switches the text to
      * Close; the next click closes the dialog. Only the full constructor sets it to true.
@@ -329,6 +329,7 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 				if (m_stopRequested)
 				{
 					stop();
+					break;
 				}
 				// force redraw of label,progress bar, and button
 				try{Thread.sleep(2);} 		// two ms to wake up thread 
@@ -352,8 +353,14 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 					// if no connection, log an error message
 					if(openConnection(workstationID, ipaddress))
 					{
-	    				changePasswordForWorkstation(passwordplain,workstationID);
-					    closeConnection();
+					    try
+					    {
+	    					changePasswordForWorkstation(passwordplain,workstationID);
+					    }
+					    finally
+					    {
+					    	closeConnection();
+					    }
 					    ClientLog.log(Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.PWD_CHG_FOR_TEXT) + " " + workstationID);		
 					}
 					else
@@ -460,6 +467,7 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 		    try 
 		    {
 				addressBytes = InetAddress.getByName(hostname).getAddress();
+				if (addressBytes.length != 4) { return InetAddress.getByAddress(addressBytes).getHostAddress(); }
 				for (int i = 0; i < 3 ; i++) 
 				{
 					IPaddress += String.valueOf(addressBytes[i]&0x000000FF);  // convert unsigned byte to string
