@@ -273,8 +273,8 @@ public class EntryDialog extends HcCenteredDialog implements ActionListener, Cha
   }
 
   /**
-   * Valid means empty, or parseable as an int by Integer. A parse failure shows the error message
-   * here, before false is returned.
+   * Valid means empty, or parseable as an int by Integer within 0 to 65535. A parse or range
+   * failure shows the error message here, before false is returned.
    */
   private boolean isValidPortNumber(String portNumber) {
 
@@ -284,6 +284,9 @@ public class EntryDialog extends HcCenteredDialog implements ActionListener, Cha
     if (portNumber != null && portNumber.length() > 0) {
       try {
         intPortNumber = new Integer(portNumber);
+        if (intPortNumber.intValue() < 0 || intPortNumber.intValue() > 65535) {
+          throw new NumberFormatException(portNumber);
+        }
       } catch(NumberFormatException nfe) {
         callback.displayMessageBox(Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.ERROR_TEXT) , Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.ERROR_INVALID_PORT_TEXT), JOptionPane.ERROR_MESSAGE);
         bIsValid = false;
