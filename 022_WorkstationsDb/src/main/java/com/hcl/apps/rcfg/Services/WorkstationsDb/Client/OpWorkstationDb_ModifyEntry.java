@@ -59,6 +59,7 @@ public class OpWorkstationDb_ModifyEntry extends ClientOperationProcessor {
 			m_newPort 			= clientOperation.getStringParameter();
 			m_newPassword 		= clientOperation.getStringParameter();
 		} catch (IOException ioE){
+			throw new IllegalStateException("Cannot read ModifyEntry parameters", ioE);
 		}
 	}
 }
