@@ -413,8 +413,10 @@ public class PanelWorkStationsDb extends ConfigurationPanel {
                 case 0 :
                     // Save changes and exit
                     saveDatabase();
-                    closeReply(1);
-                    hdtpPanel.removeToolBar();
+                    if (!isDirty()) {
+                        closeReply(1);
+                        hdtpPanel.removeToolBar();
+                    }
                     break;
                 case 1 :
                     // Don't save changes and exit
