@@ -109,7 +109,7 @@ public class WizPgChangePassword extends HcWizardPanel {
 
     linkConfirmationLabel.setTopAttachment(10, m_labelPassword);
     panelPassword.add(m_labelConfirmation, linkConfirmationLabel);
-    linkSizers.add(m_labelPassword);
+    linkSizers.add(m_labelConfirmation);
 
     // confirmation field
     HcAttachments linkConfirmationText = new HcAttachments();
