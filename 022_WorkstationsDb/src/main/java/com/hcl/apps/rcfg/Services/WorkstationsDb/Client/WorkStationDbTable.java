@@ -34,6 +34,8 @@ public class WorkStationDbTable extends HcTable implements HcTableMouseListener
   private int iCol = -1;
   private Dataset dataset = null;
   private boolean firstFind = true;
+  // table rows in dataset order; a row's position here is its dataset index
+  private Vector tableRows = new Vector();
 
 
   public WorkStationDbTable( PanelWorkStationsDb callback )
@@ -65,9 +67,11 @@ public class WorkStationDbTable extends HcTable implements HcTableMouseListener
       dataset.addRow( row );
     }
 
-    // deleteRow and editRow use the table row index as the dataset index, so each row is appended
-    // to the dataset and to the table in the same order.
-    dataModel.add( new HcTableDataRow( row ) );
+    // deleteRow and editRow use the row's position in tableRows as the dataset index, so each row
+    // is appended to the dataset and to tableRows in the same order.
+    HcTableDataRow newRow = new HcTableDataRow( row );
+    tableRows.addElement( newRow );
+    dataModel.add( newRow );
     super.repaint();
   }
 
@@ -88,12 +92,13 @@ public class WorkStationDbTable extends HcTable implements HcTableMouseListener
 
   public void deleteRow( HcTableDataRow row )
   {
-    int iRow = dataModel.getRowIndex( row );
+    int iRow = tableRows.indexOf( row );
 
     // The table row is removed only after the dataset accepts the removal; on failure the table
     // stays unchanged and an error box is shown.
     if( dataset.removeRow( iRow ) )
     {
+      tableRows.removeElementAt( iRow );
       dataModel.remove( row );
       super.repaint();
     }
@@ -117,7 +122,7 @@ public class WorkStationDbTable extends HcTable implements HcTableMouseListener
     String[] data = { row[1].toString(), row[2].toString() };
     String temp = callback.linkString( data, ':' );
 
-    int iRowindex = dataModel.getRowIndex( selRow );
+    int iRowindex = tableRows.indexOf( selRow );
 
     // change db
     dataset.setRow( iRowindex, row );
@@ -273,6 +278,7 @@ public class WorkStationDbTable extends HcTable implements HcTableMouseListener
 
     // display information for user
     dataModel.removeAll();
+    tableRows.removeAllElements();
     super.repaint();
 
     dataset = ds;
@@ -282,7 +288,9 @@ public class WorkStationDbTable extends HcTable implements HcTableMouseListener
       Object[] row = dataset.getRow( i );
       String[] wsGroupData = { row[0].toString(), callback.linkString( row[1].toString(), row[2].toString(), ':' ) };
 
-      dataModel.add( new HcTableDataRow( wsGroupData ) );
+      HcTableDataRow newRow = new HcTableDataRow( wsGroupData );
+      tableRows.addElement( newRow );
+      dataModel.add( newRow );
     }
   }
 }
