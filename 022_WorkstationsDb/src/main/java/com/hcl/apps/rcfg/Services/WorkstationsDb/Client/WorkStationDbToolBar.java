@@ -222,7 +222,7 @@ public class WorkStationDbToolBar extends HcToolBar
       ButtonModel bModel = hfbSave.getModel();
 
       bModel.setRollover( false );
-      bModel.setEnabled( false );
+      hfbSave.setEnabled( false );
       hfbSave.setRolloverEnabled( false );
 
       callback.saveDatabase();  // call saving
