@@ -70,7 +70,7 @@ public class ClWorkstationsDb_i18n_es extends ClWorkstationsDb
         { BEGIN_TEXT, "Comienzo del cambio de contraseñas de administrador" },
         { END_TEXT, "Fin del cambio de contraseñas de administrador" },
         { ERROR_CON_FAIL_TEXT, "La conexión ha fallado" },
-        { PWD_CHG_FOR_TEXT, "Contraseña sustituida por" },
+        { PWD_CHG_FOR_TEXT, "Contraseña cambiada para" },
         { ERROR_CHG_PWD_FOR_TEXT, "Error al sustituir la contraseña por" },
         { ERROR_CHGNG_PWD_TEXT, "Error al sustituir la contraseña" },
         { ERROR_SAVE_PWD_TEXT, "Error al guardar los cambios en la base de datos de anfitriones" },
