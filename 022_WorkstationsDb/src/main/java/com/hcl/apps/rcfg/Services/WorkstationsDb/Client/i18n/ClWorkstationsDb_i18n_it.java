@@ -68,7 +68,7 @@ public class ClWorkstationsDb_i18n_it extends ClWorkstationsDb
       { BEGIN_TEXT, "Inizia la procedura di modifica delle password amm" },
       { END_TEXT, "Termine della procedura di modifica delle password dell'amm" },
       { ERROR_CON_FAIL_TEXT, "Connessione non riuscita" },
-      { PWD_CHG_FOR_TEXT, "Password cambiata in" },
+      { PWD_CHG_FOR_TEXT, "Password cambiata per" },
       { ERROR_CHG_PWD_FOR_TEXT, "Errore durante la modifica della password in" },
       { ERROR_CHGNG_PWD_TEXT, "Errore durante la modifica della password" },
       { ERROR_SAVE_PWD_TEXT, "Errore durante il salvataggio delle modifiche nel database dell'host" },
