@@ -45,11 +45,13 @@ public class OpXconfig_SetIntValue extends ClientOperationProcessor
         {
             ((VCPData)clientoperation).initGetParameters();
             // The name must be read before the value to match the caller's parameter order. If a
-            // read fails, later fields keep their previous or default values, such as 0 for the
-            // int.
+            // read fails, setup throws and the operation is not ready to run.
             m_fullName = ((VCPData)clientoperation).getStringParameter();
             m_val = ((VCPData)clientoperation).getIntParameter();
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception)
+        {
+            throw new IllegalStateException("Failed to read operation parameters", ioexception);
+        }
     }
 }
