@@ -58,6 +58,9 @@ public class OpXconfig_SetStringValue extends ClientOperationProcessor
             else
                 m_val = ((VCPData)clientoperation).getStringParameter();
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception)
+        {
+            throw new IllegalStateException(ioexception);
+        }
     }
 }
