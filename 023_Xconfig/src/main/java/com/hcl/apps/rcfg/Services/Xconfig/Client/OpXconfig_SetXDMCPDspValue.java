@@ -49,10 +49,13 @@ public class OpXconfig_SetXDMCPDspValue extends ClientOperationProcessor
         {
             ((VCPData)clientoperation).initGetParameters();
             // Only two ints are read here, with no entry name: value[0], then value[1]. If a read
-            // fails, the old contents stay in place.
+            // fails, setup throws and the operation is not run with the old contents.
             value[0] = ((VCPData)clientoperation).getIntParameter();
             value[1] = ((VCPData)clientoperation).getIntParameter();
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception)
+        {
+            throw new IllegalArgumentException("Cannot read XDMCP display parameters", ioexception);
+        }
     }
 }
