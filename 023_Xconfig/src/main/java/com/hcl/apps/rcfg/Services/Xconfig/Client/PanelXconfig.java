@@ -418,6 +418,7 @@ public class PanelXconfig
     	    }
     	    // Tells the tree to redraw from the root after its children were replaced.
     	    m_treeModel.fireTreeNodeChanged(m_treeModel.getRootTreeNode());
+    	    m_saveRequired = false;
     	}
     	// There was an error in the file
 
@@ -438,6 +439,8 @@ public class PanelXconfig
         }
         m_toolBar.enableToolbar(true);
     	m_serviceLoaded = true;
+    	// enableToolbar turned Save and Edit on; setUI sets them for the loaded file.
+    	setUI();
     }
 
   /**
@@ -487,11 +490,11 @@ public class PanelXconfig
 	{
 	    switch((int)((HcMsgBox)m_saveChangesDlg).getResults())
 	    {
-	    // The close reply is sent even when the apply step could not save. m_killer is null when
+	    // The close reply is sent only when the apply step saved. m_killer is null when
 	    // the dialog came from Open, so no reply is sent then.
 	    case 0: // yes
                 applyChanges();
-	        if(m_killer != null)
+	        if(m_killer != null && !m_saveRequired)
                 {
                     m_killer.closeReply(1,this);
                     m_dockablePanel.removeToolBar();
@@ -515,6 +518,7 @@ public class PanelXconfig
                 m_browseConfigFileFlag=false;
 	        break;
 	    }
+	    m_killer = null;
 	}
     }
 
