@@ -39,8 +39,8 @@ public class OpXstart_ChangeAppsCache extends ClientOperationProcessor
     @Override
     public void setup( ClientOperation op )
     {
-        // Reads a single int parameter. If an IOException is thrown, m_appsCache keeps its
-        // previous value, which is 0 on a fresh instance.
+        // Reads a single int parameter. If an IOException is thrown, it is reported as an
+        // IllegalStateException.
         try
         {
             ((VCPData) op).initGetParameters();
@@ -49,7 +49,10 @@ public class OpXstart_ChangeAppsCache extends ClientOperationProcessor
 
             // </SETUP-IN>
         }
-        catch( IOException e ) {}
+        catch( IOException e )
+        {
+            throw new IllegalStateException( "Cannot read apps cache parameter", e );
+        }
     }
     
    
