@@ -37,8 +37,8 @@ public class OpXstart_ChangeHostCache extends ClientOperationProcessor
     @Override
     public void setup( ClientOperation op )
     {
-        // Reads a single int parameter. If an IOException is thrown, m_hostCache keeps its
-        // previous value, which is 0 on a fresh instance.
+        // Reads a single int parameter. If an IOException is thrown, it is reported as an
+        // IllegalStateException.
         try
         {
             ((VCPData) op).initGetParameters();
@@ -48,7 +48,10 @@ public class OpXstart_ChangeHostCache extends ClientOperationProcessor
 
             // </SETUP-IN>
         }
-        catch( IOException e ) {}
+        catch( IOException e )
+        {
+            throw new IllegalStateException( "Cannot read host cache parameter", e );
+        }
     }
     
    
