@@ -37,8 +37,7 @@ public class OpXstart_LoadFile extends ClientOperationProcessor {
 	public void setup(ClientOperation op) {
 
 		// The file name is read as a relative string parameter, resolved with this processor. If
-		// an IOException is thrown, m_filename keeps its previous value, which is null on a fresh
-		// instance.
+		// an IOException is thrown, it is reported as an IllegalStateException.
 		try {
 			((VCPData) op).initGetParameters();
 			// <PARM>
@@ -46,6 +45,7 @@ public class OpXstart_LoadFile extends ClientOperationProcessor {
 
 			// </PARM>
 		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read LoadFile parameters", e);
 		}
 	}
 
