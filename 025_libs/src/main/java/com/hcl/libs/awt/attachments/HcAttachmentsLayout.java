@@ -126,8 +126,11 @@ public class HcAttachmentsLayout implements LayoutManager2, HcDestructor {
 				}
 			}
 			constrains = prtr;
+		} else if (constrains instanceof String) {
+			addLayoutComponent((String) constrains, comp);
+			return;
 		} else {
-			// Any non-null constraint must already be HcAttachments. Nothing is converted.
+			// Any other non-null constraint must already be HcAttachments. Nothing is converted.
 			if ((constrains instanceof HcAttachments) == false) {
 				throw new IllegalArgumentException(
 						"constraints which are not Attachments added to AttachmentsLayout");
@@ -409,6 +412,9 @@ public class HcAttachmentsLayout implements LayoutManager2, HcDestructor {
 				maxx = Math.max(r.x + r.width, maxx);
 				miny = Math.min(r.y, miny);
 				maxy = Math.max(r.y + r.height, maxy);
+			}
+			if (rects.isEmpty()) {
+				minx = maxx = miny = maxy = 0;
 			}
 		}
 
