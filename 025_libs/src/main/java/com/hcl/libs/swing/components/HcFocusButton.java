@@ -154,10 +154,13 @@ public class HcFocusButton extends JButton implements HcDestructor {
      */
     public void setEnabled(boolean newValue) {
         super.setEnabled(newValue);
-        // Enabling does not bring the border back. Under the Windows look and feel it returns on
+        // Under the Windows look and feel enabling does not bring the border back; it returns on
         // the next mouse entry.
         if (newValue == false) {
             setBorderPainted(false);
+        }
+        else if (ma == null) {
+            setBorderPainted(true);
         }
     }
 
