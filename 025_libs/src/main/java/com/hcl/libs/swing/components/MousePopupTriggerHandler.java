@@ -53,6 +53,7 @@ public class MousePopupTriggerHandler
     {
         // The listener attaches itself to the component in its constructor, so storing it here
         // completes the registration.
+        remove(component);
         listeners.put(component, new PopupMouseListener(this, component, argument));
     }
 
@@ -106,10 +107,15 @@ public class MousePopupTriggerHandler
             this.data = data;
         }
 
+        public void mousePressed(MouseEvent e)
+        {
+            mouseReleased(e);
+        }
+
         public void mouseReleased(MouseEvent e)
         {
-            // Only releases are examined, so the callback fires only when the platform reports the
-            // popup trigger on release.
+            // Presses and releases are both examined, so the callback fires on whichever one the
+            // platform reports as the popup trigger.
             if (e.isPopupTrigger())
             {
                 // Event coordinates are relative to comp, and adding its screen origin gives
