@@ -133,7 +133,7 @@ public class Hc_i18n_Manager {
 		if (lang == null)
 			lang = System.getProperty("user.language");
 		if (country == null)
-			country = System.getProperty("user.region");
+			country = System.getProperty("user.region", System.getProperty("user.country", ""));
 		setCurrentLocale(new Locale(lang, country));
 	}
 	/**
