@@ -369,7 +369,9 @@ public class HcListDataModel extends AbstractListModel
   public void sort() {
     HcQuickSort.sortVector(m_rows, getCollatorComparator());
     // The rows are reordered in place, so listeners are told the whole list changed.
-    fireContentsChanged(this, 0, getSize());
+    if (getSize() > 0) {
+      fireContentsChanged(this, 0, getSize() - 1);
+    }
   }
 
   /**
