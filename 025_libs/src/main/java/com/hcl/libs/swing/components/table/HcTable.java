@@ -358,7 +358,7 @@ public class HcTable
     for (int i = 0; i < count; i++) {
       // Columns beyond the array keep their current width.
       if (i >= this.m_preferredWidthsInPixels.length)
-        return;
+        break;
       TableColumn tmp = model.getColumn(i);
 
       if (tmp != null) {
