@@ -67,7 +67,7 @@ public class HcTableDataModel
 
     if (p_fireEvent)
     {
-      fireTableRowsInserted(this.m_rows.size(), this.m_rows.size());
+      fireTableRowsInserted(this.m_rows.size() - 1, this.m_rows.size() - 1);
     }
     return p_row;
   }
@@ -81,7 +81,7 @@ public class HcTableDataModel
       add(p_rows[i], false);
     }
     // One insert event for the whole batch instead of one per row.
-    fireTableRowsInserted(this.m_rows.size() - p_rows.length, this.m_rows.size());
+    fireTableRowsInserted(this.m_rows.size() - p_rows.length, this.m_rows.size() - 1);
 
     return p_rows;
   }
