@@ -109,16 +109,17 @@ static class HcMaskedDocument extends javax.swing.text.PlainDocument
 		if ( this.getText(0, getLength()) == null)
 			return;
 
-		// The limit is checked against the current length only. Once the text reaches the limit,
+		// Inserts are cut to the room left under the limit. Once the text reaches the limit,
 		// every further insert is dropped.
 		if ( this.getText(0, getLength()).length() >= outer.getMaxBufferSize())
 			return;
+		int room = outer.getMaxBufferSize() - getLength();
 
 		// With no mask, text is inserted unchanged. This is the case for the no-argument
 		// constructor.
 		if ( outer.getMaskChars() == null	|| outer.getMaskChars().length() == 0)
 		{
-			super.insertString(offset, str, attr);
+			super.insertString(offset, str.length() > room ? str.substring(0, room) : str, attr);
 
 			return;
 		}
@@ -143,7 +144,7 @@ static class HcMaskedDocument extends javax.swing.text.PlainDocument
 		}
 
 		// A string with no valid characters still inserts an empty string at offset.
-		super.insertString(offset, new String(newChars, 0, numValidChars), attr);
+		super.insertString(offset, new String(newChars, 0, Math.min(numValidChars, room)), attr);
 	}
 }   // HcMaskedDocument class
 }   // HcMaskedTextField class
