@@ -65,8 +65,8 @@ public class HcTree extends HcAttachmentsPanel implements FocusListener
 	 * Only one of the percentage and the absolute location is kept at a time; the other is set to
 	 * -1. The kept value is applied once, on the next layout.
 	 */
-	private int m_splitterPercentage;
-	private int m_splitterLocation;
+	private int m_splitterPercentage = -1;
+	private int m_splitterLocation = -1;
 
 	private ScrollerMouseListener m_scrollerListener;
 	private TreeMouseListener m_mouseListener;
@@ -645,7 +645,8 @@ public class HcTree extends HcAttachmentsPanel implements FocusListener
 			if ( m_tableHeader != null)
 				m_tableTop.remove( m_tableHeader);
 
-			m_tableTop.add( tableHeader, constraints);
+			if ( tableHeader != null)
+				m_tableTop.add( tableHeader, constraints);
 		}
 
 		m_treeHeader = treeHeader;
