@@ -90,7 +90,7 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
      */
     public HcTreeNode add(HcTreeNode node, boolean fireDataModelEvent) {
         HcTreeDataModel dataModel = getTreeDataModel();
-        node.setTreeDataModel(dataModel);
+        node.setTreeDataModelForSubtree(dataModel);
         node.setParent(this);
         ensureChildIsStoredProperly(node);
         
@@ -106,6 +106,15 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
     }
     public HcTreeNode add(int[] ids, Object[] values) {
         return add(new HcTreeNode(ids, values));
+    }
+    private void setTreeDataModelForSubtree(HcTreeDataModel model) {
+        setTreeDataModel(model);
+        for (int i = 0; i < m_branchKids.size(); i++) {
+            ((HcTreeNode)m_branchKids.elementAt(i)).setTreeDataModelForSubtree(model);
+        }
+        for (int i = 0; i < m_leafKids.size(); i++) {
+            ((HcTreeNode)m_leafKids.elementAt(i)).setTreeDataModelForSubtree(model);
+        }
     }
     /**
      * The no-argument child accessors read the model's mode, so the node must be attached to a
@@ -360,7 +369,7 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
         if (child == null || !(child instanceof HcTreeNode)) {
             return;
         }
-        ((HcTreeNode)child).m_indexInParentBeforeRemoval = getIndex(child);
+        ((HcTreeNode)child).m_indexInParentBeforeRemoval = (getTreeDataModel() != null) ? getIndex(child) : getIndex(FILTER_SHOW_ALL_NODES, child);
         
         // The leaf test must match the vector the child was filed in, which
         // ensureChildIsStoredProperly keeps true.
@@ -369,6 +378,10 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
         }
         else {
             m_branchKids.remove(child);
+        }
+        HcTreeNode parentNode = (HcTreeNode)getParent();
+        if (parentNode != null) {
+            parentNode.ensureChildIsStoredProperly(this);
         }
         if (fireDataModelEvent) {
             HcTreeDataModel dataModel = getTreeDataModel();
@@ -424,7 +437,8 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
         m_userObject = userObject;
     }
     public String toString() {
-        return super.toString() + " contains " + getRow() + " = " + getRow().getColumn(0); //$NON-NLS-1$ //$NON-NLS-2$
+        HcTreeDataRow row = getRow();
+        return super.toString() + " contains " + row + " = " + (row == null ? null : row.getColumn(0)); //$NON-NLS-1$ //$NON-NLS-2$
     }
     /**
      *  Enumerates children. If required filter is HcTreeNode.FILTER_SHOW_ALL_NODES,
