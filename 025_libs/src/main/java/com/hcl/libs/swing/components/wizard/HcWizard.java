@@ -41,10 +41,12 @@ public class HcWizard extends HcCenteredDialog {
 
     /**
      * Static, so it is shared by every wizard. Each new wizard reloads it for the current locale.
-     * Button handling compares labels against this bundle, so it must be loaded while any wizard
-     * is in use.
+     * Button labels are read from this bundle, so it must be loaded while any wizard is in use.
      */
     private static HcAbstractWizard_i18n m_bundleWizard;
+
+    /** Next label of this wizard, kept from the bundle loaded when it was constructed. */
+    private String m_nextText;
 
     HcWizardPanel m_rootWizardPanel;
     HcWizardPanel m_currentPanel;
@@ -260,6 +262,7 @@ public class HcWizard extends HcCenteredDialog {
         // Loaded fresh on every construction, so a locale change takes effect for wizards created
         // afterwards.
         m_bundleWizard = (HcAbstractWizard_i18n) ResourceBundle.getBundle("com.hcl.libs.swing.components.i18n.HcWizard_i18n", Hc_i18n_Manager.getCurrentLocale());
+        m_nextText = m_bundleWizard.getString(HcAbstractWizard_i18n.NEXT);
         setCancelMsgBoxText(m_bundleWizard.getString(HcAbstractWizard_i18n.CANCEL_QUESTION));
         setCancelMsgBoxTitle(m_bundleWizard.getString(HcAbstractWizard_i18n.CONFIRM_CANCEL));
 
@@ -375,7 +378,7 @@ public class HcWizard extends HcCenteredDialog {
      */
     private void nextOrFinishPressed(JButton src) {
         String buttonText = src.getText();
-        if ((buttonText != null) && (buttonText.equals(m_bundleWizard.getString(HcAbstractWizard_i18n.NEXT)))) {
+        if ((buttonText != null) && (buttonText.equals(m_nextText))) {
             if ((m_currentPanel != null) && (m_currentPanel.validatePanel()))
                 gotoNextPanel();
             return;
@@ -485,7 +488,7 @@ public class HcWizard extends HcCenteredDialog {
         if (getNextPanel() == null)
             m_nextFinish.setText(m_bundleWizard.getString(HcAbstractWizard_i18n.FINISH));
         else
-            m_nextFinish.setText(m_bundleWizard.getString(HcAbstractWizard_i18n.NEXT));
+            m_nextFinish.setText(m_nextText);
         if (getPreviousPanel() == null)
             m_back.setEnabled(false);
         else
