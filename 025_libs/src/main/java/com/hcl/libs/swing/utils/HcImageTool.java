@@ -4,6 +4,7 @@ import com.hcl.libs.utils.HcLibraryUtil;
 
 import java.applet.Applet;
 import java.awt.Image;
+import java.awt.MediaTracker;
 import java.net.URL;
 import java.util.Vector;
 
@@ -156,7 +157,14 @@ public class HcImageTool implements HcImageToolConsts {
             if(img2 == null)
               img2 = new ImageIcon(imgFile);
 
-            ((HcImageCache)m_img.elementAt(id)).setImageIcon(img2);
+            // A failed load is returned but not stored, so the next request tries again; callers
+            // such as HcRendererLabel and HcMsgBox need a non-null icon. getError reports it.
+            if(img2.getImageLoadStatus() != MediaTracker.COMPLETE)
+              ((HcImageCache)m_img.elementAt(id)).setError(img2.getImageLoadStatus() == MediaTracker.ABORTED ? ABORTED : GENERAL_ERROR);
+            else {
+              ((HcImageCache)m_img.elementAt(id)).setError(NO_ERROR);
+              ((HcImageCache)m_img.elementAt(id)).setImageIcon(img2);
+            }
           }
         }
       }
