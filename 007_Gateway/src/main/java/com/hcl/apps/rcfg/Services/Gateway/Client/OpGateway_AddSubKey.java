@@ -93,6 +93,7 @@ public class OpGateway_AddSubKey extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read AddSubKey parameters", e);
         }              
     }
 

@@ -97,6 +97,7 @@ public class OpGateway_AddSubShare extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read AddSubShare parameters", e);
         }              
     }
 

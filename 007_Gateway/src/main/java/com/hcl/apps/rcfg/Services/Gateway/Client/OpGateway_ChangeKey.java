@@ -84,6 +84,7 @@ public class OpGateway_ChangeKey extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read ChangeKey parameters", e);
         }              
     }
 

@@ -93,6 +93,7 @@ public class OpGateway_ChangePermission extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read ChangePermission parameters", e);
         }              
     }
 

@@ -100,6 +100,7 @@ public class OpGateway_ChangeShare extends GenericClientOperationProcessor
         }
         catch(IOException e)
         {
+            throw new IllegalStateException("Cannot read ChangeShare parameters", e);
         }              
     }
 
