@@ -19,6 +19,9 @@ import java.awt.event.ItemListener;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.JTextComponent;
 
 /**
  * Editor for adding a user name / UID / GID mapping. OK is enabled only when all three editor
@@ -116,6 +119,17 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		att.setHeight(HcUIDefaults.getButtonHeight());
 		m_loadGroup.add(m_loadButton, att);
 
+		// Typing in any of the three fields re-checks the OK button, as Enter does.
+		DocumentListener okCheck = new DocumentListener()
+		{
+			public void insertUpdate(DocumentEvent e) { updateOkButton(); }
+			public void removeUpdate(DocumentEvent e) { updateOkButton(); }
+			public void changedUpdate(DocumentEvent e) { updateOkButton(); }
+		};
+		((JTextComponent)m_userName.getEditor().getEditorComponent()).getDocument().addDocumentListener(okCheck);
+		((JTextComponent)m_UID.getEditor().getEditorComponent()).getDocument().addDocumentListener(okCheck);
+		((JTextComponent)m_GID.getEditor().getEditorComponent()).getDocument().addDocumentListener(okCheck);
+
 		// All three editable combos are listed. Each also has an editor action listener that
 		// re-checks the OK button.
 		setDialogEnterConsumingComponents(new javax.swing.JComponent[] { m_userName, m_UID, m_GID });
@@ -168,6 +182,15 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 	}
 
 	
+	private void updateOkButton()
+	{
+		String userName = getUserName();
+		String uid = getUID();
+		String gid = getGID();
+		enableOkButton(userName != null && userName.length() != 0 &&
+			uid != null && uid.length() != 0 && gid != null && gid.length() != 0);
+	}
+
 	// --------------------------------------------------------------------------
 	// getDomain()
 	// --------------------------------------------------------------------------
