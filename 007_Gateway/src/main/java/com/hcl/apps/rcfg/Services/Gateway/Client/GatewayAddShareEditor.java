@@ -61,10 +61,11 @@ public class GatewayAddShareEditor extends GatewayEditor
 
 		m_networkPath = new JComboBox();
 		// The path can be typed or picked. Picks reach itemStateChanged, Enter in the editor
-		// reaches actionPerformed; only m_shareName has a text change adapter.
+		// reaches actionPerformed, typing reaches textValueChanged.
 		m_networkPath.setEditable(true);
 		m_networkPath.addItemListener(this);
 		m_networkPath.getEditor().addActionListener(this);
+		new HcTextFieldChangeAdapter((JTextField)m_networkPath.getEditor().getEditorComponent(), this, true);
 		attachments = new HcAttachments(0, -1, -1, -1);
 		attachments.setTopAttachment(2, m_labelPath);
 		attachments.setWidth(300);
@@ -182,7 +183,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 
 	public void textValueChanged(JTextField ourTextField, DocumentEvent event)
 	{
-		// Only edits of the share name count, but the path is checked too.
+		// Edits of the share name or the typed path re-check both.
 		if(event == null)
 		{
 			return;
@@ -195,7 +196,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 		{
 			return;
 		}
-		if(ourTextField != m_shareName)
+		if(ourTextField != m_shareName && ourTextField != m_networkPath.getEditor().getEditorComponent())
 		{
 			return;
 		}
