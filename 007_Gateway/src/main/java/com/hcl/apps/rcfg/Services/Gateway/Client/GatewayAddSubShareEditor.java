@@ -59,8 +59,9 @@ public class GatewayAddSubShareEditor extends GatewayEditor
 		m_networkPath.setEditable(true);
 		m_networkPath.addItemListener(this);
 		// Picks in the list reach itemStateChanged, Enter in the editor reaches actionPerformed;
-		// typed path text is also re-read whenever the name changes.
+		// typing in the name or the path reaches textValueChanged.
 		m_networkPath.getEditor().addActionListener(this);
+		new HcTextFieldChangeAdapter((JTextField)m_networkPath.getEditor().getEditorComponent(), this, true);
 		attachments = new HcAttachments(0, -1, -1, -1);
 		attachments.setTopAttachment(2, m_labelPath);
 		attachments.setWidth(300);
@@ -208,7 +209,7 @@ public class GatewayAddSubShareEditor extends GatewayEditor
 
 	public void textValueChanged(JTextField ourTextField, DocumentEvent event)
 	{
-		// Only edits of the name field count, but the path is checked too.
+		// Edits of the name or the typed path re-check both.
 		if(event == null)
 		{
 			return;
@@ -221,7 +222,7 @@ public class GatewayAddSubShareEditor extends GatewayEditor
 		{
 			return;
 		}
-		if(ourTextField != m_subShareName)
+		if(ourTextField != m_subShareName && ourTextField != m_networkPath.getEditor().getEditorComponent())
 		{
 			return;
 		}
