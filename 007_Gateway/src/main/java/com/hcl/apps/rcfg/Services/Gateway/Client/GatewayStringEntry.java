@@ -94,7 +94,7 @@ public class GatewayStringEntry extends StringValue {
 		}
 		// The first matching display name wins, and this node itself is among the siblings.
 		for (int i = 0; i < siblings.length; i++) {
-			if (siblings[i].getDisplayName().equals(sibling_name)) {
+			if (sibling_name.equals(siblings[i].getDisplayName())) {
 				child_node = siblings[i];
 				break;
 			}
