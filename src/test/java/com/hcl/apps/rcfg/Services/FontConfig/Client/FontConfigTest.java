@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationBar;
+import com.hcl.apps.rcfg.Core.Client.SaveChangesDlg;
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.test.Console;
@@ -16,6 +17,7 @@ import com.hcl.libs.swing.components.table.HcTableDataRow;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -142,6 +145,39 @@ public class FontConfigTest {
         save();
         assertEquals(Arrays.asList(KEEP + "|" + fonts.getPath() + "|misc", DISJOINT + "|" + more.getPath() + "|more",
                 SERVER + "|tcp/fs:7100|null", (DISJOINT | SERVER | NO_MATCH) + "|tcp/other:7100|null"), sources());
+    }
+
+    @Test
+    public void insertsASourceAtTheTopWhenNoneIsSelected() throws Exception {
+        File top = new File(dir, "top");
+        top.mkdir();
+        SwingUtilities.invokeAndWait(() -> panel.getList().clearSelection());
+        SourceDialog add = new SourceDialog(panel::addFontRequested);
+        add.fill(top.getPath(), "top");
+        add.ok();
+        assertTrue(rows().get(0), rows().get(0).endsWith("|top|" + top.getPath()));
+        save();
+        assertEquals(DISJOINT + "|" + top.getPath() + "|top", sources().get(0));
+    }
+
+    @Test
+    public void keepsTheChangesWhenOpeningAnotherDatabaseIsCancelled() throws Exception {
+        select(1);
+        SwingUtilities.invokeAndWait(panel::moveUp);
+        SwingUtilities.invokeLater(panel::openFontConfigFile);
+        SaveChangesDlg ask = Console.window(SaveChangesDlg.class);
+        Console.click(ask, HcUIDefaults.getCancelButtonText());
+        Console.waitFor(() -> !ask.isShowing());
+        List<Window> browsers = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing()) {
+                    browsers.add(w);
+                    w.dispose();
+                }
+        });
+        assertTrue(browsers.isEmpty());
+        assertEquals(Arrays.asList("L||tcp/fs:7100", "KP|misc|" + fonts.getPath()), rows());
     }
 
     @Test
