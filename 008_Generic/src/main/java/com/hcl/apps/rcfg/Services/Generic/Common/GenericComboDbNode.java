@@ -31,8 +31,10 @@ public abstract class GenericComboDbNode extends GenericDbNode
 	{
 		try {
 			VCPData vd = getParameters();
-			if (vd != null)
+			if (vd != null) {
+				vd.initGetParameters();
 				return vd.getStringArrayParameter();
+			}
 		}
 		catch (IOException e)
 		{
