@@ -34,8 +34,10 @@ public abstract class GenericChoiceDbNode extends GenericDbNode
 	{
 		try {
 			VCPData vd = getParameters();
-			if (vd != null)
+			if (vd != null) {
+				vd.initGetParameters();
 				return vd.getStringArrayParameter();
+			}
 		}
 		catch (IOException e)
 		{
