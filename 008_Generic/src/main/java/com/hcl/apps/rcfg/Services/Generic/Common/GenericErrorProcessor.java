@@ -116,7 +116,7 @@ public class GenericErrorProcessor extends ErrorProcessor implements ClientError
 
 	public String getDaemonErrorText(int errorCode)
 	{
-		if (errorCode >= MIN_GENERIC_SERVICE_ERROR)
+		if (errorCode >= MIN_GENERIC_SERVICE_ERROR || errorCode < 100 || errorCode - 100 >= GENERIC_ERROR_MSG_KEYS.length)
 			return null;
 		return m_daemonI18N.getCommonString(GENERIC_ERROR_MSG_KEYS[errorCode - 100]);
 	}
