@@ -176,7 +176,9 @@ public class PacketGeneric extends VCPRequest {
 		appendIntToData(nodeID);
 		try{
 			nodeInfo.loadNodeInfoGreater611(this, false);
-		}catch(GenericConfigurationException ex){}
+		}catch(GenericConfigurationException ex){
+			throw new IllegalStateException(ex);
+		}
 		commitAppendsToData();
 		setValidReplies(GREATER_611_NODE_ADDED);
 	}
