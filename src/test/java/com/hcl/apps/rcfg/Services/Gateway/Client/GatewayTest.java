@@ -195,6 +195,15 @@ public class GatewayTest {
     }
 
     @Test
+    public void refusesASetWithoutItsValueInsteadOfWritingTheLastValueSet() throws Exception {
+        run("SetGatewayNumericEntry", "/Shares/home/Share Settings/Write Size", 16384L);
+        refused("SetGatewayNumericEntry", "/Shares/home/Share Settings/Read Size");
+        refresh("/Shares");
+        assertEquals("32768", node("/Shares/home/Share Settings/Read Size").getValue().getDisplayValue());
+        run("SetGatewayNumericEntry", "/Shares/home/Share Settings/Write Size", 32768L);
+    }
+
+    @Test
     public void startsTheGatewayOnAHostWhoseGatewayLibraryCannotBeLoaded() throws Exception {
         Daemon.SETTINGS.setProperty("HomeDir", Files.createTempDirectory("nogateway").toString());
         Daemon host;
