@@ -17,13 +17,7 @@ public class CmdGeneric_nodeInfoLoadedGreater611 extends VCPClientMinorCommand
         if (m_info == null)
             throw new GenericConfigurationException(GenericErrorProcessor.GENERIC_ERROR_INVALID_PARAM);
 
-        try
-        {
-            m_info.loadNodeInfo(nodeInfo);
-        }
-        catch(GenericConfigurationException e)
-        {
-        }
+        m_info.loadNodeInfo(nodeInfo);
     }
 
     public int getCmdID()
