@@ -388,7 +388,7 @@ public void SetOKButtonEnableState()
 				if(m_bConfigure == false)
 				{
 					//Normal add mode
-					if((m_panelInetd.HasItem(tmp) == true) ||
+					if((m_panelInetd.HasItem(LowerTrimmed(m_NameEdit.getText())) == true) ||
 					   (m_panelInetd.HasItem(nPort, m_protPanel.Protocol()) == true))
 					{
 						EnableOKButton(false);
