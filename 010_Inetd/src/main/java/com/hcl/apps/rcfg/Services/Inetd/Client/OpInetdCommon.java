@@ -27,8 +27,8 @@ abstract class OpInetdCommon extends ClientOperationProcessor
     VCPData oData = (VCPData)oOp;
     InetdData oInet = new InetdData();
     // The fields are read in this fixed order, which must match how the parameters were written.
-    // The caller must set the read position first. On an IOException the remaining fields keep
-    // their defaults and the partly filled struct is still returned.
+    // The caller must set the read position first. An IOException throws, so setup fails instead
+    // of returning a partly filled struct.
     try
     {
       oInet.Port       = oData.getIntParameter();
@@ -40,7 +40,7 @@ abstract class OpInetdCommon extends ClientOperationProcessor
     }
     catch (IOException e)
     {
-      // ignored
+      throw new IllegalStateException("Unable to read InetdData parameters", e);
     }
     return oInet;
   }
