@@ -68,13 +68,12 @@ public class OpInetdDelete extends ClientOperationProcessor
     {
       VCPData oData = (VCPData)clientOp;
       oData.initGetParameters();
-      // Only a single string parameter is read. On an IOException m_serviceName keeps its previous
-      // value, null for a fresh instance, and run sends that value unchanged.
+      // Only a single string parameter is read.
       m_serviceName = oData.getStringParameter();
     }
     catch (IOException e)
     {
-      // ignored
+      throw new IllegalStateException("Unable to read DeleteInetdService parameters", e);
     }
   }
 }
