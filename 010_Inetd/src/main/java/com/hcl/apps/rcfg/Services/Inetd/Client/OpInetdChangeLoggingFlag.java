@@ -70,13 +70,11 @@ public class OpInetdChangeLoggingFlag extends ClientOperationProcessor
     oData.initGetParameters();
     try
     {
-      // On an IOException the flag keeps its previous value, false for a fresh instance, and run
-      // still sends it.
       m_bFlag = oData.getBooleanParameter();
     }
     catch (IOException e)
     {
-      // ignored
+      throw new IllegalStateException("Unable to read ChangeLoggingFlag parameters", e);
     }
   }
 }
