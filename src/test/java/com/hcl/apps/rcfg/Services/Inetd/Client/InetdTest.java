@@ -2,11 +2,14 @@ package com.hcl.apps.rcfg.Services.Inetd.Client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdData;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdErrorProcessor;
 import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
@@ -20,6 +23,7 @@ import java.nio.file.Files;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -134,6 +138,26 @@ public class InetdTest {
         } finally {
             assertTrue(away.renameTo(ini));
         }
+    }
+
+    @Test
+    public void keepsTheListAsTheServerHasItWhenAnAddIsRefused() throws Exception {
+        // Port 7 over TCP is echo's, so the server refuses the add and the panel reports it.
+        SwingUtilities.invokeLater(() -> panel.AddItem(data("other", "/bin/true", "", 7, 1), false));
+        Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
+        SwingUtilities.invokeAndWait(() -> assertNull(panel.GetInetdData("other")));
+    }
+
+    @Test
+    public void editingAnEntryEnablesOkUntilItIsRenamedToATakenName() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            panel.AddItem(data("chargen", "/bin/true", "", 19, 1), false);
+            DaemonConfigDlg dlg = new DaemonConfigDlg(JconfigObjects.getFrame(), "", true, true, panel, panel.GetInetdData("chargen"));
+            assertNotNull(Console.button(dlg, HcUIDefaults.getOkButtonText()));
+            Console.find(dlg, JTextField.class).setText("Echo");
+            assertNull(Console.button(dlg, HcUIDefaults.getOkButtonText()));
+            dlg.dispose();
+        });
     }
 
     private static packetInetd request() {
