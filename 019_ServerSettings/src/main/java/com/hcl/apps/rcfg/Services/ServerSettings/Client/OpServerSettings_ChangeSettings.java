@@ -156,6 +156,7 @@ public class OpServerSettings_ChangeSettings extends ClientOperationProcessor {
         }
         catch (IOException ex) {
         	System.out.println("??? Exception in ...ServerSettings.Client.OpServerSettings_ChangeSettings.setup(ClientOperation op)???");  //$NON-NLS-1$
+        	throw new IllegalStateException(ex);
         }
     }
 
