@@ -12,7 +12,7 @@ import java.io.IOException;
 public class OpSystemInfo_ExecuteCommand extends ClientOperationProcessor
 {
 	/**
-	 * Stays empty when setup reads no parameter, so run then sends an empty command name.
+	 * Set by setup; a setup that cannot read the parameter fails, so run never sends a stale name.
 	 */
 	private String m_cmdName = "";
 
@@ -40,6 +40,7 @@ public class OpSystemInfo_ExecuteCommand extends ClientOperationProcessor
 		}
 		catch(IOException e)
 		{
+			throw new IllegalStateException("Unable to read command parameter", e);
 		}
 	}
 
