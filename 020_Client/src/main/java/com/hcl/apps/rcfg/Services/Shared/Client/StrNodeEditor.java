@@ -97,9 +97,9 @@ public class StrNodeEditor extends HcCenteredDialog implements NodeEditor, Actio
     }
 
     public void actionPerformed(ActionEvent e) {
-        // If OK is pressed with rejected text, neither branch runs and the dialog stays open.
-        // Events whose source is the text field also match neither branch.
-        if (e.getSource() == okButton && acceptTextValue()) {
+        // If OK or Enter in the text field comes with rejected text, neither branch runs and the
+        // dialog stays open.
+        if ((e.getSource() == okButton || e.getSource() == pfield) && acceptTextValue()) {
             // With no caller the dialog just closes, and the value is still readable through
             // getNewValue.
             if (caller != null)
