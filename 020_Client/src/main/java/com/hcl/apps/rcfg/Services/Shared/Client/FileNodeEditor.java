@@ -118,7 +118,7 @@ public class FileNodeEditor extends HcCenteredDialog implements NodeEditor, Acti
   public void actionPerformed(ActionEvent ae) {
     if (ae.getSource() == browseButton)
       browse();
-    else if (ae.getSource() == okButton && acceptTextValue()) {
+    else if ((ae.getSource() == okButton || ae.getSource() == pfield) && acceptTextValue()) {
       // On success the dialog closes before the caller is told (event id 0). On cancel the caller
       // is told first (id 2). The same ids are used by the tree nodes.
       this.setVisible(false);
