@@ -1,6 +1,7 @@
 package com.hcl.apps.rcfg.Services.SystemInfo.Client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
@@ -79,6 +80,23 @@ public class SystemInfoTest {
         } catch (ConfigurationException e) {
             assertEquals(Client_HCL_SystemInfo.i18n.getCommonString(ComSystemInfo.FAIL_EXECUTE_COMMAND), e.getErrorMessage());
         }
+    }
+
+    @Test
+    public void refusesACommandWithoutParameterInsteadOfRunningThePreviousOne() throws Exception {
+        File made = new File(daemon.userDir, "made-once");
+        script.execute("ExecuteCommand", "touch " + made.getPath());
+        Console.waitFor(made::exists);
+        made.delete();
+        try {
+            script.setCommand("ExecuteCommand");
+            script.executeCommand();
+            fail();
+        } catch (ConfigurationException e) {
+            assertEquals(20, e.getErrorCode());
+        }
+        Thread.sleep(1000);
+        assertFalse(made.exists());
     }
 
     @Test
