@@ -74,7 +74,7 @@ public class OpWorkstationDb_AddEntry extends ClientOperationProcessor {
       m_port = VCPData.class.cast(ao).getStringParameter();
       m_password = VCPData.class.cast(ao).getStringParameter();
     } catch(IOException io) {
-      // No data to set up
+      throw new IllegalStateException("Cannot read AddEntry parameters", io);
     }
   }
 

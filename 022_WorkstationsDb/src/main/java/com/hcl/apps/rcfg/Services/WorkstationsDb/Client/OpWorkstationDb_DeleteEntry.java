@@ -50,6 +50,7 @@ public class OpWorkstationDb_DeleteEntry extends ClientOperationProcessor {
 			m_port 			= clientOperation.getStringParameter();
 			m_password 		= clientOperation.getStringParameter();
 		} catch (IOException ioE){
+			throw new IllegalStateException("Cannot read DeleteEntry parameters", ioE);
 		}
 	}
 
