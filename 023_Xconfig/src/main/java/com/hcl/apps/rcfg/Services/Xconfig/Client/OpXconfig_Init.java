@@ -51,6 +51,7 @@ public class OpXconfig_Init extends ClientOperationProcessor {
             m_AdminCfg = ((VCPClientData)op).getRelativeStringParameter(this);
             m_ConfigFile = ((VCPClientData)op).getRelativeStringParameter(this);
         } catch (IOException e) {
+            throw new IllegalStateException("Cannot read Init parameters", e);
         }
     }
 

@@ -45,10 +45,13 @@ public class OpXconfig_SetBoolValue extends ClientOperationProcessor
         {
             ((VCPData)clientoperation).initGetParameters();
             // Parameters are read in the order they were written: name, then value. If a read
-            // fails, any field not yet read keeps its previous or default value.
+            // fails, setup throws and the operation is not run.
             m_fullName = ((VCPData)clientoperation).getStringParameter();
             m_val = ((VCPData)clientoperation).getBooleanParameter();
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception)
+        {
+            throw new IllegalStateException("Cannot read SetBoolValue parameters", ioexception);
+        }
     }
 }

@@ -44,11 +44,14 @@ public class OpXconfig_SetChoiceValue extends ClientOperationProcessor
         try
         {
             ((VCPData)clientoperation).initGetParameters();
-            // The read order is fixed: name, then int value. If a read fails, any unread field
-            // keeps its previous or default value, so run can send a null name.
+            // The read order is fixed: name, then int value. If a read fails, setup throws and the
+            // operation is not run.
             m_fullName = ((VCPData)clientoperation).getStringParameter();
             m_val = ((VCPData)clientoperation).getIntParameter();
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception)
+        {
+            throw new IllegalStateException("Cannot read SetChoiceValue parameters", ioexception);
+        }
     }
 }

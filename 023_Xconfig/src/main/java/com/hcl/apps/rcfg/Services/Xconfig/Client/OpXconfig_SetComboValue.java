@@ -49,6 +49,9 @@ public class OpXconfig_SetComboValue extends ClientOperationProcessor
             m_fullName = ((VCPData)clientoperation).getStringParameter();
             m_val = ((VCPData)clientoperation).getStringParameter();
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception)
+        {
+            throw new IllegalStateException("Cannot read SetComboValue parameters", ioexception);
+        }
     }
 }

@@ -51,6 +51,9 @@ public class OpXconfig_SetEnscriptedStringValue extends ClientOperationProcessor
             m_len = ((VCPData)clientoperation).getIntParameter();
             m_value = ((VCPData)clientoperation).getByteArrayParameter();
         }
-        catch(IOException ioexception) { }
+        catch(IOException ioexception)
+        {
+            throw new IllegalStateException("Cannot read SetEnscriptedStringValue parameters", ioexception);
+        }
     }
 }
