@@ -499,8 +499,8 @@ public class PanelXconfig
                     m_killer.closeReply(1,this);
                     m_dockablePanel.removeToolBar();
                 }
-                // Lets openXconfigFile go on to browse after Yes or No.
-                m_browseConfigFileFlag=true;
+                // Lets openXconfigFile go on to browse after No, or after Yes once it saved.
+                m_browseConfigFileFlag=!m_saveRequired;
                 break;
             case 1: // no
                 if(m_killer != null)
