@@ -91,6 +91,33 @@ public class WorkstationsDbTest {
     }
 
     @Test
+    public void deletesTheSelectedEntryOfASortedTable() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            panel.addGroup(new Object[] {"zz", "sorted2", "", ""});
+            panel.addGroup(new Object[] {"0a", "sorted1", "", ""});
+        });
+        WorkStationDbTable table = Console.find(panel, WorkStationDbTable.class);
+        SwingUtilities.invokeAndWait(() -> table.getTableDataModel().sort());
+        select("sorted1");
+        SwingUtilities.invokeLater(panel::deleteGroup);
+        Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getYesButtonText());
+        // every row still shown is still in the panel's data
+        List<String> shown = new ArrayList<>(), kept = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            for (int i = 0; i < table.getTableDataModel().getRowCount(); i++) {
+                table.setSelectedTableDataRow((HcTableDataRow) table.getTableDataModel().getRow(i));
+                shown.add(table.getTableDataModel().getRow(i).getColumn(1).getObject().toString().split(":")[0]);
+                Object[] row = table.getRow();
+                kept.add(row == null ? null : row[1].toString());
+            }
+        });
+        assertEquals(shown, kept);
+        save();
+        assertNull(entry("sorted1"));
+        assertNotNull(entry("sorted2"));
+    }
+
+    @Test
     public void refusesADatabaseThatCannotBeMade() throws Exception {
         File options = new File(admin.userDir, "options.pro");
         Properties shipped = Daemon.load(options);
