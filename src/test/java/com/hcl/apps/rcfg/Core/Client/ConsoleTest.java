@@ -81,4 +81,13 @@ public class ConsoleTest {
         });
         assertTrue(reply.get(10, TimeUnit.SECONDS) instanceof ConfigurationException);
     }
+
+    @Test
+    public void theDisconnectButtonShowsItsBorderOnceEnabled() throws Exception {
+        Console.openAdminPage();
+        SwingUtilities.invokeAndWait(() -> {
+            assertTrue(MainFrame.getToolbar().m_disconnectBtn.isEnabled());
+            assertTrue(MainFrame.getToolbar().m_disconnectBtn.isBorderPainted());
+        });
+    }
 }
