@@ -1,6 +1,7 @@
 package com.hcl.libs.swing.components;
 
 import java.awt.Image;
+import java.awt.MediaTracker;
 import java.net.URL;
 import java.util.Hashtable;
 
@@ -78,11 +79,11 @@ public class HcSwingImageTool {
          if (imgURL != null) {
             imageIcon = new ImageIcon(imgURL);
          } else {
-            // ImageIcon(String) returns an icon even for a missing file, so that icon is cached
-            // too.
+            // ImageIcon(String) returns an icon even for a missing file; that icon is returned
+            // but not cached, so a later call tries again.
             imageIcon = new ImageIcon(name);
          }
-         if (imageIcon != null) {
+         if (imageIcon != null && imageIcon.getImageLoadStatus() == MediaTracker.COMPLETE) {
             m_imageCache.put(imageName, imageIcon);
          }
          return imageIcon;
