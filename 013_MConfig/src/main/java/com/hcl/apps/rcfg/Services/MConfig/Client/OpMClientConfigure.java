@@ -163,7 +163,10 @@ public class OpMClientConfigure
       // Update flags always come last, after any optional block, and are passed to every stage.
       m_nUpdateFlags = packetVCPData.getIntParameter();
     }
-    catch (IOException ex) {}
+    catch (IOException ex)
+    {
+      throw new IllegalStateException("Cannot read ConfigureMaestroClient parameters", ex);
+    }
   }
   
   String m_AuthServer = null;

@@ -45,10 +45,13 @@ public class OpMClientConfigure_resetVersion7NISSettings
     {
       VCPData packetVCPData = (VCPData)parameters;
       packetVCPData.initGetParameters();
-      // One boolean only; if reading fails, m_reset stays false.
+      // One boolean only; if reading fails, setup throws.
       m_reset = packetVCPData.getBooleanParameter();
     }
-    catch (IOException ex) {}
+    catch (IOException ex)
+    {
+      throw new IllegalStateException("Cannot read ResetVersion7NISSettings parameters", ex);
+    }
   }
   
   private boolean m_reset = false;

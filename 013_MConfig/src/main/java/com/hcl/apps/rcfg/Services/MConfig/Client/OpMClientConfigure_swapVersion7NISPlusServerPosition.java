@@ -45,11 +45,14 @@ public class OpMClientConfigure_swapVersion7NISPlusServerPosition
     {
       VCPData packetVCPData = (VCPData)parameters;
       packetVCPData.initGetParameters();
-      // Read in order, first then second; if reading fails, both stay 0.
+      // Read in order, first then second; if reading fails, setup throws.
       m_pos1 = packetVCPData.getIntParameter();
       m_pos2 = packetVCPData.getIntParameter();
     }
-    catch (IOException ex) {}
+    catch (IOException ex)
+    {
+      throw new IllegalStateException("Cannot read SwapVersion7NISPlusServerPosition parameters", ex);
+    }
   }
   
   private int m_pos1 = 0;

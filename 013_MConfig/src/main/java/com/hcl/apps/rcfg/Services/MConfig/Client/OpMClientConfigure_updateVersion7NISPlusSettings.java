@@ -45,10 +45,13 @@ public class OpMClientConfigure_updateVersion7NISPlusSettings
       VCPData packetVCPData = (VCPData)parameters;
       packetVCPData.initGetParameters();
       
-      // One boolean; if reading fails, m_useRandomServer stays false.
+      // One boolean; if reading fails, setup throws.
       m_useRandomServer = packetVCPData.getBooleanParameter();
     }
-    catch (IOException ex) {}
+    catch (IOException ex)
+    {
+      throw new IllegalStateException("Cannot read UpdateVersion7NISPlusSettings parameters", ex);
+    }
   }
   
   boolean m_useRandomServer = false;

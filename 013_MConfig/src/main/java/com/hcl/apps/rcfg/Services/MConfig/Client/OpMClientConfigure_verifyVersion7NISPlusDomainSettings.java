@@ -65,13 +65,16 @@ public class OpMClientConfigure_verifyVersion7NISPlusDomainSettings
       VCPData packetVCPData = (VCPData)parameters;
       packetVCPData.initGetParameters();
       // Order matches the operation comment: domain, root key password, server name, then the
-      // auto-detect flag. If reading fails, later fields keep their defaults.
+      // auto-detect flag. If reading fails, setup throws.
       m_nisPlusDomain = packetVCPData.getStringParameter();
       m_rootKeyPassword = packetVCPData.getStringParameter();
       m_serverName = packetVCPData.getStringParameter();
       m_autoDetectServer = packetVCPData.getBooleanParameter();
     }
-    catch (IOException ex) {}
+    catch (IOException ex)
+    {
+      throw new IllegalStateException("Cannot read VerifyVersion7NISPlusDomainSettings parameters", ex);
+    }
   }
   
   private String m_nisPlusDomain = null;

@@ -46,15 +46,18 @@ public class OpMClientConfigure_verifyVersion7NISSettings
     {
       VCPData packetVCPData = (VCPData)parameters;
       packetVCPData.initGetParameters();
-      // Five strings, read in the order given in the operation comment. If reading fails, unread
-      // fields stay null.
+      // Five strings, read in the order given in the operation comment. If reading fails, setup
+      // throws.
       m_nisDomain = packetVCPData.getStringParameter();
       m_nisServer = packetVCPData.getStringParameter();
       m_nisHostNameMap = packetVCPData.getStringParameter();
       m_nisHostIPMap = packetVCPData.getStringParameter();
       m_secondaryNisServer = packetVCPData.getStringParameter();
     }
-    catch (IOException ex) {}
+    catch (IOException ex)
+    {
+      throw new IllegalStateException("Cannot read VerifyVersion7NISSettings parameters", ex);
+    }
   }
   
   String m_nisDomain = null;
