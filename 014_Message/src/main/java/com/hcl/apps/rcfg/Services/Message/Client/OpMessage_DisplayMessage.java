@@ -27,8 +27,7 @@ public class OpMessage_DisplayMessage extends ClientOperationProcessor {
 	}
 
 	/**
-	 * Sends the four fields exactly as setup left them. A field that setup did not reach keeps its
-	 * default: null, 0 or false.
+	 * Sends the four fields exactly as setup read them; setup throws when it cannot read one.
 	 */
 	public void run() throws ConfigurationException {
 		packetMessage messPacket = new packetMessage();
@@ -48,6 +47,7 @@ public class OpMessage_DisplayMessage extends ClientOperationProcessor {
 			m_image = cscmd.getUnsignedByteParameter();
 			m_dateTimeStamp = cscmd.getBooleanParameter();
 		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read DisplayMessage parameters", e);
 		}
 	}
 }
