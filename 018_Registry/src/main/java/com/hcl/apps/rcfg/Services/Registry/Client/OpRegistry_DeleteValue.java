@@ -53,6 +53,7 @@ public class OpRegistry_DeleteValue extends ClientOperationProcessor
 		}
 		catch (java.io.IOException ex)
 		{
+			throw new IllegalStateException("Cannot read DeleteValue parameters", ex);
 		}
 	}
 

@@ -90,6 +90,7 @@ public class OpRegistry_LogEntryFind extends ClientOperationProcessor
 		}
 		catch (java.io.IOException ex)
 		{
+			throw new IllegalStateException("Cannot read LogFindEntry parameters", ex);
 		}
 	}
 

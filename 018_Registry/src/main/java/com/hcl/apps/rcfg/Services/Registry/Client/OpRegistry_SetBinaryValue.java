@@ -56,6 +56,7 @@ public class OpRegistry_SetBinaryValue extends ClientOperationProcessor
 		}
 		catch (java.io.IOException ex)
 		{
+			throw new IllegalStateException("Cannot read SetBinaryValue parameters", ex);
 		}
 	}
 

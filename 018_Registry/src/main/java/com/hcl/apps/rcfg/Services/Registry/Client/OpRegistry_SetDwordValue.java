@@ -58,6 +58,7 @@ public class OpRegistry_SetDwordValue extends ClientOperationProcessor
 		}
 		catch (java.io.IOException ex)
 		{
+			throw new IllegalStateException("Cannot read SetDwordValue parameters", ex);
 		}
 	}
 

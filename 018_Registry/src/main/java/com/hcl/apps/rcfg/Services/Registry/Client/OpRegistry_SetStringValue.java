@@ -58,6 +58,7 @@ public class OpRegistry_SetStringValue extends ClientOperationProcessor
 		}
 		catch (java.io.IOException ex)
 		{
+			throw new IllegalStateException("Cannot read SetStringValue parameters", ex);
 		}
 	}
 
