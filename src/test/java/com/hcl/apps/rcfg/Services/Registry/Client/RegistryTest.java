@@ -10,6 +10,7 @@ import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
+import com.hcl.libs.swing.components.HcUIDefaults;
 import com.hcl.libs.swing.components.list.HcList;
 
 import java.io.File;
@@ -158,6 +159,31 @@ public class RegistryTest {
         } catch (ConfigurationException expected) {
         }
         assertFalse(registry().contains("TooBig"));
+    }
+
+    @Test
+    public void showsABigEndianDwordInHexAsALittleEndianOne() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            select("HKEY_LOCAL_MACHINE");
+            tree.addNewKey("Endian");
+            select("HKEY_LOCAL_MACHINE", "Endian");
+            tree.addNewValue(new RegKeyDwordValue("Big", 5, "258", 10));
+            RegKeyView big = select("HKEY_LOCAL_MACHINE", "Endian", "Big");
+            assertEquals("0x00000102 (258)", big.getData());
+            assertEquals("0x00000102 (258)", big.getField(RegKeyView.DATA_ID));
+        });
+    }
+
+    @Test
+    public void takesBinaryDataOfMoreThanSixteenDigits() throws Exception {
+        AddBinaryValueDlg[] dlg = new AddBinaryValueDlg[1];
+        SwingUtilities.invokeAndWait(() -> dlg[0] = new AddBinaryValueDlg("\\HKEY_LOCAL_MACHINE"));
+        SwingUtilities.invokeLater(() -> dlg[0].setVisible(true));
+        Console.waitFor(dlg[0]::isShowing);
+        SwingUtilities.invokeAndWait(() -> dlg[0].setValue("ff0123456789abcdef01"));
+        Console.press(dlg[0], HcUIDefaults.getOkButtonText());
+        Console.waitFor(() -> !dlg[0].isShowing());
+        assertEquals("ff0123456789abcdef01", dlg[0].getBinaryValue());
     }
 
     private static void refused(String operation, String path, String name) {
