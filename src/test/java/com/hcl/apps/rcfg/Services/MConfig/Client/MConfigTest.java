@@ -110,6 +110,21 @@ public class MConfigTest {
     }
 
     @Test
+    public void addsTheServerEnteredThroughPropertiesWithNoServerSelected() throws Exception {
+        panelMConfigDirectoryService directory = Console.find(panel, panelMConfigDirectoryService.class);
+        SwingUtilities.invokeAndWait(() -> directory.setCurrentService(3));
+        press(directory, Client_HCL_MClientConfig.i18n.getString(ClMConfig.PROPERTIES_TEXT));
+        HcCenteredDialog ldap = Console.window(HcCenteredDialog.class);
+        HcList list = Console.find(ldap, HcList.class);
+        SwingUtilities.invokeAndWait(list::clearSelection);
+        int servers = list.getModel().getSize();
+        server(ldap, "Properties...", "ldap4.example.org");
+        assertEquals(servers + 1, list.getModel().getSize());
+        assertEquals("ldap4.example.org:389", list.getModel().getElementAt(servers).toString());
+        Console.click(ldap, HcUIDefaults.getCancelButtonText());
+    }
+
+    @Test
     public void verifiesSwapsUpdatesRevertsAndResetsNisPlus() throws Exception {
         assertTrue(panel.verifyNisPlusSettings("corp.example", "secret", "10.1.1.1", false));
         assertTrue(panel.updateNisPlusSettings(false));
