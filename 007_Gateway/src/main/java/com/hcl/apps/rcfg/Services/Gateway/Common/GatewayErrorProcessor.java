@@ -210,12 +210,11 @@ public class GatewayErrorProcessor extends GenericErrorProcessor
         // The gateway table is consulted only when it returns null.
         String errorMsg = super.getClientErrorText(errorCode);
 
-        if (errorMsg == null)
+        if (errorMsg == null && errorCode >= MIN_GENERIC_SERVICE_ERROR && errorCode - MIN_GENERIC_SERVICE_ERROR < GATEWAY_ERROR_MSG_KEYS.length)
         {
         	// The index is the offset from the base. For example, GATEWAY_ERROR_INVALID_GID_IDX =
         	// MIN_GENERIC_SERVICE_ERROR + 17 gives index 17, which is INVALID_GID_INDEX_TEXT. A
-        	// code below the base or above +66 that the generic processor also leaves null throws
-        	// ArrayIndexOutOfBoundsException instead of returning null.
+        	// code outside the table stays null, as in the generic processor.
         	errorMsg = getClientI18N().getCommonString(GATEWAY_ERROR_MSG_KEYS [errorCode - MIN_GENERIC_SERVICE_ERROR]);
         }
 
@@ -230,7 +229,7 @@ public class GatewayErrorProcessor extends GenericErrorProcessor
         // As on the client side, the generic processor gets the first chance at the code.
         String errorMsg = super.getDaemonErrorText(errorCode);
 
-        if (errorMsg == null)
+        if (errorMsg == null && errorCode >= MIN_GENERIC_SERVICE_ERROR && errorCode - MIN_GENERIC_SERVICE_ERROR < GATEWAY_ERROR_MSG_KEYS.length)
         {
         	// This uses the same table and offset as the client lookup, so each code maps to the
         	// same key on both sides. Only the utility that turns the key into text differs.
