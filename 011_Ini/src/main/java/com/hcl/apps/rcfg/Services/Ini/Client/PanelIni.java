@@ -282,8 +282,8 @@ public class PanelIni extends ConfigurationPanel
 
 
 	/**
-	 * Sends the section name and entry name of the selected row. Returns false only when the
-	 * server call throws, and then the tree is left untouched.
+	 * Sends the section name and entry name of the selected row. Returns false when the server
+	 * call throws or the entry was not deleted, and then the tree is left untouched.
 	 */
 	private boolean deleteEntry()
 	{
@@ -309,13 +309,13 @@ public class PanelIni extends ConfigurationPanel
 		}
 
 		JconfigObjects.restoreCursor();
-		return true;
+		return isEntryDeleted;
 	}
 
 
 	/**
 	 * Deletes the whole section named by the selection. A thrown error shows a message and returns
-	 * false, so the tree is not changed.
+	 * false, as does a section that was not deleted, so the tree is not changed.
 	 */
 	private boolean deleteSection()
 	{
@@ -336,7 +336,7 @@ public class PanelIni extends ConfigurationPanel
 		}
 
 		JconfigObjects.restoreCursor();
-		return true;
+		return isSectionDeleted;
 	}
 
 
