@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.SaveChangesDlg;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.HostExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.Shared.Client.BoolNodeEditor;
 import com.hcl.apps.rcfg.Services.Shared.Client.ChoiceNodeEditor;
@@ -11,6 +12,7 @@ import com.hcl.apps.rcfg.Services.Shared.Client.ColorNodeEditor;
 import com.hcl.apps.rcfg.Services.Shared.Client.FileNodeEditor;
 import com.hcl.apps.rcfg.Services.Shared.Client.GroupNode;
 import com.hcl.apps.rcfg.Services.Shared.Client.IntSpinEditor;
+import com.hcl.apps.rcfg.Services.Shared.Client.NodeEditorEvent;
 import com.hcl.apps.rcfg.Services.Shared.Client.StrNodeEditor;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
@@ -103,6 +105,27 @@ public class HostExplorerTest {
         } catch (ConfigurationException e) {
             assertEquals(HostExplorerErrorProcessor.HOSTEX_WRONG_PROFILE_FILE, e.getErrorCode());
         }
+    }
+
+    @Test
+    public void loadsAnotherFileAfterALoadWasCancelledAtTheSavePrompt() throws Exception {
+        File first = new File(daemon.userDir, "first.hep");
+        Files.write(first.toPath(), "[Profile]\nSession Terminal Type=1\n".getBytes());
+        File second = new File(daemon.userDir, "second.hep");
+        Files.write(second.toPath(), "[Profile]\nSession Terminal Type=2\n".getBytes());
+        HcTreeNode root = Console.find(panel, HcTree.class).getTreeDataModel().getRootTreeNode();
+        Console.browse(panel::browseHostExFile, first);
+        Console.waitFor(() -> root.getRow().getTreeColumns()[0].getObject().toString().contains("first.hep")
+                && root.getChildCount(HcTreeNode.FILTER_SHOW_ALL_NODES) == 7);
+
+        SwingUtilities.invokeAndWait(() -> panel.nodeEditorActionPerformed(new NodeEditorEvent(panel, 0)));   // a value was changed
+        SwingUtilities.invokeLater(panel::loadFileRequested);
+        Console.click(Console.window(SaveChangesDlg.class), HcUIDefaults.getCancelButtonText());
+        SwingUtilities.invokeAndWait(panel::saveHostExFile);   // saved from the toolbar instead
+
+        Console.browse(panel::loadFileRequested, second);
+        Console.waitFor(() -> root.getRow().getTreeColumns()[0].getObject().toString().contains("second.hep")
+                && root.getChildCount(HcTreeNode.FILTER_SHOW_ALL_NODES) == 7);
     }
 
     /** The node under these labels, from the file's groups down; each group is selected as a click in the tree does, which loads its children. */
