@@ -17,6 +17,8 @@ import com.hcl.libs.swing.components.tree.HcTreeNode;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.JButton;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -92,6 +94,20 @@ public class IniTest {
             }
         }
         assertEquals(false, new File(missing).exists());
+    }
+
+    @Test
+    public void refusesASectionNameThatDiffersFromAnExistingOneOnlyBySpaces() throws Exception {
+        SwingUtilities.invokeAndWait(() -> panel.addSectionToTree("Spaced"));   // as a loaded file shows it
+        SwingUtilities.invokeLater(panel::newSection);
+        INISectionDlg dlg = Console.window(INISectionDlg.class);
+        SwingUtilities.invokeAndWait(() -> Console.find(dlg, JTextField.class).setText("New"));
+        JButton ok = (JButton) Console.button(dlg, HcUIDefaults.getOkButtonText());   // found while enabled
+        for (String name : new String[] {" Spaced ", "   "}) {
+            SwingUtilities.invokeAndWait(() -> Console.find(dlg, JTextField.class).setText(name));
+            assertEquals("OK for \"" + name + "\"", false, ok.isEnabled());
+        }
+        Console.click(dlg, HcUIDefaults.getCancelButtonText());
     }
 
     /** Selects the section, or the entry of the section, with this name as a click in the tree does. */
