@@ -110,6 +110,24 @@ public class IniTest {
         Console.click(dlg, HcUIDefaults.getCancelButtonText());
     }
 
+    @Test
+    public void refusesARenameThatLacksTheNewName() throws Exception {
+        File file = new File(daemon.userDir, "short.ini");
+        Files.write(file.toPath(), "[Main]\nName=alpha\n".getBytes());
+        ClientOperation load = new ClientOperation("LoadIniFile", false);
+        load.addStringParameter(file.getPath());
+        panel.execute(load);
+        ClientOperation rename = new ClientOperation("RenameIniSection");   // as a script that names only the old section
+        rename.addStringParameter("Main");
+        try {
+            panel.execute(rename);
+            fail("a rename without a new name was sent");
+        } catch (ConfigurationException e) {
+            assertEquals(20, e.getErrorCode());
+        }
+        assertEquals("[Main]\nName=alpha\n", new String(Files.readAllBytes(file.toPath())));
+    }
+
     /** Selects the section, or the entry of the section, with this name as a click in the tree does. */
     private static void select(String... names) {
         HcTreeNode node = panel.m_treeModel.getRootTreeNode();
