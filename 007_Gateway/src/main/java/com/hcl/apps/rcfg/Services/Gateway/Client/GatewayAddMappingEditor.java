@@ -2,12 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.Connection;
+import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Services.Gateway.Client.i18n.ClGateway;
 import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 import com.hcl.apps.rcfg.Services.Generic.Client.GenericValue;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.swing.components.HcGroupPanel;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -17,6 +19,9 @@ import java.awt.event.ItemListener;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.JTextComponent;
 
 /**
  * Editor for adding a user name / UID / GID mapping. OK is enabled only when all three editor
@@ -114,6 +119,17 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		att.setHeight(HcUIDefaults.getButtonHeight());
 		m_loadGroup.add(m_loadButton, att);
 
+		// Typing in any of the three fields re-checks the OK button, as Enter does.
+		DocumentListener okCheck = new DocumentListener()
+		{
+			public void insertUpdate(DocumentEvent e) { updateOkButton(); }
+			public void removeUpdate(DocumentEvent e) { updateOkButton(); }
+			public void changedUpdate(DocumentEvent e) { updateOkButton(); }
+		};
+		((JTextComponent)m_userName.getEditor().getEditorComponent()).getDocument().addDocumentListener(okCheck);
+		((JTextComponent)m_UID.getEditor().getEditorComponent()).getDocument().addDocumentListener(okCheck);
+		((JTextComponent)m_GID.getEditor().getEditorComponent()).getDocument().addDocumentListener(okCheck);
+
 		// All three editable combos are listed. Each also has an editor action listener that
 		// re-checks the OK button.
 		setDialogEnterConsumingComponents(new javax.swing.JComponent[] { m_userName, m_UID, m_GID });
@@ -166,6 +182,15 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 	}
 
 	
+	private void updateOkButton()
+	{
+		String userName = getUserName();
+		String uid = getUID();
+		String gid = getGID();
+		enableOkButton(userName != null && userName.length() != 0 &&
+			uid != null && uid.length() != 0 && gid != null && gid.length() != 0);
+	}
+
 	// --------------------------------------------------------------------------
 	// getDomain()
 	// --------------------------------------------------------------------------
@@ -267,6 +292,12 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		}
 		catch (ConfigurationException e)
 		{
+			HcMsgBox msgbox = new HcMsgBox(
+				JconfigObjects.getFrame(),
+				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
+				e.getMessage(),
+				0);
+			msgbox.show();
 		}
 	}
 
@@ -515,6 +546,12 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		}
 		catch (ConfigurationException e)
 		{
+			HcMsgBox msgbox = new HcMsgBox(
+				JconfigObjects.getFrame(),
+				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
+				e.getMessage(),
+				0);
+			msgbox.show();
 		}
 	}
 
@@ -538,11 +575,8 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 		// events go straight to the OK check.
 		if (evt.getStateChange() == ItemEvent.SELECTED)
 		{
-			// If the domain cannot be sent, the OK button is left as it was.
-			if (setRemoteDomainIndex() == false)
-			{
-				return;
-			}
+			// The OK check below runs even if the domain cannot be sent.
+			setRemoteDomainIndex();
 		}
 		
 		String userName = getUserName();
@@ -645,8 +679,9 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
         if (m_userName != null)
         {
         	// Leaves the user name field blank even when names were loaded. The loaded names stay
-        	// in the list to pick from, and the OK button is not re-evaluated here.
+        	// in the list to pick from, and the OK button is disabled until a name is given.
         	m_userName.getEditor().setItem("");
+        	enableOkButton(false);
         }
 	}
 }

@@ -94,7 +94,7 @@ public class GatewayStringEntry extends StringValue {
 		}
 		// The first matching display name wins, and this node itself is among the siblings.
 		for (int i = 0; i < siblings.length; i++) {
-			if (siblings[i].getDisplayName().equals(sibling_name)) {
+			if (sibling_name.equals(siblings[i].getDisplayName())) {
 				child_node = siblings[i];
 				break;
 			}
@@ -114,7 +114,7 @@ public class GatewayStringEntry extends StringValue {
 		}
 		String sibling_value = stringvalue.getStringValue();
 
-		if (sibling_value.length() == 0) {
+		if (sibling_value != null && sibling_value.length() == 0) {
 			return true;
 		}
 

@@ -31,8 +31,10 @@ public abstract class GenericComboDbNode extends GenericDbNode
 	{
 		try {
 			VCPData vd = getParameters();
-			if (vd != null)
+			if (vd != null) {
+				vd.initGetParameters();
 				return vd.getStringArrayParameter();
+			}
 		}
 		catch (IOException e)
 		{
@@ -59,7 +61,11 @@ public abstract class GenericComboDbNode extends GenericDbNode
 
 		retStr = new String[contents.length];
 		for (int i = 0; i < contents.length; i++)
+		{
+			if (contents[i] >= options.length)
+				return null;
 			retStr[i] = options[contents[i]];
+		}
 		return retStr;
 	}
 

@@ -69,7 +69,9 @@ public class PacketGeneric extends VCPRequest {
 		appendIntToData(nodeID);
 		try{
 			nodeInfo.loadNodeInfo(this, false);
-		}catch(GenericConfigurationException ex){}
+		}catch(GenericConfigurationException ex){
+			throw new IllegalStateException(ex);
+		}
 		commitAppendsToData();
 		setValidReplies(NODE_ADDED);
 	}
@@ -174,7 +176,9 @@ public class PacketGeneric extends VCPRequest {
 		appendIntToData(nodeID);
 		try{
 			nodeInfo.loadNodeInfoGreater611(this, false);
-		}catch(GenericConfigurationException ex){}
+		}catch(GenericConfigurationException ex){
+			throw new IllegalStateException(ex);
+		}
 		commitAppendsToData();
 		setValidReplies(GREATER_611_NODE_ADDED);
 	}

@@ -118,7 +118,7 @@ public class FileNodeEditor extends HcCenteredDialog implements NodeEditor, Acti
   public void actionPerformed(ActionEvent ae) {
     if (ae.getSource() == browseButton)
       browse();
-    else if (ae.getSource() == okButton && acceptTextValue()) {
+    else if ((ae.getSource() == okButton || ae.getSource() == pfield) && acceptTextValue()) {
       // On success the dialog closes before the caller is told (event id 0). On cancel the caller
       // is told first (id 2). The same ids are used by the tree nodes.
       this.setVisible(false);
@@ -181,7 +181,7 @@ public class FileNodeEditor extends HcCenteredDialog implements NodeEditor, Acti
       dir = dir.substring(0, range);
     }
     // Strip the last path element, keeping the trailing separator
-    for (int i = 0; i < dir.length(); i++) {
+    for (int i = dir.length(); i > 0; i--) {
       if (!dir.endsWith("\\")) {
         dir = dir.substring(0, dir.length() - 1);
       }
