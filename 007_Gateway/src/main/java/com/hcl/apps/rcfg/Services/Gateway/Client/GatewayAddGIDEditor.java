@@ -82,15 +82,7 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 		}
 		else if(evt.getSource() == m_GID.getEditor().getEditorComponent())
 		{
-			String gid = getGID();
-			if(gid != null && gid.length() != 0)
-			{
-				enableOkButton();
-			}
-			else
-			{
-				enableOkButton(false);
-			}
+			updateOkButton();
 		}
 		else
 		{
@@ -258,15 +250,7 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 			return;
 		}
 		
-		String gid = getGID();
-		if(gid != null && gid.length() != 0)
-		{
-			enableOkButton();
-		}
-		else
-		{
-			enableOkButton(false);
-		}
+		updateOkButton();
 	}
 	
 	private boolean maxGIDsReached()
@@ -337,15 +321,7 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 
 		if(m_GID != null)
 		{
-			String gid = getGID();
-			if(gid != null && gid.length() != 0)
-			{
-				enableOkButton();
-			}
-			else
-			{
-				enableOkButton(false);
-			}
+			updateOkButton();
 		}
 	}
 }

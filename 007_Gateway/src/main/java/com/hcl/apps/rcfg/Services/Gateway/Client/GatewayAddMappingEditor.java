@@ -157,18 +157,7 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 			evt.getSource() == m_UID.getEditor().getEditorComponent() ||
 			evt.getSource() == m_GID.getEditor().getEditorComponent())
 		{
-			String userName = getUserName();
-			String uid = getUID();
-			String gid = getGID();
-			if(userName != null && userName.length() != 0 &&
-				uid != null && uid.length() != 0 && gid != null && gid.length() != 0)
-			{
-				enableOkButton();
-			}
-			else
-			{
-				enableOkButton(false);
-			}
+			updateOkButton();
 		}
 		else if(evt.getSource() == m_loadButton)
 		{
@@ -579,18 +568,7 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 			setRemoteDomainIndex();
 		}
 		
-		String userName = getUserName();
-		String uid = getUID();
-		String gid = getGID();
-		if(userName != null && userName.length() != 0 &&
-			uid != null && uid.length() != 0 && gid != null && gid.length() != 0)
-		{
-			enableOkButton();
-		}
-		else
-		{
-			enableOkButton(false);
-		}
+		updateOkButton();
 	}
 	
 	
