@@ -64,8 +64,8 @@ public static String replace(String searchString, String fromString, String toSt
 	String		work, ret;
 	int			index;
   
-	// Any null returns searchString unchanged.
-	if(searchString == null || fromString == null || toString == null)
+	// Any null, or an empty fromString, returns searchString unchanged.
+	if(searchString == null || fromString == null || toString == null || fromString.length() == 0)
 		return(searchString);
   
 	index = -1;
