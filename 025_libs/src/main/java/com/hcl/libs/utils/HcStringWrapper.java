@@ -88,7 +88,10 @@ public class HcStringWrapper {
 	 			// whitespace; with width 4, "abcdefghij" gives "abcd", "efgh", and "ij" carries
 	 			// on.
 	 			if (sbuf.length() + pending + w.length() > maxCols) {
-	    			addElement(sbuf.toString());
+	    			if (sbuf.length() != 0)
+	    				addElement(sbuf.toString());
+	    			else
+	    				pending = 0;
 	    			while (w.length() > maxCols) {
 	      				addElement(w.substring(0, maxCols));
 	      				w = w.substring(maxCols);
