@@ -70,7 +70,7 @@ public class HcBasicLike {
         //
         // process pattern
         //
-        while (pPat != pPatEnd) {
+        while (pPat != pPatEnd || restartAfterStar()) {
             cPat = pattern.charAt(pPat++);
             //
             // process string
@@ -172,7 +172,7 @@ public class HcBasicLike {
                                     //
                                     // if range of chars
                                     //
-                                    if (pattern.charAt(pPat) == '-') {
+                                    if (pPat < pPatEnd && pattern.charAt(pPat) == '-') {
                                         // A range runs from low to high by char code, so "[a-c]"
                                         // takes 'b', while a reversed range like "[c-a]" takes
                                         // nothing.
@@ -270,7 +270,8 @@ public class HcBasicLike {
                 } //sw cPat
             }
         } //while
-        // Ending the pattern with string chars left gives false, e.g. "abc" against "ab".
+        // Ending the pattern with string chars left and no star to retry gives false, e.g. "abc"
+        // against "ab".
         return(patdone());
     }
 
@@ -284,6 +285,19 @@ public class HcBasicLike {
             return(true);
         }
         return(false);
+    }
+
+    /**
+     * Pattern exhausted with string chars left.
+     * After a star, restart the pattern after it with the star covering one more char.
+     */
+    private boolean restartAfterStar() {
+        if (state != PMSTATE_STAR || pStr == pStrEnd) {
+            return(false);
+        }
+        pPat = pRecvPat;
+        pStr = pRecvStr++;
+        return(true);
     }
 
     /**
