@@ -246,7 +246,7 @@ public class HcQuickSort {
         sort(a, new HcCollatorComparator());
     }
 
-    public static void sortShort(double a[]) {
+    public static void sortShort(short a[]) {
         sort(a, shortComparator);
     }
 
