@@ -240,7 +240,7 @@ public class QuickSort {
         sort(a, new CollatorComparator());
     }
 
-    public static void sortShort(double a[]) {
+    public static void sortShort(short a[]) {
         sort(a, shortComparator);
     }
 
