@@ -329,12 +329,12 @@ public class FTPConnectPanel implements ConnectPanel {
                         // Passes false for reconnect, since the host comes from the ini file.
                         newConn = createFTPPresenter(host, uname, pword, false);
 
-                        // call jMain to add presenter
-                        jMain.createPresenter(newConn);
-
                         // Now we have to update the conresponding presenter with the
                         // ini information
-                        if (newConn != null) {
+                        if (newConn != null && newConn.getPresenter().getStorage() != null) {
+                            // call jMain to add presenter
+                            jMain.createPresenter(newConn);
+
                             // We start with adding the ini number
                             inNumb = new Integer(keys[i]);
                             newConn.getPresenter().getStorage().setIniNumber(inNumb);
