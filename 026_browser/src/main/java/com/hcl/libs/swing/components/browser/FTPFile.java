@@ -83,7 +83,11 @@ public class FTPFile
 		// For a non-directory parent every attribute stays false or zero.
 		if( parent.isDirectory() ) {
 			FileList l = parent.getFileList();
-			// With no cached list, a new list is attached to the parent and holds this name.
+			if( l==null ) {
+				parent.list();
+				l = parent.getFileList();
+			}
+			// When the listing cannot be fetched or is empty, a new list is attached to the parent and holds this name.
 			if( l==null ) {
 				l = new FileList();
 				parent.setFileList(l);
