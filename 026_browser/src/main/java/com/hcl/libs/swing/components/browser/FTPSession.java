@@ -169,7 +169,9 @@ public void close() throws IOException {
 public void connect() throws IOException {
     System.out.println(new StringBuffer("FTPSession::connect - host : ").append(host).append(" port: ").append(port).toString());
     // The new socket and streams replace the old ones; the server greeting is not read here, logon
-    // reads it.
+    // and relogon read it.
+    if (sessionSock != null)
+        sessionSock.close();
     sessionSock = new Socket(host, port);
     inStream = new DataInputStream(sessionSock.getInputStream());
 
@@ -209,11 +211,13 @@ public String doCommand(String s) throws IOException {
     String s1 = getResponse();
     System.out.println(new StringBuffer("response : ").append(s1).toString());
 
-    // The resent command passes through this same check, so each further 421 or 425 reply
-    // reconnects again.
+    // The command is resent once on the new connection; a further 421 or 425 reply is returned
+    // to the caller.
     if (!checkConnection(s1)) {
         relogon();
-        s1 = doCommand(s);
+        outStream.writeBytes(new StringBuffer(String.valueOf(s)).append("\n").toString());
+        s1 = getResponse();
+        System.out.println(new StringBuffer("response : ").append(s1).toString());
     }
 
     return s1;
@@ -226,12 +230,11 @@ public String doCommand(String s, String s1) throws IOException {
     checkCommandText(s1);
     System.out.println(new StringBuffer("command : ").append(s).append(" ").append(s1).toString());
 
-    // Unlike the one-argument form, this writes every char as two bytes and does not reconnect on
-    // 421 or 425.
-    outStream.writeChars(s);
+    // Unlike the one-argument form, this does not reconnect on 421 or 425.
+    outStream.writeBytes(s);
     outStream.writeByte(' ');
-    outStream.writeChars(s1);
-    outStream.writeChars("\n");
+    outStream.writeBytes(s1);
+    outStream.writeBytes("\n");
     outStream.flush();
     String s2 = getResponse();
     System.out.println(new StringBuffer("response : ").append(s2).toString());
@@ -319,6 +322,7 @@ public synchronized byte[] get(String s, boolean flag) throws IOException {
     // The data connection is opened before RETR so the server has it ready when the transfer
     // starts.
     Socket socket = doPasvPort();
+    try {
 
     // retrieve the file
     String s1 = doCommand(new StringBuffer("RETR ").append(s).toString());
@@ -360,6 +364,9 @@ public synchronized byte[] get(String s, boolean flag) throws IOException {
 
     // The whole file is held in memory.
     return bs.toByteArray();
+    } finally {
+        socket.close();
+    }
 }
 /**
  * getInputStream method comment.
@@ -379,6 +386,7 @@ public FileList getList(String s) throws IOException {
 
     Socket socket = null;
     socket = doPasvPort();
+    try {
     String s1 = null;
     // For a path with a space, the session changes into it and lists with plain LIST, so the
     // working directory stays changed afterwards.
@@ -470,8 +478,9 @@ public FileList getList(String s) throws IOException {
                 day = s_next;
             }
             if (numTokens == time_len) {
-                // A colon marks a time, and the year is taken as the current year; otherwise the
-                // token is the year and the time stays 00:00:00.
+                // A colon marks a time, and the year is taken as the current year, or the year
+                // before if that date lies ahead; otherwise the token is the year and the time
+                // stays 00:00:00.
                 if (s_next.indexOf(":") != -1) {
                     int today_year = Calendar.getInstance().get(Calendar.YEAR);
                     present = today_year;
@@ -547,6 +556,10 @@ public FileList getList(String s) throws IOException {
         // Calendar months are 0-based. The date is taken in the default time zone, and set()
         // leaves the milliseconds of the current time in place.
         cal.set(present, month_int, day_int, hour, min, sec);
+        Calendar limit = Calendar.getInstance();
+        limit.add(Calendar.DATE, 1);
+        if (present_str == null && cal.after(limit))
+            cal.add(Calendar.YEAR, -1);
 
         Date d = cal.getTime();
         long modified = d.getTime();
@@ -565,6 +578,9 @@ public FileList getList(String s) throws IOException {
         throw new IOException(s5);
     System.out.println(new StringBuffer("response: ").append(s5).toString());
     return filelist;
+    } finally {
+        socket.close();
+    }
 }
 /**
  * getMode method comment.
@@ -629,22 +645,28 @@ public String getPath() throws IOException {
  */
 public String getResponse() throws IOException {
     // Every reply line is appended with a trailing "\n". A line with '-' after the code continues
-    // the reply, as in "230-Welcome" up to "230 Ready"; a line of exactly three characters ends
-    // it. End of stream or a shorter line throws.
+    // the reply, as in "230-Welcome" up to "230 Ready", and only a line starting with the same code
+    // can end it; the bare code ends it too. End of stream or a shorter first
+    // line throws.
     String s1 = "";
     String s;
+    String code = null;
+    boolean more;
     do {
         s = inStream.readLine();
         if (s == null)
             throw new IOException("Bad response from server.");
 
-        if (s.length() < 3) {
+        if (code == null && s.length() < 3) {
             throw new IOException("Bad response from server.");
         } else {
             s1 = new StringBuffer(String.valueOf(s1)).append(s).append("\n").toString();
         }
+        if (code == null)
+            code = s.substring(0, 3);
+        more = !(s.startsWith(code) && (s.length() == 3 || s.charAt(3) != '-'));
     }
-    while (s.length() != 3 && (s.charAt(3) == '-' || s.charAt(4) == '-'));
+    while (more);
 
     return s1;
 }
@@ -705,6 +727,7 @@ public synchronized void put(String s, byte[] abyte0, boolean flag) throws IOExc
     }
 
     Socket socket = doPasvPort();
+    try {
 
     // store the file
     String s1 = doCommand(new StringBuffer("STOR ").append(s).toString());
@@ -738,6 +761,9 @@ public synchronized void put(String s, byte[] abyte0, boolean flag) throws IOExc
     if (s4.charAt(0) != '2')
         throw new IOException(s4);
 
+    } finally {
+        socket.close();
+    }
 }
 /**
  * putMode method comment.
@@ -775,8 +801,11 @@ public synchronized void putMode(String s, boolean flag) throws IOException {
  * relogon method comment.
  */
 public void relogon() throws IOException {
-    // No greeting is read after connecting. A 5xx reply to USER returns without an exception.
+    // The greeting must be 2xx. A 5xx reply to USER returns without an exception.
     connect();
+    String s1 = getResponse();
+    if (s1.charAt(0) != '2')
+        throw new IOException(s1);
 
     String s3 = doCommand(new StringBuffer("USER ").append(username).toString());
 
