@@ -93,20 +93,34 @@ public class HcSorted2WayMap {
             index_last = index_mid;
             index_mid = ((index_upper - index_lower) / 2) + index_lower;
             String compare = (String) mStrings.elementAt(index_mid);
-            int comparisonResult = compare.compareTo(key);
+            int comparisonResult = compare.toLowerCase().compareTo(key.toLowerCase());
 
             if (comparisonResult > 0) {
                 index_upper = index_mid;
             } else if (comparisonResult < 0) {
                 index_lower = index_mid;
             } else {
-                return index_mid;
+                return findExact(index_mid, key);
             }
         }   while (index_mid != index_last);
 
         // The search never lands on the upper bound itself, so check it last.
-        if (((String) mStrings.elementAt(index_upper)).compareTo(key) == 0) {
-            return index_upper;
+        if (((String) mStrings.elementAt(index_upper)).toLowerCase().equals(key.toLowerCase())) {
+            return findExact(index_upper, key);
+        }
+        return -1;
+    }
+
+    private int findExact(int index, String key) {
+        String lower = key.toLowerCase();
+        int i = index;
+        while (i > 0 && ((String) mStrings.elementAt(i - 1)).toLowerCase().equals(lower)) {
+            i--;
+        }
+        for (; i < mStrings.size() && ((String) mStrings.elementAt(i)).toLowerCase().equals(lower); i++) {
+            if (mStrings.elementAt(i).equals(key)) {
+                return i;
+            }
         }
         return -1;
     }
