@@ -1988,7 +1988,9 @@ Long         freeMemorySize;              // Current free memory size.
         for(int i = 0; i < presentInstall.size(); i++) {
             final ConnectPanel pa = ( (presenterStorage) (presentInstall.
                 elementAt(i))).getConnectPanel();
-            pa.loadConnections(anIni);
+            if(pa != null) {
+                pa.loadConnections(anIni);
+            }
         }
     }
 
@@ -2269,6 +2271,12 @@ Long         freeMemorySize;              // Current free memory size.
         else { // else getSelectedSPO is null
             updateDisplay = true;
             currentDir = getSelectedTree();
+        }
+
+        if(currentDir == null) {
+            setAllCursors(new Cursor(Cursor.DEFAULT_CURSOR));
+            unsetThreadSafe();
+            return;
         }
 
         if(currentDir.toString().equals("..")) {
@@ -3731,12 +3739,12 @@ Long         freeMemorySize;              // Current free memory size.
                 errorMessage += (from.getStorageType() == 2) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_DIR_NAME_TEXT) :
                     "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_FILE_NAME_TEXT);
                 errorMessage += "\n" + from.getPath() + "\n";
-				errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_LAST_MODIFIED_TEXT + "\n");
+				errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_LAST_MODIFIED_TEXT) + "\n";
 				errorMessage += from.getLastModifiedString() + "\n";
                 errorMessage += (from.getStorageType() == 2) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DEST_DIR_NAME) :
                     "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DEST_FILE_NAME_TEXT);
                 errorMessage += "\n" + exitPath + "\n";
-				errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.DEST_LAST_MODIDIFED_TEXT + "\n");
+				errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.DEST_LAST_MODIDIFED_TEXT) + "\n";
 				errorMessage += new Date(presentTo.getLastModified(from, storeSPO)).toString() + "\n\n";
                 errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.WANT_REPLACE_DEST_SOURCE_STORAGE_TEXT) + "\n";
 
