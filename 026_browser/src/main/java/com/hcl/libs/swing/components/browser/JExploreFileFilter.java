@@ -122,10 +122,11 @@ public class JExploreFileFilter extends FileFilter {
             if(extension != null) {
                 Enumeration keys = filters.keys();
                 while (keys.hasMoreElements()) {
-                    // Matches with endsWith, not equality. For example "archive.tar.gz" yields
-                    // "tar.gz", which matches a filter of "gz". Both sides are lowercase, so case
-                    // is ignored.
-                    if (extension.endsWith((String) keys.nextElement())) {
+                    // Matches the whole extension or a suffix that starts after a dot. For example
+                    // "archive.tar.gz" yields "tar.gz", which matches a filter of "gz". Both sides
+                    // are lowercase, so case is ignored.
+                    String key = (String) keys.nextElement();
+                    if (extension.equals(key) || extension.endsWith("." + key)) {
                         return true;
                     }
                 }
