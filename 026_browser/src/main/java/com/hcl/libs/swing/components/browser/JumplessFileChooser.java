@@ -126,7 +126,6 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 
 	private void CloseWindow() {
 		setVisible(false);
-		removeAll();
 	}
 
 	public void HandleCancel() {
@@ -153,18 +152,20 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 		}
 		if (!m_MustExist) {
 			m_Selected = fn;
+			m_OKPressed = true;
 			CloseWindow();
 		} else {
 			// Must-exist only checks the current listing, so a file hidden by the type filter
 			// counts as missing and the dialog stays open.
 			if (m_ListModel.contains(fn)) {
 				m_Selected = fn;
+				m_OKPressed = true;
 				CloseWindow();
 			}
 		}
 
 		// in save mode, append the default extension of the chosen type
-		if (m_browseMode == 2) {
+		if (m_browseMode == 2 && m_saDefaultExts != null) {
 			// The selected type index addresses the parallel arrays directly. This relies on the
 			// type combo box holding one entry per array slot, in the same order.
 			int ext = m_Types.getSelectedIndex();
@@ -526,6 +527,7 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 			m_CurrentPath.addElement(m_Roots.getSelectedItem());
 			m_CurrentPath.addElement(m_Roots.getSelectedItem());
 		}
+		m_Up.setEnabled(false);
 		rescanCurrentDirectory();
 	}
 
@@ -821,10 +823,11 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 	}
 
 	/**
-	 * The dialog is modal, so setVisible blocks until it is hidden. The result is 1 (CANCELLED)
-	 * once HandleCancel has run on this instance, and 0 (APPROVED) otherwise.
+	 * The dialog is modal, so setVisible blocks until it is hidden. The result is 0 (APPROVED)
+	 * when OK closed the dialog during this call, and 1 (CANCELLED) otherwise.
 	 */
 	public int showWindow(Frame parent, boolean mustExist, boolean showDirOnly, int dialogMode) {
+		m_OKPressed = false;
 		m_browseMode = dialogMode;
 		if (parent != null)
 		    setLocationRelativeTo(parent);
