@@ -51,7 +51,7 @@ public class LocalConnectPanel implements ConnectPanel, JECompleteListener {
    * Set by the worker or the timer thread, whichever finishes first. createLocalPresenter polls it
    * to stop waiting.
    */
-  private boolean timerComplete = false;
+  private volatile boolean timerComplete = false;
   private HcAbstractBrowser_i18n m_i18n = null;
 
   public LocalConnectPanel(JExplore inMain) {
@@ -353,6 +353,9 @@ public class LocalConnectPanel implements ConnectPanel, JECompleteListener {
         StorageProfileObject tempSPO = localChild.getStorage(tree);
         if (tempSPO == null) { //Load The File Group For Profile
           ConnectionObject localCon = createLocalPresenter("/", false);
+          if (localCon == null) {
+            return;
+          }
           jMain.createPresenter(localCon);
           jPresent tempPresent = localCon.getPresenter();
           tempSPO = tempPresent.getStorage();
