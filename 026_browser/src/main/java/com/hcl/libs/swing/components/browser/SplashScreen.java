@@ -64,6 +64,7 @@ public class SplashScreen extends Frame
     this.window.setVisible(false);
     this.window.removeAll();
     this.window.dispose();
+    dispose();
   }
 
   static class ImageCanvas extends Canvas
