@@ -349,7 +349,7 @@ public class StorageProfileObject
   public void removeStorage(String nameToRemove) {
     for (int i = 0; i < getStorageNumber(); i++)
       if (getStorage(i).toString().equalsIgnoreCase(nameToRemove))
-        removeStorage(i);
+        removeStorage(i--);
   }
 
   public void setAllowCopy(boolean allowCopy) {
