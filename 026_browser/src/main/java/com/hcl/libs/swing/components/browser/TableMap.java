@@ -47,6 +47,9 @@ public class TableMap extends AbstractTableModel
    * Registers for the new model's events so tableChanged can relay them.
    */
   public void setModel(TableModel model) {
+    if (this.model != null) {
+      this.model.removeTableModelListener(this);
+    }
     this.model = model;
     model.addTableModelListener(this);
   }
