@@ -221,6 +221,9 @@ public class ftpPresent implements jPresent {
 				// read in the file from the jPresent object
 				BufferedInputStream inStream = sourceStorageGroup
 						.getInputStream(sourceStorage);
+				if (inStream == null) {
+					return null;
+				}
 
 				// create the file
 				FTPFile ftpFile = null;
@@ -264,7 +267,7 @@ public class ftpPresent implements jPresent {
 
 				try {
 					while ((x = inStream.read()) != -1) {
-						if (byte_count % div == 0) {
+						if (div > 0 && byte_count % div == 0) {
 							fileDialog.setProgressValue(byte_count);
 						}
 						byte_count++;
@@ -279,6 +282,18 @@ public class ftpPresent implements jPresent {
 									+ "\nError: \n" + ioe.toString(),
 							"Write Error");
 					System.out.println("IOException : " + ioe);
+					try {
+						inStream.close();
+					} catch (IOException e) {
+					}
+					try {
+						outStream.close();
+					} catch (IOException e) {
+					}
+					try {
+						ftpFile.transferComplete();
+					} catch (IOException e) {
+					}
 					return null;
 				}
 				try {
@@ -290,12 +305,19 @@ public class ftpPresent implements jPresent {
 				try {
 					outStream.close();
 				} catch (IOException ioe) {
-
+					try {
+						ftpFile.transferComplete();
+					} catch (IOException e) {
+					}
+					return null;
 				}
 
 				try {
 					ftpFile.transferComplete();
 				} catch (IOException ioe) {
+					return null;
+				}
+				if (mNto.getClose()) {
 					return null;
 				}
 
@@ -387,6 +409,7 @@ public class ftpPresent implements jPresent {
 		try {
 			outStream = new BufferedOutputStream(file.getOutputStream());
 			outStream.close();
+			file.transferComplete();
 		} catch (IOException e) {
 			System.out.println("IOException : " + e);
 
@@ -609,14 +632,14 @@ public class ftpPresent implements jPresent {
 		Object obj = null;
 		// add the directories first
 		for (int i = 0; i < file_list.length; i++) {
-			if (files[i].isDirectory()) {
+			if (files[i] != null && files[i].isDirectory()) {
 				rootStorage.addStorageObject(new FTPDirProfileObject(files[i], diskNumber,
 						rootStorage, thumbPath));
 			}
 		}
 
 		for (int i = 0; i < file_list.length; i++) {
-			if (files[i].isFile()) {
+			if (files[i] != null && files[i].isFile()) {
 				rootStorage.addStorageObject(new FTPFileProfileObject(files[i], diskNumber,
 						rootStorage));
 			}
