@@ -308,9 +308,9 @@ public class jButtonBar extends JPanel {
 				return;
 			}
 		} else {
-			// An empty field comes back from checkFileName as "." + ext, such as ".txt", and is
+			// An empty field, or a name that checkFileName returns as "." + ext such as ".txt", is
 			// refused.
-			if (nameText.equalsIgnoreCase("." + ext)) {
+			if (nameText.equalsIgnoreCase("." + ext) || filename.getText().equals("")) {
 				String errorSelect = m_i18n.getString(HcAbstractBrowser_i18n.SELECT_ENTER_FILE_TO_SAVE_TEXT);
 				String errorTitle = m_i18n.getString(HcAbstractBrowser_i18n.ERR_SAVE_TEXT);
 				
