@@ -251,9 +251,7 @@ public class jFileAnimationDialog extends JDialog implements Runnable, WindowLis
     }
 
     public void run() {
-        while (true) {
-            showDialog();
-        }
+        showDialog();
     }
 
     public void setNameValue(final String name) {
