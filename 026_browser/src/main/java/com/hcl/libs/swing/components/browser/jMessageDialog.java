@@ -73,8 +73,8 @@ public class jMessageDialog extends JDialog {
     int m_option = OK_CANCEL_OPTION;
     int m_messageType = INFORM_MESSAGE;
     /**
-     * Closing through the window frame never sets a response. A dialog that was closed that way
-     * without any button press returns this default CANCEL_RESPONSE.
+     * Closing through the window frame never sets a response. showMessage resets it, so a dialog
+     * closed that way returns this default CANCEL_RESPONSE.
      */
     int m_response = CANCEL_RESPONSE;
     /**
@@ -342,6 +342,7 @@ public class jMessageDialog extends JDialog {
         
         m_title = title;
         m_message = message;
+        m_response = CANCEL_RESPONSE;
         m_option = option;
         m_messageType = type;
         
