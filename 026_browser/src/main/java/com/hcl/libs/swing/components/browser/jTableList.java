@@ -414,6 +414,9 @@ public class jTableList {
 				// Runs on release of plain Enter (Alt and Ctrl excluded). It opens a directory, or
 				// picks a file in browse mode.
 				if (e.getKeyCode() == KeyEvent.VK_ENTER && !e.isAltDown() && !e.isControlDown()) {
+					if (m_table.getSelectedRow() < 0) {
+						return;
+					}
 					StorageProfileObject spo = (StorageProfileObject) m_sorter.getValueAt(m_table
 							.getSelectedRow(), 0);
 					if (spo.getStorageType() == 2) {
