@@ -234,10 +234,11 @@ public int DetermineIconIndex(StorageProfileObject DirFileNode)
       this.stringNumber=0;
 
       clearSelection();
-      // A node with no children clears the list and returns early. currentSPO is not updated and
+      // A node with no children clears the list and returns early. currentSPO is cleared and
       // resetTextTop is not called.
       if (DirNode.getStorageNumber()==0)
       {
+        currentSPO=null;
         setListData(new Vector());
         this.invalidate();
         this.revalidate();
