@@ -136,9 +136,9 @@ public class jTopBar extends JPanel
         newDir.setToolTipText(m_i18n.getString(HcAbstractBrowser_i18n.CREATE_NEW_FOLDER_TEXT));
 
         // The last button in row 0 gets a right inset of 6, the others 2. This button is last only
-        // when the view buttons or the connect button are absent.
+        // when both the view buttons and the connect button are absent.
         buildConstraints(c, col++, 0, 1, 1, 0, 0 );
-        if ((exMain.getAllowConnections()) && (exMain.getShowViewButton()))
+        if ((exMain.getAllowConnections()) || (exMain.getShowViewButton()))
           c.insets = new Insets(2, 4, 2, 2);
         else
           c.insets = new Insets(2, 4, 2, 6);
@@ -303,7 +303,8 @@ public class jTopBar extends JPanel
     */
    public void setDirText(String text)
    {
-     dirText.setText(text);
+     if (dirText != null)
+       dirText.setText(text);
    }
 
    public void upButtonEnable(boolean setEnabled)
