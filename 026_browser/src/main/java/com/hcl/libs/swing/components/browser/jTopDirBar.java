@@ -42,7 +42,7 @@ public class jTopDirBar extends JPanel
         m_i18n = HcBrowser.createI18NBundle();
     
         if(top==null)
-          top = new String(m_i18n.getString(HcAbstractBrowser_i18n.SELECT_DESTINATION_FOLDER_TEXT));
+          top = HcAbstractBrowser_i18n.SELECT_DESTINATION_FOLDER_TEXT;
         top = new String(m_i18n.getString(top));
 
         gridBagLayout = new GridBagLayout();
