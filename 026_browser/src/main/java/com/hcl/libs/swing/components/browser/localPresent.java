@@ -193,7 +193,7 @@ public class localPresent implements jPresent {
                 fAnimDialog2.setSizeValue(src.getLength());
                 fAnimDialog2.setProgress(0L, src.getLength());
                 // progress is updated about every twentieth of the file
-                int step = src.getLength() < 20 ? (int) src.getLength() : ((int) src.getLength()) / 20;
+                int step = src.getLength() < 20 ? (int) src.getLength() : (int) Math.min(src.getLength() / 20, Integer.MAX_VALUE);
                 while (true) {
                     try {
                         int c = in.read();
@@ -215,6 +215,14 @@ public class localPresent implements jPresent {
                     } catch (IOException ie) {
                         System.out.println(new StringBuffer("IOException : ").append(ie).toString());
                         localPresent.this.jMain.errorMessage(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_OUT_OF_STORAGE_SPACE_TEXT))).append(ie.toString()).toString(), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_WRITE_TEXT));
+                        try {
+                            in.close();
+                        } catch (IOException e4) {
+                        }
+                        try {
+                            out.close();
+                        } catch (IOException e5) {
+                        }
                         return null;
                     }
                 }
@@ -226,6 +234,9 @@ public class localPresent implements jPresent {
                 try {
                     out.close();
                 } catch (IOException e3) {
+                    System.out.println(new StringBuffer("IOException : ").append(e3).toString());
+                    localPresent.this.jMain.errorMessage(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_OUT_OF_STORAGE_SPACE_TEXT))).append(e3.toString()).toString(), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_WRITE_TEXT));
+                    return null;
                 }
                 result = new FileProfileObject(file3, dst.getDiskNumber(), dst);
             } else {
