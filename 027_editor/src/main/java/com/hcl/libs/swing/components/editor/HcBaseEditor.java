@@ -131,8 +131,8 @@ public abstract class HcBaseEditor extends HcDockableToolbarPanel
     }    
     // An empty name makes the next save() go through saveAs().
     m_filename = "";
-    setDirty(false);
     newFile();
+    setDirty(false);
     fireEditorEvent(HcEditorEvent.NEW_FILE,m_filename);
     setTitle();
   }
@@ -413,8 +413,16 @@ public abstract class HcBaseEditor extends HcDockableToolbarPanel
           msgdlg.setVisible(true);
           if (msgdlg.getResults() != 0) return;
         }
+        String previousFilename = m_filename;
+        boolean wasDirty = isDirty();
         m_filename = getFileHelper().getNewFilename(m_filename);
+        setDirty(true);
         saveAs();
+        if (isDirty())
+        {
+          m_filename = previousFilename;
+          setDirty(wasDirty);
+        }
       }
     }
     else saveAs();
