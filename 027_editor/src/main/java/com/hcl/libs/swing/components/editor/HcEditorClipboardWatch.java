@@ -14,7 +14,7 @@ package com.hcl.libs.swing.components.editor;
 public class HcEditorClipboardWatch implements Runnable
 {
   private HcBaseEditor m_callback;
-  private boolean m_stopThread = false;
+  private volatile boolean m_stopThread = false;
   public HcEditorClipboardWatch(HcBaseEditor callback)
   {
     super();
