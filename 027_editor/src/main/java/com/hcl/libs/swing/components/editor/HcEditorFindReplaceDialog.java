@@ -247,12 +247,16 @@ public abstract class HcEditorFindReplaceDialog extends HcCenteredDialog impleme
         if (getFindText().length() == 0)
             return false;
         // keep replacing unless we cant find anything
-        while (doReplace()) // do each of the occurrences one at a time
-            iCurrentSearchPos += getReplaceText().length() - 1;
+        while (doReplace()) { // do each of the occurrences one at a time
+            if (isForward())
+                iCurrentSearchPos += getReplaceText().length() - 1;
+            m_textTarget.setCaretPosition(m_textTarget.getSelectionEnd());
+        }
         // The empty check above is required because doReplace() returns true for empty find text,
         // which would keep the loop running forever. After a forward search the adjustment turns
         // match + 1 into the index past the inserted text, e.g. match at 4 with a 3-char
-        // replacement gives 5 + 3 - 1 = 7.
+        // replacement gives 5 + 3 - 1 = 7; after a backward search match - 1 already lies before
+        // it. Clearing the selection keeps doReplace() from restarting at the inserted text.
         return true;
     }
     // get method for the text to find
@@ -416,6 +420,7 @@ public abstract class HcEditorFindReplaceDialog extends HcCenteredDialog impleme
         // -----------------------------------
         // search from TOP to DOWN
         // -----------------------------------
+        for (;;) { // repeats until a match is accepted or nothing is left
         if (isForward()) {
             tmplocation = tmpText.indexOf(strTmp, iCurrentSearchPos);
             // Resuming one past the match start finds overlapping matches, e.g. "aa" in "aaa" hits
@@ -435,8 +440,7 @@ public abstract class HcEditorFindReplaceDialog extends HcCenteredDialog impleme
         // this section of code used to process whole words
         if (tmplocation < 0) return tmplocation; // nothing left to search
 
-        // A rejected match recurses from the already advanced position. The recursion depth grows
-        // with the number of consecutive rejected hits.
+        // A rejected match repeats the search from the already advanced position.
         if (isWholeWord()) { // looking for occurrences of whole words
             // make sure that the location does not start in the middle of
             // a word - if so, restart the search from our new position
@@ -447,7 +451,7 @@ public abstract class HcEditorFindReplaceDialog extends HcCenteredDialog impleme
                 if (Character.isLetter(chLeft) || // cant be a letter
                         chLeft == '\'' || // cant be an apostrophe
                         Character.isDigit(chLeft)) { // cant be a number
-                    return search(); // not a whole word, keep searching
+                    continue; // not a whole word, keep searching
                 }
             }
 
@@ -459,9 +463,11 @@ public abstract class HcEditorFindReplaceDialog extends HcCenteredDialog impleme
                 if (Character.isLetter(chRight) || // cant be a letter
                         chRight == '\'' || // cant be an apostrophe
                         Character.isDigit(chRight)) { // cant be a number
-                    return search(); // not a whole word, keep searching
+                    continue; // not a whole word, keep searching
                 }
             }
+        }
+        break;
         }
         // remember the number of hits we made
         if (tmplocation > -1 )
