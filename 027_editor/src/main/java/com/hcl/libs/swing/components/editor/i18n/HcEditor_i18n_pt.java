@@ -58,7 +58,7 @@ public class HcEditor_i18n_pt extends HcAbstractEditor_i18n{
     {FINDREPLACE_DIRECTION_TEXT, "Direção"},
     {FINDREPLACE_UP_TEXT, "Acima"},
     {FINDREPLACE_DOWN_TEXT, "Abaixo"},
-    {FINDREPLACE_FIND_NEXT_TEXT, "Localizar texto"},
+    {FINDREPLACE_FIND_NEXT_TEXT, "Localizar próxima"},
     {FINDREPLACE_REPLACE_TEXT, "Substituir"},
     {FINDREPLACE_REPLACE_ALL_TEXT, "Substituir Tudo"},
     {FINDREPLACE_SEARCH_DONE_TEXT, "Pesquisa finalizada!"},
