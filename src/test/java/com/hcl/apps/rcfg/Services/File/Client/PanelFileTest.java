@@ -167,6 +167,18 @@ public class PanelFileTest {
     }
 
     @Test
+    public void findsNamesWhoseEndingAlsoComesEarlierInTheName() throws Exception {
+        assertEquals(asList(dir + "/src/a.txt", dir + "/src/sub/c.txt", "Total Files found: 2"), find("*t", true));
+    }
+
+    @Test
+    public void findsEveryFileForANameWithAnUnclosedSet() throws Exception {
+        List<String> found = find("[a", false);
+        found.sort(null);
+        assertEquals(asList(dir + "/src/a.txt", dir + "/src/b.log", "Total Files found: 2"), found);
+    }
+
+    @Test
     public void showsFilePropertiesAndChangesAttributes() throws Exception {
         File a = new File(dir, "src/a.txt");
         ViewFileProperties dlg = properties(item(adminHost, a));
