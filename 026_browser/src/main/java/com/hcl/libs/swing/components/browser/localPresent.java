@@ -173,6 +173,9 @@ public class localPresent implements jPresent {
                 result = newdir;
             } else if (src.getStorageType() == 1) {
                 BufferedInputStream in = srcPresent.getInputStream(src);
+                if (in == null) {
+                    return null;
+                }
                 File file3 = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
                 if (file3 == null) {
                     localPresent.this.jMain.errorMessage(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CANT_CREATE_FILE_TEXT))).append(dst.getPath()).append(File.separator).append(src.toString()).toString(), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CREATE_ERROR_TEXT));
