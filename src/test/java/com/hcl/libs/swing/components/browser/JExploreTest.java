@@ -11,10 +11,12 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.swing.JFrame;
@@ -26,6 +28,12 @@ import javax.swing.SwingUtilities;
 import org.apache.ftpserver.DataConnectionConfigurationFactory;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
+import org.apache.ftpserver.ftplet.DefaultFtpReply;
+import org.apache.ftpserver.ftplet.DefaultFtplet;
+import org.apache.ftpserver.ftplet.FtpException;
+import org.apache.ftpserver.ftplet.FtpRequest;
+import org.apache.ftpserver.ftplet.FtpSession;
+import org.apache.ftpserver.ftplet.FtpletResult;
 import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
@@ -43,6 +51,8 @@ public class JExploreTest {
     static JExplore explore;
     static FtpServer ftp;
     static File ftpRoot;
+    /** Set to have the FTP server time the session out at its next command, as after an idle spell. */
+    static volatile boolean timeOut;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -61,6 +71,15 @@ public class JExploreTest {
         user.setHomeDirectory(ftpRoot.getPath());
         user.setAuthorities(Collections.singletonList(new WritePermission()));
         server.getUserManager().save(user);
+        server.setFtplets(new HashMap<>(Collections.singletonMap("timeout", new DefaultFtplet() {
+            public FtpletResult beforeCommand(FtpSession session, FtpRequest request) throws FtpException, IOException {
+                if (!timeOut)
+                    return FtpletResult.DEFAULT;
+                timeOut = false;
+                session.write(new DefaultFtpReply(421, "Timeout."));
+                return FtpletResult.DISCONNECT;
+            }
+        })));
         ftp = server.createServer();
         ftp.start();
 
@@ -144,6 +163,22 @@ public class JExploreTest {
         select(pub);
         toolbar(HcAbstractBrowser_i18n.PASTE_TEXT);
         assertEquals("local", read(new File(ftpRoot, "pub/l.txt")));
+    }
+
+    @Test
+    public void logsOnAgainWhenTheFtpServerHasTimedTheSessionOut() throws Exception {
+        new File(ftpRoot, "idle").mkdir();
+        write(new File(ftpRoot, "idle/i.txt"), "again");
+        File dir = Files.createTempDirectory("explore").toFile();
+        StorageProfileObject local = connect(0, dir.getPath());
+        StorageProfileObject host = connect(1, "127.0.0.1:17072", "joe", "secret");
+
+        select(child(child(host, "idle"), "i.txt"));
+        toolbar(HcAbstractBrowser_i18n.COPY_TEXT);
+        timeOut = true;
+        select(local);
+        toolbar(HcAbstractBrowser_i18n.PASTE_TEXT);
+        assertEquals("again", read(new File(dir, "i.txt")));
     }
 
     @Test
