@@ -182,6 +182,24 @@ public class JExploreTest {
     }
 
     @Test
+    public void endsTheCopyOfAnFtpFileGoneFromTheServer() throws Exception {
+        new File(ftpRoot, "gone").mkdir();
+        File remote = new File(ftpRoot, "gone/g.txt");
+        write(remote, "gone");
+        File dir = Files.createTempDirectory("explore").toFile();
+        StorageProfileObject local = connect(0, dir.getPath());
+        StorageProfileObject host = connect(1, "127.0.0.1:17072", "joe", "secret");
+
+        select(child(child(host, "gone"), "g.txt"));
+        toolbar(HcAbstractBrowser_i18n.COPY_TEXT);
+        assertTrue(remote.delete());
+        select(local);
+        toolbar(HcAbstractBrowser_i18n.PASTE_TEXT);
+        Console.click(Console.window(jMessageDialog.class), I18N.getString(HcAbstractBrowser_i18n.OK_TEXT));
+        assertFalse(new File(dir, "g.txt").exists());
+    }
+
+    @Test
     public void refusesAWrongFtpPassword() throws Exception {
         int before = explore.getTotalConnections();
         openConnection(1, "127.0.0.1:17072", "joe", "wrong");
