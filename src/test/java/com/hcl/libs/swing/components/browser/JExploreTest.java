@@ -142,6 +142,41 @@ public class JExploreTest {
     }
 
     @Test
+    public void asksBeforeReplacingAnItemOfTheSameName() throws Exception {
+        File dir = Files.createTempDirectory("explore").toFile();
+        write(new File(dir, "a.txt"), "new");
+        new File(dir, "sub").mkdir();
+        write(new File(dir, "sub/a.txt"), "old");
+        StorageProfileObject root = connect(0, dir.getPath());
+
+        select(child(root, "a.txt"));
+        toolbar(HcAbstractBrowser_i18n.COPY_TEXT);
+        select(child(root, "sub"));
+        Console.press(frame, I18N.getString(HcAbstractBrowser_i18n.PASTE_TEXT));
+        Console.click(Console.window(jMessageDialog.class), I18N.getString(HcAbstractBrowser_i18n.YES_TEXT));
+        Console.waitFor(() -> "new".equals(read(new File(dir, "sub/a.txt"))));
+    }
+
+    @Test
+    public void pastesIntoAFolderChosenAfterAPasteWithNothingSelected() throws Exception {
+        File dir = Files.createTempDirectory("explore").toFile();
+        write(new File(dir, "a.txt"), "hello");
+        new File(dir, "sub").mkdir();
+        StorageProfileObject root = connect(0, dir.getPath());
+
+        select(child(root, "a.txt"));
+        toolbar(HcAbstractBrowser_i18n.COPY_TEXT);
+        SwingUtilities.invokeAndWait(() -> {
+            Console.find(frame, jTreeList.class).clearSelection();
+            Console.find(frame, jTextList.class).clearSelection();
+        });
+        toolbar(HcAbstractBrowser_i18n.PASTE_TEXT);
+        select(child(root, "sub"));
+        toolbar(HcAbstractBrowser_i18n.PASTE_TEXT);
+        assertEquals("hello", read(new File(dir, "sub/a.txt")));
+    }
+
+    @Test
     public void listsDownloadsAndUploadsThroughItsFtpView() throws Exception {
         new File(ftpRoot, "pub").mkdir();
         write(new File(ftpRoot, "pub/r.txt"), "remote");
