@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.hcl.apps.rcfg.test.Console;
 
+import java.awt.Component;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -13,7 +14,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.Test;
@@ -55,5 +58,28 @@ public class JumplessFileChooserTest {
         Console.click(chooser, "Cancel");
         main.join(5000);
         assertFalse(main.isAlive());
+    }
+
+    @Test
+    public void upStaysInTheRootChosenAfterLeavingAFolder() throws Exception {
+        File home = Files.createTempDirectory("jump").toFile();
+        System.setProperty("jump.home", home.getPath());
+        new File(home, "users/" + System.getProperty("user.name") + "/docs").mkdirs();
+        new File(home, "products/382").mkdirs();
+        Files.write(new File(home, "products/382/global.dat").toPath(), "g".getBytes());
+
+        Thread main = new Thread(() -> JumplessFileChooser.main(new String[0]));
+        main.start();
+        JumplessFileChooser chooser = Console.window(JumplessFileChooser.class);
+        SwingUtilities.invokeAndWait(() -> Console.find(chooser, JTextField.class).setText("docs"));
+        Console.click(chooser, "Open");
+        SwingUtilities.invokeAndWait(() -> Console.find(chooser, JComboBox.class).setSelectedItem("Global Space"));
+        for (Component c : chooser.getContentPane().getComponents())
+            if (c instanceof JButton && "".equals(((JButton) c).getText()))
+                SwingUtilities.invokeAndWait(((JButton) c)::doClick);
+        assertEquals(Arrays.asList("global.dat"), listed(chooser));
+
+        Console.click(chooser, "Cancel");
+        main.join(5000);
     }
 }
