@@ -421,8 +421,9 @@ public class jTableList {
 							.getSelectedRow(), 0);
 					if (spo.getStorageType() == 2) {
 						jMain.selectTreeList(spo);
-						// After the listing changes, the first row is selected.
-						m_table.setRowSelectionInterval(0, 0);
+						// After the listing changes, its first row, if any, is selected.
+						if (m_table.getRowCount() > 0)
+							m_table.setRowSelectionInterval(0, 0);
 						if (jMain.browseMode) {
 							// Up is disabled at a root, and on the ".." entry whose parent has the
 							// top child's name.
