@@ -8,6 +8,10 @@ import com.hcl.apps.rcfg.Services.Editor.Common.i18n.ComEditor;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.browser.HcBrowser;
+import com.hcl.libs.swing.components.browser.i18n.HcAbstractBrowser_i18n;
+import com.hcl.libs.swing.components.browser.jButtonBar;
+import com.hcl.libs.swing.components.browser.jMessageDialog;
 import com.hcl.libs.swing.components.editor.HcEditorFrame;
 import com.hcl.libs.swing.components.editor.HcEditorReplaceDialog;
 import com.hcl.libs.swing.components.editor.HcTextEditor;
@@ -16,6 +20,7 @@ import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +28,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -102,6 +109,34 @@ public class EditorTest {
     }
 
     @Test
+    public void refusesASaveAsWithoutAFileName() throws Exception {
+        HcAbstractBrowser_i18n i18n = HcBrowser.createI18NBundle();
+        File file = write("keep.txt", "kept\n");
+        Console.click(Console.find(panel, ImmediateEditorPage.class), Client_HCL_Editor.i18n.getString(ClEditor.EDIT_TEXT));
+        HcEditorFrame frame = Console.window(HcEditorFrame.class);
+        HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
+        SwingUtilities.invokeAndWait(() -> editor.openFile(file.getPath()));
+        SwingUtilities.invokeLater(editor::saveAs);
+        Console.waitFor(() -> browser() != null);
+        JDialog browser = browser();
+        jButtonBar bar = Console.find(browser, jButtonBar.class);
+        // All Files adds no extension to the name.
+        SwingUtilities.invokeAndWait(() -> {
+            Console.find(bar, JComboBox.class).setSelectedIndex(1);
+            Console.find(bar, JTextField.class).setText("");
+        });
+        Console.press(bar, i18n.getString(HcAbstractBrowser_i18n.SAVE_TEXT));
+        jMessageDialog box = Console.window(jMessageDialog.class);
+        assertEquals(i18n.getString(HcAbstractBrowser_i18n.ERR_SAVE_TEXT), box.getTitle());
+        Console.click(box, i18n.getString(HcAbstractBrowser_i18n.OK_TEXT));
+        assertTrue(browser.isShowing());
+        Console.click(browser, i18n.getString(HcAbstractBrowser_i18n.CANCEL_TEXT));
+        Console.waitFor(() -> !browser.isShowing());
+        assertEquals("kept\n", read(file));
+        SwingUtilities.invokeAndWait(frame::close);
+    }
+
+    @Test
     public void runsAnEditScriptAndReportsABadOne() throws Exception {
         File target = write("target.txt", "hello there\nkeep me\n");
         File script = write("good.edf", "#IF MATCH /hello*/\ngoodbye\n#NEXT\n#END\n");
@@ -152,6 +187,14 @@ public class EditorTest {
         String title = box.getTitle();
         Console.click(box, HcUIDefaults.getOkButtonText());
         return title;
+    }
+
+    /** The file browser the editor shows, once it is up. */
+    private static JDialog browser() {
+        for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing() && Console.find((JDialog) w, jButtonBar.class) != null)
+                return (JDialog) w;
+        return null;
     }
 
     private static List<JTextField> fields(Container root) {
