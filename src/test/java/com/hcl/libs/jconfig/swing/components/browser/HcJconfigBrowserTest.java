@@ -14,7 +14,9 @@ import com.hcl.libs.swing.components.browser.jMessageDialog;
 import com.hcl.libs.swing.components.browser.jTextList;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -22,6 +24,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.JToggleButton;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 
@@ -82,6 +85,45 @@ public class HcJconfigBrowserTest {
         assertTrue(dialog.isShowing());
         Console.click(dialog, I18N.getString(HcAbstractBrowser_i18n.CANCEL_TEXT));
         Console.waitFor(() -> !dialog.isShowing());
+    }
+
+    @Test
+    public void entersAnEmptyFolderWithEnterInTheDetailsView() throws Exception {
+        new File(daemon.userDir, "0empty").mkdir();
+        JDialog dialog = openDialog();
+        SwingUtilities.invokeAndWait(details(dialog)::doClick);
+        JTable table = Console.find(dialog, JTable.class);
+        Console.waitFor(() -> table.isShowing() && table.getRowCount() > 0);
+        assertEquals("0empty", String.valueOf(table.getValueAt(0, 0)));
+        // With no row selected, Enter selects the first row, the empty folder, and opens it;
+        // a second Enter then finds no row at all.
+        enter(table);
+        assertEquals(0, table.getRowCount());
+        enter(table);
+        assertEquals(0, table.getRowCount());
+        assertTrue(dialog.isShowing());
+        Console.click(dialog, I18N.getString(HcAbstractBrowser_i18n.CANCEL_TEXT));
+        Console.waitFor(() -> !dialog.isShowing());
+    }
+
+    /** The view button of the browser's top bar that shows the details. */
+    static JToggleButton details(Container root) {
+        for (Component c : root.getComponents()) {
+            if (c instanceof JToggleButton && I18N.getString(HcAbstractBrowser_i18n.DETAILS_TEXT).equals(((JToggleButton) c).getToolTipText()))
+                return (JToggleButton) c;
+            if (c instanceof Container && details((Container) c) != null)
+                return details((Container) c);
+        }
+        return null;
+    }
+
+    /** Presses and releases Enter in the table, as the user does; an exception in its handlers fails the test. */
+    static void enter(JTable table) throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            long now = System.currentTimeMillis();
+            table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, now, 0, KeyEvent.VK_ENTER, '\n'));
+            table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_RELEASED, now, 0, KeyEvent.VK_ENTER, '\n'));
+        });
     }
 
     /** Presses the panel's Open and waits for the browser, which starts in the daemon's user folder. */
