@@ -15,6 +15,7 @@ import com.hcl.libs.swing.components.browser.jMessageDialog;
 import com.hcl.libs.swing.components.editor.HcEditorFrame;
 import com.hcl.libs.swing.components.editor.HcEditorReplaceDialog;
 import com.hcl.libs.swing.components.editor.HcTextEditor;
+import com.hcl.libs.swing.components.editor.i18n.HcAbstractEditor_i18n;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.Component;
@@ -112,8 +113,7 @@ public class EditorTest {
     public void refusesASaveAsWithoutAFileName() throws Exception {
         HcAbstractBrowser_i18n i18n = HcBrowser.createI18NBundle();
         File file = write("keep.txt", "kept\n");
-        Console.click(Console.find(panel, ImmediateEditorPage.class), Client_HCL_Editor.i18n.getString(ClEditor.EDIT_TEXT));
-        HcEditorFrame frame = Console.window(HcEditorFrame.class);
+        HcEditorFrame frame = openEditor();
         HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
         SwingUtilities.invokeAndWait(() -> editor.openFile(file.getPath()));
         SwingUtilities.invokeLater(editor::saveAs);
@@ -134,6 +134,41 @@ public class EditorTest {
         Console.waitFor(() -> !browser.isShowing());
         assertEquals("kept\n", read(file));
         SwingUtilities.invokeAndWait(frame::close);
+    }
+
+    @Test
+    public void replacesAllWithAWordThatHoldsTheFoundOne() throws Exception {
+        HcEditorFrame frame = openEditor();
+        HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
+        HcAbstractEditor_i18n i18n = editor.getI18NBundle();
+        SwingUtilities.invokeLater(editor::replace);
+        HcEditorReplaceDialog replace = Console.window(HcEditorReplaceDialog.class);
+        try {
+            for (String direction : new String[] {i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_DOWN_TEXT),
+                    i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_UP_TEXT)}) {
+                SwingUtilities.invokeAndWait(() -> {
+                    editor.m_textComp.setText("the cat sat on the cat mat");
+                    fields(replace).get(0).setText("cat");
+                    fields(replace).get(1).setText("cats");
+                });
+                Console.click(replace, direction);
+                Console.press(replace, i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_REPLACE_ALL_TEXT));
+                try {
+                    Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
+                } catch (AssertionError e) {
+                    // A Replace All that never ends holds the event thread: a find text that no longer
+                    // matches ends it, so that the windows can close.
+                    fields(replace).get(0).setText("dog");
+                    throw e;
+                }
+                assertEquals(direction, "the cats sat on the cats mat", editor.m_textComp.getText());
+            }
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                replace.dispose();
+                frame.close();
+            });
+        }
     }
 
     @Test
@@ -195,6 +230,11 @@ public class EditorTest {
             if (w instanceof JDialog && w.isShowing() && Console.find((JDialog) w, jButtonBar.class) != null)
                 return (JDialog) w;
         return null;
+    }
+
+    private static HcEditorFrame openEditor() throws Exception {
+        Console.click(Console.find(panel, ImmediateEditorPage.class), Client_HCL_Editor.i18n.getString(ClEditor.EDIT_TEXT));
+        return Console.window(HcEditorFrame.class);
     }
 
     private static List<JTextField> fields(Container root) {
