@@ -12,6 +12,7 @@ import com.hcl.libs.swing.components.browser.HcBrowser;
 import com.hcl.libs.swing.components.browser.i18n.HcAbstractBrowser_i18n;
 import com.hcl.libs.swing.components.browser.jButtonBar;
 import com.hcl.libs.swing.components.browser.jMessageDialog;
+import com.hcl.libs.swing.components.editor.HcEditorFindDialog;
 import com.hcl.libs.swing.components.editor.HcEditorFrame;
 import com.hcl.libs.swing.components.editor.HcEditorReplaceDialog;
 import com.hcl.libs.swing.components.editor.HcTextEditor;
@@ -166,6 +167,32 @@ public class EditorTest {
         } finally {
             SwingUtilities.invokeAndWait(() -> {
                 replace.dispose();
+                frame.close();
+            });
+        }
+    }
+
+    @Test
+    public void findsAWholeWordInALargeText() throws Exception {
+        HcEditorFrame frame = openEditor();
+        HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
+        HcAbstractEditor_i18n i18n = editor.getI18NBundle();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 10000; i++)
+            text.append("banana ");
+        int word = text.length();
+        SwingUtilities.invokeAndWait(() -> editor.m_textComp.setText(text + "a end\n"));
+        SwingUtilities.invokeLater(editor::find);
+        HcEditorFindDialog find = Console.window(HcEditorFindDialog.class);
+        try {
+            SwingUtilities.invokeAndWait(() -> fields(find).get(0).setText("a"));
+            Console.click(find, i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_MATCH_WORD_TEXT));
+            Console.press(find, i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_FIND_NEXT_TEXT));
+            Console.waitFor(() -> editor.m_textComp.getSelectionStart() == word
+                    && editor.m_textComp.getSelectionEnd() == word + 1);
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                find.dispose();
                 frame.close();
             });
         }
