@@ -414,12 +414,16 @@ public class jTableList {
 				// Runs on release of plain Enter (Alt and Ctrl excluded). It opens a directory, or
 				// picks a file in browse mode.
 				if (e.getKeyCode() == KeyEvent.VK_ENTER && !e.isAltDown() && !e.isControlDown()) {
+					if (m_table.getSelectedRow() < 0) {
+						return;
+					}
 					StorageProfileObject spo = (StorageProfileObject) m_sorter.getValueAt(m_table
 							.getSelectedRow(), 0);
 					if (spo.getStorageType() == 2) {
 						jMain.selectTreeList(spo);
-						// After the listing changes, the first row is selected.
-						m_table.setRowSelectionInterval(0, 0);
+						// After the listing changes, its first row, if any, is selected.
+						if (m_table.getRowCount() > 0)
+							m_table.setRowSelectionInterval(0, 0);
 						if (jMain.browseMode) {
 							// Up is disabled at a root, and on the ".." entry whose parent has the
 							// top child's name.

@@ -8,14 +8,21 @@ import com.hcl.apps.rcfg.Services.Editor.Common.i18n.ComEditor;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.browser.HcBrowser;
+import com.hcl.libs.swing.components.browser.i18n.HcAbstractBrowser_i18n;
+import com.hcl.libs.swing.components.browser.jButtonBar;
+import com.hcl.libs.swing.components.browser.jMessageDialog;
+import com.hcl.libs.swing.components.editor.HcEditorFindDialog;
 import com.hcl.libs.swing.components.editor.HcEditorFrame;
 import com.hcl.libs.swing.components.editor.HcEditorReplaceDialog;
 import com.hcl.libs.swing.components.editor.HcTextEditor;
+import com.hcl.libs.swing.components.editor.i18n.HcAbstractEditor_i18n;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +30,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -102,6 +111,94 @@ public class EditorTest {
     }
 
     @Test
+    public void refusesASaveAsWithoutAFileName() throws Exception {
+        HcAbstractBrowser_i18n i18n = HcBrowser.createI18NBundle();
+        File file = write("keep.txt", "kept\n");
+        HcEditorFrame frame = openEditor();
+        HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
+        SwingUtilities.invokeAndWait(() -> editor.openFile(file.getPath()));
+        SwingUtilities.invokeLater(editor::saveAs);
+        Console.waitFor(() -> browser() != null);
+        JDialog browser = browser();
+        jButtonBar bar = Console.find(browser, jButtonBar.class);
+        // All Files adds no extension to the name.
+        SwingUtilities.invokeAndWait(() -> {
+            Console.find(bar, JComboBox.class).setSelectedIndex(1);
+            Console.find(bar, JTextField.class).setText("");
+        });
+        Console.press(bar, i18n.getString(HcAbstractBrowser_i18n.SAVE_TEXT));
+        jMessageDialog box = Console.window(jMessageDialog.class);
+        assertEquals(i18n.getString(HcAbstractBrowser_i18n.ERR_SAVE_TEXT), box.getTitle());
+        Console.click(box, i18n.getString(HcAbstractBrowser_i18n.OK_TEXT));
+        assertTrue(browser.isShowing());
+        Console.click(browser, i18n.getString(HcAbstractBrowser_i18n.CANCEL_TEXT));
+        Console.waitFor(() -> !browser.isShowing());
+        assertEquals("kept\n", read(file));
+        SwingUtilities.invokeAndWait(frame::close);
+    }
+
+    @Test
+    public void replacesAllWithAWordThatHoldsTheFoundOne() throws Exception {
+        HcEditorFrame frame = openEditor();
+        HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
+        HcAbstractEditor_i18n i18n = editor.getI18NBundle();
+        SwingUtilities.invokeLater(editor::replace);
+        HcEditorReplaceDialog replace = Console.window(HcEditorReplaceDialog.class);
+        try {
+            for (String direction : new String[] {i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_DOWN_TEXT),
+                    i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_UP_TEXT)}) {
+                SwingUtilities.invokeAndWait(() -> {
+                    editor.m_textComp.setText("the cat sat on the cat mat");
+                    fields(replace).get(0).setText("cat");
+                    fields(replace).get(1).setText("cats");
+                });
+                Console.click(replace, direction);
+                Console.press(replace, i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_REPLACE_ALL_TEXT));
+                try {
+                    Console.click(Console.window(HcMsgBox.class), HcUIDefaults.getOkButtonText());
+                } catch (AssertionError e) {
+                    // A Replace All that never ends holds the event thread: a find text that no longer
+                    // matches ends it, so that the windows can close.
+                    fields(replace).get(0).setText("dog");
+                    throw e;
+                }
+                assertEquals(direction, "the cats sat on the cats mat", editor.m_textComp.getText());
+            }
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                replace.dispose();
+                frame.close();
+            });
+        }
+    }
+
+    @Test
+    public void findsAWholeWordInALargeText() throws Exception {
+        HcEditorFrame frame = openEditor();
+        HcTextEditor editor = (HcTextEditor) frame.getEditorControl();
+        HcAbstractEditor_i18n i18n = editor.getI18NBundle();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 10000; i++)
+            text.append("banana ");
+        int word = text.length();
+        SwingUtilities.invokeAndWait(() -> editor.m_textComp.setText(text + "a end\n"));
+        SwingUtilities.invokeLater(editor::find);
+        HcEditorFindDialog find = Console.window(HcEditorFindDialog.class);
+        try {
+            SwingUtilities.invokeAndWait(() -> fields(find).get(0).setText("a"));
+            Console.click(find, i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_MATCH_WORD_TEXT));
+            Console.press(find, i18n.getString(HcAbstractEditor_i18n.FINDREPLACE_FIND_NEXT_TEXT));
+            Console.waitFor(() -> editor.m_textComp.getSelectionStart() == word
+                    && editor.m_textComp.getSelectionEnd() == word + 1);
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                find.dispose();
+                frame.close();
+            });
+        }
+    }
+
+    @Test
     public void runsAnEditScriptAndReportsABadOne() throws Exception {
         File target = write("target.txt", "hello there\nkeep me\n");
         File script = write("good.edf", "#IF MATCH /hello*/\ngoodbye\n#NEXT\n#END\n");
@@ -152,6 +249,19 @@ public class EditorTest {
         String title = box.getTitle();
         Console.click(box, HcUIDefaults.getOkButtonText());
         return title;
+    }
+
+    /** The file browser the editor shows, once it is up. */
+    private static JDialog browser() {
+        for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing() && Console.find((JDialog) w, jButtonBar.class) != null)
+                return (JDialog) w;
+        return null;
+    }
+
+    private static HcEditorFrame openEditor() throws Exception {
+        Console.click(Console.find(panel, ImmediateEditorPage.class), Client_HCL_Editor.i18n.getString(ClEditor.EDIT_TEXT));
+        return Console.window(HcEditorFrame.class);
     }
 
     private static List<JTextField> fields(Container root) {
