@@ -22,30 +22,29 @@ public class INIFile
 		LoadLibrary();
 	}
 
-	public INIFile(String s)
+	public INIFile(String fileName)
 	{
-		this(s, false);
+		this(fileName, false);
 	}
 
 	/**
-	 * With flag true, any existing file is deleted and an empty one created before the library
+	 * With create true, any existing file is deleted and an empty one created before the library
 	 * loads. A failed create or IOException is not reported to the caller.
 	 */
-	public INIFile(String s, boolean flag)
+	public INIFile(String fileName, boolean create)
 	{
 		m_Sections = new Vector();
-		if(!flag) {
-			m_FileName = s;
-			File file = new File(m_FileName);
+		if(!create) {
+			m_FileName = fileName;
 			LoadLibrary();
 		} else {
-			m_FileName = s;
-			File file1 = new File(m_FileName);
+			m_FileName = fileName;
+			File file = new File(m_FileName);
 			try
 			{
-				if(file1.exists())
-					file1.delete();
-				if(!file1.createNewFile())
+				if(file.exists())
+					file.delete();
+				if(!file.createNewFile())
 					System.out.println("");
 			}
 			catch(IOException ioexception) { }
@@ -55,40 +54,39 @@ public class INIFile
 
 	public boolean CanWrite()
 	{
-		File file = new File(m_FileName);
-		return file.canWrite();
+		return new File(m_FileName).canWrite();
 	}
 
 	/**
 	 * The name is trimmed first. A section already in the cached list (case-insensitive) counts as
 	 * success and the file is not touched. The list grows only after the native create succeeds.
 	 */
-	public boolean CreateSection(String s)
+	public boolean CreateSection(String section)
 	{
-		s = s.trim();
-		if(HasSection(s))
+		section = section.trim();
+		if(HasSection(section))
 			return true;
-		if(!nCreateSection(m_FileName, s))
+		if(!nCreateSection(m_FileName, section))
 		{
 			return false;
 		} else
 		{
-			m_Sections.addElement(s);
+			m_Sections.addElement(section);
 			return true;
 		}
 	}
 
-	public boolean DeleteSection(String s)
+	public boolean DeleteSection(String section)
 	{
-		if(!HasSection(s))
+		if(!HasSection(section))
 			return false;
 		for(int i = 0; i < m_Sections.size(); i++)
-			if(s.equalsIgnoreCase((String)m_Sections.elementAt(i)))
+			if(section.equalsIgnoreCase((String)m_Sections.elementAt(i)))
 			{
 				m_Sections.removeElementAt(i);
 				break;
 			}
-		return nDeleteSection(m_FileName, s);
+		return nDeleteSection(m_FileName, section);
 	}
 
 	public String FileName()
@@ -96,9 +94,9 @@ public class INIFile
 		return m_FileName;
 	}
 
-	public INISection GetSection(String s)
+	public INISection GetSection(String section)
 	{
-		return new INISection(this, s);
+		return new INISection(this, section);
 	}
 
 	/**
@@ -115,25 +113,24 @@ public class INIFile
 	/**
 	 * Replaces this object's file name, so all later calls use the new path.
 	 */
-	public Vector GetSections(String s)
+	public Vector GetSections(String fileName)
 		throws INIFileException
 	{
-		m_FileName = s;
-		Object obj = null;
+		m_FileName = fileName;
 		return GetSections();
 	}
 
 	/**
 	 * Checks only the cached list and never reads the file. A null name gives false.
 	 */
-	public boolean HasSection(String s)
+	public boolean HasSection(String section)
 	{
-		if(m_Sections == null || s == null)
+		if(m_Sections == null || section == null)
 			return false;
 		for(int i = 0; i < m_Sections.size(); i++)
 		{
-			String s1 = (String)m_Sections.elementAt(i);
-			if(s1 != null && s1.equalsIgnoreCase(s))
+			String known = (String)m_Sections.elementAt(i);
+			if(known != null && known.equalsIgnoreCase(section))
 				return true;
 		}
 
@@ -147,13 +144,12 @@ public class INIFile
 	private void LoadLibrary()
 	{
 		setHomeDirectory();
-		String s = "";
-		String s1 = getHomeDirectory();
-		if(s1 == null)
+		String homeDir = getHomeDirectory();
+		if(homeDir == null)
 			return;
-		if(s1.endsWith("\\"))
-			s1 = s1.substring(0, s1.length() - 1);
-		if(!loadDll(s1, "hcljini.dll"))
+		if(homeDir.endsWith("\\"))
+			homeDir = homeDir.substring(0, homeDir.length() - 1);
+		if(!loadDll(homeDir, "hcljini.dll"))
 			return;
 		else
 			return;
@@ -163,23 +159,23 @@ public class INIFile
 	 * Each value is copied before the delete, since the old section can no longer be read
 	 * afterwards. Stops at the first failing step.
 	 */
-	public boolean RenameSection(String s, String s1)
+	public boolean RenameSection(String oldName, String newName)
 	{
-		if(!HasSection(s))
+		if(!HasSection(oldName))
 			return false;
-		INISection iniSection = new INISection(this, s);
-		Vector vector = iniSection.GetEntries();
-		Vector vector1 = new Vector();
-		for(int i = 0; i < vector.size(); i++)
-			vector1.addElement(new String(iniSection.GetEntryValue((String)vector.elementAt(i))));
+		INISection oldSection = new INISection(this, oldName);
+		Vector entries = oldSection.GetEntries();
+		Vector values = new Vector();
+		for(int i = 0; i < entries.size(); i++)
+			values.addElement(oldSection.GetEntryValue((String)entries.elementAt(i)));
 
-		if(!DeleteSection(s))
+		if(!DeleteSection(oldName))
 			return false;
-		if(!CreateSection(s1))
+		if(!CreateSection(newName))
 			return false;
-		INISection iniSection1 = new INISection(this, s1);
-		for(int i = 0; i < vector.size(); i++)
-			if(!iniSection1.CreateEntry((String)vector.elementAt(i), (String)vector1.elementAt(i)))
+		INISection newSection = new INISection(this, newName);
+		for(int i = 0; i < entries.size(); i++)
+			if(!newSection.CreateEntry((String)entries.elementAt(i), (String)values.elementAt(i)))
 				return false;
 
 		return true;
@@ -195,14 +191,13 @@ public class INIFile
 		try(BufferedReader bufferedreader = new BufferedReader(new FileReader(m_FileName)))
 		{
 			m_Sections.removeAllElements();
-			String s;
-			while((s = bufferedreader.readLine()) != null) 
+			String line;
+			while((line = bufferedreader.readLine()) != null) 
 			{
-				s = s.trim();
-				if(s.startsWith("[") && s.endsWith("]"))
+				line = line.trim();
+				if(line.startsWith("[") && line.endsWith("]"))
 				{
-					String s1 = new String(s.substring(1, s.length() - 1));
-					m_Sections.addElement(s1);
+					m_Sections.addElement(line.substring(1, line.length() - 1));
 				}
 			}
 			bufferedreader.close();
@@ -225,15 +220,14 @@ public class INIFile
 	/**
 	 * Returns false for a missing file, an Exception or a library that cannot be linked.
 	 */
-	private boolean loadDll(String s, String s1)
+	private boolean loadDll(String dir, String dll)
 	{
-		File file = new File(s, s1);
+		File file = new File(dir, dll);
 		if(!file.exists())
 			return false;
-		String s2 = file.getPath();
 		try
 		{
-			System.load(s2);
+			System.load(file.getPath());
 		}
 		catch(Exception exception)
 		{
@@ -246,9 +240,9 @@ public class INIFile
 		return true;
 	}
 
-	public static native boolean nCreateSection(String s, String s1);
+	public static native boolean nCreateSection(String fileName, String section);
 
-	public static native boolean nDeleteSection(String s, String s1);
+	public static native boolean nDeleteSection(String fileName, String section);
 
 	/**
 	 * If the daemon variables are null, m_homeDir keeps its previous value.

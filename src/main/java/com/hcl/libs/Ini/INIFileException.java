@@ -6,12 +6,12 @@ package com.hcl.libs.Ini;
 public class INIFileException extends Exception
 {
 
-	INIFileException(String s, Object obj, int i)
+	INIFileException(String description, Object source, int type)
 	{
-		super(s);
-		m_Description = s;
-		m_Source = obj;
-		m_nType = i;
+		super(description);
+		m_Description = description;
+		m_Source = source;
+		m_nType = type;
 	}
 
 	public String Description()

@@ -91,8 +91,8 @@ public class INISection
 			return false;
 		for(int i = 0; i < m_Entries.size(); i++)
 		{
-			String s = (String)m_Entries.elementAt(i);
-			if(s != null && s.equalsIgnoreCase(entry))
+			String known = (String)m_Entries.elementAt(i);
+			if(known != null && known.equalsIgnoreCase(entry))
 				return true;
 		}
 
@@ -102,13 +102,12 @@ public class INISection
 	private boolean LoadLibrary()
 	{
 		setHomeDirectory();
-		String s = "";
-		String s1 = getHomeDirectory();
-		if(s1 == null)
+		String homeDir = getHomeDirectory();
+		if(homeDir == null)
 			return false;
-		if(s1.endsWith("\\"))
-			s1 = s1.substring(0, s1.length() - 1);
-		if(!loadDll(s1, "hcljini.dll"))
+		if(homeDir.endsWith("\\"))
+			homeDir = homeDir.substring(0, homeDir.length() - 1);
+		if(!loadDll(homeDir, "hcljini.dll"))
 			return false;
 		else
 			return true;
@@ -127,11 +126,10 @@ public class INISection
 
 		if(pBuffer.length() == 0)
 			return;
-		String s = new String(pBuffer);
-		for(StringTokenizer stringtokenizer = new StringTokenizer(s, "\n"); stringtokenizer.hasMoreTokens();)
+		String entries = new String(pBuffer);
+		for(StringTokenizer tokenizer = new StringTokenizer(entries, "\n"); tokenizer.hasMoreTokens();)
 		{
-			String s1 = new String(stringtokenizer.nextToken());
-			m_Entries.addElement(s1);
+			m_Entries.addElement(tokenizer.nextToken());
 		}
 
 	}
@@ -173,10 +171,9 @@ public class INISection
 			System.out.println((new StringBuffer(String.valueOf(dir))).append(dll).toString());
 			return false;
 		}
-		String s = file.getPath();
 		try
 		{
-			System.load(s);
+			System.load(file.getPath());
 		}
 		catch(Exception exception)
 		{
@@ -189,13 +186,13 @@ public class INISection
 		return true;
 	}
 
-	private static native boolean nCreateEntry(String s, String s1, String s2, String s3);
+	private static native boolean nCreateEntry(String fileName, String section, String entry, String value);
 
-	private static native boolean nDeleteEntry(String s, String s1, String s2);
+	private static native boolean nDeleteEntry(String fileName, String section, String entry);
 
-	private static native boolean nGetAllEntries(int i, StringBuffer stringbuffer, String s, String s1);
+	private static native boolean nGetAllEntries(int length, StringBuffer buffer, String fileName, String section);
 
-	public static native boolean nGetEntryValue(int i, StringBuffer stringbuffer, String s, String s1, String s2);
+	public static native boolean nGetEntryValue(int length, StringBuffer buffer, String fileName, String section, String entry);
 
 	private void setHomeDirectory()
 	{
