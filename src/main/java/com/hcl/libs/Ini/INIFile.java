@@ -204,11 +204,11 @@ public class INIFile
 		}
 		catch(FileNotFoundException filenotfoundexception)
 		{
-			throw new INIFileException((new StringBuffer("File ")).append(m_FileName).append("not found").toString(), this, 1);
+			throw new INIFileException((new StringBuffer("File ")).append(m_FileName).append("not found").toString(), this, INIFileException.FILE_NOT_FOUND);
 		}
 		catch(IOException ioexception)
 		{
-			throw new INIFileException("IOException", this, 2);
+			throw new INIFileException("IOException", this, INIFileException.PARSING_ERROR);
 		}
 	}
 

@@ -77,7 +77,7 @@ public class INISection
 	 */
 	public String GetEntryValue(String key)
 	{
-		int i = 256;
+		int i = MAX_ENTRY_LENGTH;
 		StringBuffer pBuffer = new StringBuffer(i);
 		for(; !nGetEntryValue(pBuffer.capacity() + 1, pBuffer, m_theFile.FileName(), m_Section, key); pBuffer.ensureCapacity(i))
 			i += 16;
@@ -119,7 +119,7 @@ public class INISection
 	 */
 	private void SetAllEntries(String pathFileName, String pSection)
 	{
-		int i = 1536;
+		int i = MAX_ALL_ENTRIES_LENGTH;
 		StringBuffer pBuffer = new StringBuffer(i);
 		for(; !nGetAllEntries(pBuffer.capacity() + 1, pBuffer, pathFileName, pSection); pBuffer.ensureCapacity(i))
 			i += 128;
