@@ -276,16 +276,15 @@ public class MainFrame extends HcDockableToolbarPanel
 	}
 
 	public void displayHelp() {
-		// These literals repeat the help topic constants, so keep both in step.
-		JconfigObjects.getHelpPage().showPage("jconfig.htm#1028429");
+		JconfigObjects.getHelpPage().showPage(MAIN_APPLICATION_HELP_TOPIC);
 	}
 
 	public void displayHelpContents() {
-		JconfigObjects.getHelpPage().showPage("start.htm");
+		JconfigObjects.getHelpPage().showPage(CONTENTS_HELP_TOPIC);
 	}
 
 	public void displayHelpIndex() {
-		JconfigObjects.getHelpPage().showPage("jconfigi.htm");
+		JconfigObjects.getHelpPage().showPage(INDEX_HELP_TOPIC);
 	}
 
 	public void displayScriptingWizard() {
