@@ -229,7 +229,7 @@ public class BrowseWorkstations
 		}
 		//Send the event to all registered ActionListeners
 		for (Enumeration enumv = v.elements(); enumv.hasMoreElements();) {
-			((ActionListener) enumv.nextElement()).actionPerformed((ActionEvent) evt);
+			((ActionListener) enumv.nextElement()).actionPerformed(evt);
 		}
 	}
 

@@ -363,7 +363,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             _info = getI18N().getString(SrvJconfig.GENERAL_FAILURE);
         }
         LogStringWithDate(
-                getI18N().getString(SrvJconfig.ERROR_COLON) + (String) _info);
+                getI18N().getString(SrvJconfig.ERROR_COLON) + _info);
     }
 
     public static void LogString() {
@@ -382,7 +382,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
                 return;
             }
 
-            m_psLogFile.println((String) Info + "\r");
+            m_psLogFile.println(Info + "\r");
 
 
         }
@@ -462,7 +462,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         Crypt.longToBytes(randomish, BytesToSend, 0);
 
         ProtocolPacket.SetAuthenticationRequired((byte) 0,
-                0, (byte[]) BytesToSend);
+                0, BytesToSend);
         ProtocolPacket.WriteVCPacket(buffOutStream);
     }
 

@@ -503,7 +503,7 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
         m_VSProp = loadServerSettings();		
         if(m_VSProp != null) {			
             m_jtfLogFileName.setText(m_VSProp.getProperty(m_propNames[3], "Not set"));
-            m_jtfConnectionPort.setText((String)(m_VSProp.getProperty(m_propNames[0], "Not set")));
+            m_jtfConnectionPort.setText(m_VSProp.getProperty(m_propNames[0], "Not set"));
             if(m_VSProp.getProperty(m_propNames[2], "Not set").equalsIgnoreCase("1")) {
                 m_jcbEnableLogFile.setSelected(true);
                 m_hgpLogFile.setEnabled(true);

@@ -272,13 +272,13 @@ public class JconfigFilePresent implements jPresent{
         if (dirList != null){  //add directories
            for(int i = 0; i < dirList.size(); i++) {
                  name = (String)dirList.elementAt(i);
-                 jo.addStorageObjectU(new JconfigDirProfileObject(name, getConnectionFileSeparator(), (StorageProfileObject)jo));
+                 jo.addStorageObjectU(new JconfigDirProfileObject(name, getConnectionFileSeparator(), jo));
            }
         }
         if (fileList != null){  //add files
               for(int i = 0; i < fileList.size(); i++) {
                     name = (String)fileList.elementAt(i);
-                    jo.addStorageObjectU(new JconfigFileProfileObject(name, getConnectionFileSeparator(), (StorageProfileObject)jo));
+                    jo.addStorageObjectU(new JconfigFileProfileObject(name, getConnectionFileSeparator(), jo));
              }
         }
         jo.setStorageLoaded(true);
