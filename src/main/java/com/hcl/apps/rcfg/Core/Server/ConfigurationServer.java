@@ -778,7 +778,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             packetControlProtocol ProtocolPacket = new packetControlProtocol();
             ProtocolPacket.SetConnectionReply((byte) 1,
                     4,
-                    new String("Example Vendor Corp."), new String("Shared Components"));
+                    "Example Vendor Corp.", "Shared Components");
 
             ProtocolPacket.WriteVCPacket(buffOutStream);
 
@@ -798,7 +798,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             String HostName = _socket.getInetAddress().getHostName();
             String InfoMessage = _socket.getInetAddress().toString();
             System.out.println("\r\n??? Authentication FAILED... From: " + InfoMessage
-                    + new String("; ... On: ")
+                    + "; ... On: "
                     + DateFormat.getDateTimeInstance().format(new Date()));
             return false;
         }
@@ -857,7 +857,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         String head_of_final_product = path;
         String tail = "";
         if (path.startsWith("." + File.separator)) {
-            tail += new String(path.substring(2));
+            tail += path.substring(2);
             head_of_final_product = current_directory + tail;
         }
         return head_of_final_product;

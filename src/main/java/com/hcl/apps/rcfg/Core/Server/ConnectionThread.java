@@ -145,7 +145,7 @@ public class ConnectionThread extends Thread {
 					MajorService s = null;
 					// The service is looked up by this exact name. A null result means the service
 					// is not running.
-					s = m_ServerMux.GetServiceFromName(new String("System.Admin Proxy"));
+					s = m_ServerMux.GetServiceFromName("System.Admin Proxy");
 					if (s != null) 
 						s.Close();
 				} catch (IOException ioe2) {

@@ -68,11 +68,11 @@ public class JConfigServer {
 						strT = strT.trim();
 						System.out.println(strT);
 						// Matching is exact and case-sensitive.
-						if ( strT.equals(new String("SHOW").trim()) ) { System.out.println("J: SHOW"); ShowDaemonConsole();	continue; }
-						if ( strT.equals(new String("HIDE").trim()) ) { System.out.println("J: HIDE"); HideDaemonConsole();   continue; }
+						if ( strT.equals("SHOW") ) { System.out.println("J: SHOW"); ShowDaemonConsole();	continue; }
+						if ( strT.equals("HIDE") ) { System.out.println("J: HIDE"); HideDaemonConsole();   continue; }
 						// The process exits only if the password check in CloseConfigdServerWithPW
 						// succeeds.
-						if ( strT.equals(new String("CLOSE").trim()) ) { System.out.println("J: CLOSE"); CloseConfigdServerWithPW();   continue; }
+						if ( strT.equals("CLOSE") ) { System.out.println("J: CLOSE"); CloseConfigdServerWithPW();   continue; }
 						System.out.println("Unknown Command");
 					}
 				}
