@@ -127,7 +127,7 @@ public class ClientOperation extends VCPClientData {
 	private String generateJavaCode(int nTabs, boolean bSetCommand,
 			boolean bAddParameters, boolean bExecuteCommand) {
 
-		String javaCode = new String("");
+		String javaCode = "";
 
 		if (bSetCommand) {
 			javaCode += ScriptingTool.TAB(nTabs) + "setCommand(\""

@@ -190,15 +190,15 @@ public class ScriptConfirmEntryDlg	extends HcCenteredDialog
 		else if ( indexCR >= 0 && indexLF >= 0 && indexLF == (indexCR+1) )
 			return new StringBuffer( str.substring( 0, indexCR ) )
 					.append( "\r\n" )
-					.append( replaceLineSeparator( new String( str.substring( indexCR + 2) ) ) ).toString();
+					.append( replaceLineSeparator( str.substring( indexCR + 2) ) ).toString();
 		else if ( ( indexCR < indexLF || indexLF < 0 ) && indexCR >= 0 )
 			return new StringBuffer( str.substring( 0, indexCR ) )
 					.append( "\r\n" )
-					.append( replaceLineSeparator( new String( str.substring( indexCR + 1) ) ) ).toString();
+					.append( replaceLineSeparator( str.substring( indexCR + 1) ) ).toString();
 		else
 			return new StringBuffer( str.substring( 0, indexLF ) )
 					.append( "\r\n" )
-					.append( replaceLineSeparator( new String( str.substring( indexLF + 1) ) ) ).toString();
+					.append( replaceLineSeparator( str.substring( indexLF + 1) ) ).toString();
 
     }
 	/**

@@ -36,8 +36,8 @@ public class ServiceTree
      */
     private void crackService(String line, HcByRef group, HcByRef name) {
         // crack the name into pieces if it is in the form <group>.<name>
-        String newGroup = new String("");
-        String newName = new String("");
+        String newGroup = "";
+        String newName = "";
         for (int i = 0; i < line.length(); i++) {
             if ((line.charAt(i) == '.') && (i != 0)) {
                 newGroup = line.substring(0, i);
@@ -49,7 +49,7 @@ public class ServiceTree
         // if there was not a period in the string then the name was just a name with
         // no provided group.
         if (newName.length() == 0) {
-            newGroup = new String("");
+            newGroup = "";
             newName = line;
         }
         group.setObject(newGroup);

@@ -151,13 +151,13 @@ public class dbEntry
             // and at end of file the entry stays unchanged.
             StringTokenizer st = new StringTokenizer(line, "\0\n\r");
             if (st.hasMoreElements())
-                group = new String(st.nextToken()).trim();
+                group = st.nextToken().trim();
             if (st.hasMoreElements())
-                workstation = new String(st.nextToken()).trim();
+                workstation = st.nextToken().trim();
             if (st.hasMoreElements())
-                port = new String(st.nextToken()).trim();
+                port = st.nextToken().trim();
             if (st.hasMoreElements())
-                password = new String(st.nextToken()).trim();
+                password = st.nextToken().trim();
         }
     }
 

@@ -68,7 +68,7 @@ public class MainFrameJumpApplet extends MainFrameApplet implements LauncherApp
         else if ( hostName != null )
         {
             argList = new String[ 4 ] ;
-            argList[ 0 ] = new String( "-h" );;
+            argList[ 0 ] = "-h";;
             argList[ 1 ] = hostName;
             argList[ 2 ] = "-JuMP";
             argList[ 3 ] = "-user";
@@ -76,7 +76,7 @@ public class MainFrameJumpApplet extends MainFrameApplet implements LauncherApp
         else if ( passwordParameter != null )
         {
             argList = new String[ 4 ];
-            argList[ 0 ] = new String("-p");
+            argList[ 0 ] = "-p";
             argList[ 1 ] = passwordParameter;
             argList[ 2 ] = "-JuMP";
             argList[ 3 ] = "-user";
