@@ -128,8 +128,7 @@ public class ProductDirs
 		StringTokenizer tokens = new StringTokenizer(classPath, separator);
 		while (tokens.hasMoreTokens())
 		{
-			String s = new String(tokens.nextToken());
-			classPathDirs.addElement(getDirFromPath(s));
+			classPathDirs.addElement(getDirFromPath(tokens.nextToken()));
 		}
 		// The user home directory is appended last, so it is only tried after every class path
 		// entry.
@@ -151,10 +150,9 @@ public class ProductDirs
 		{
 			// Only a backslash is taken as the separator; a file path without one yields "", which
 			// checkDir rejects.
-			int l = pFullPath.lastIndexOf('\\');
-			if (l == -1) return "";
-			String s = new String(pFullPath.substring(0,l));
-			return s;
+			int lastSeparator = pFullPath.lastIndexOf('\\');
+			if (lastSeparator == -1) return "";
+			return pFullPath.substring(0,lastSeparator);
 		}
 		// Paths that are neither a directory nor a file give "", which checkDir rejects.
 		return "";
