@@ -30,7 +30,7 @@ public class ClientUtility {
 
         while (st.hasMoreTokens())
         {
-            tempStr = new String(st.nextToken());
+            tempStr = st.nextToken();
 
             retVal += decrypt8(tempStr);
         }
@@ -65,11 +65,11 @@ public class ClientUtility {
     {
         String retVal = "";
 
-        String[] s = { "a", "f", "c", "b", "e", "d" };
+        String[] delimiters = { "a", "f", "c", "b", "e", "d" };
 
-        String s2 = null;
+        String padded = null;
 
-        s2 = new String(inStr);
+        padded = inStr;
 
         int count = inStr.length();
         int i = 0, j = 0;
@@ -81,18 +81,18 @@ public class ClientUtility {
         {
             for (int n = 0; n < (8 - r); n++)
             {
-                s2 += " ";
+                padded += " ";
             }
         }
 
         // connect up the cypher bytes
         //
-        for (i = 0; i < s2.length() / 8; i++)
+        for (i = 0; i < padded.length() / 8; i++)
         {
-            retVal += encrypt8(s2.substring(8 * i, 8 * i + 8));
+            retVal += encrypt8(padded.substring(8 * i, 8 * i + 8));
             // we used letters a through f to delimit the string.
             // do a mod based selection from a string array
-            retVal += s[i % 6];
+            retVal += delimiters[i % 6];
         }
 
         return retVal;
@@ -161,7 +161,7 @@ public class ClientUtility {
     {
         long tempLong = 0;
         long retVal = 0;
-        String s2 = new String(str);
+        String padded = str;
         int i = 0;
 
         byte[] b = new byte[8];
@@ -171,10 +171,10 @@ public class ClientUtility {
         if (count < 8)
         {
             for (i = 0; i < 8 - count; i++)
-                s2 += " ";
+                padded += " ";
         }
 
-        s2.getBytes(0, 8, b, 0);
+        padded.getBytes(0, 8, b, 0);
 
         for (i = 0; i < 8; i++)
         {
