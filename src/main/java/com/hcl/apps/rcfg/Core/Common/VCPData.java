@@ -42,9 +42,9 @@ public class VCPData {
     addIntParameter(i);
   }
 
-  public VCPData(long i) {
+  public VCPData(long l) {
     this();
-    addLongParameter(i);
+    addLongParameter(l);
   }
 
   public VCPData(String string) {
@@ -106,17 +106,17 @@ public class VCPData {
     catch(java.io.IOException e) {}
   }
 
-  public void addIntArrayParameter(int[] i) {
+  public void addIntArrayParameter(int[] values) {
     if(m_out == null)
       return;
     try {
       m_out.writeUnsignedByte(INTARRAY_PARAMETER);
       // A null array is written as length 0, and the reader returns null for any length <= 0. Null
       // and empty arrays both read back as null.
-      if(i != null) {
-        m_out.writeInt(i.length);
-        for(int i0 = 0; i0 < i.length; i0++) {
-          m_out.writeInt(i[i0]);
+      if(values != null) {
+        m_out.writeInt(values.length);
+        for(int i = 0; i < values.length; i++) {
+          m_out.writeInt(values[i]);
         }
       }
       else
@@ -137,15 +137,15 @@ public class VCPData {
     catch(java.io.IOException e) {}
   }
 
-  public void addLongArrayParameter(long[] l) {
+  public void addLongArrayParameter(long[] values) {
     if(m_out == null)
       return;
     try {
       m_out.writeUnsignedByte(LONGARRAY_PARAMETER);
-      if(l != null) {
-        m_out.writeInt(l.length);
-        for(int i = 0; i < l.length; i++) {
-          m_out.writeLong(l[i]);
+      if(values != null) {
+        m_out.writeInt(values.length);
+        for(int i = 0; i < values.length; i++) {
+          m_out.writeLong(values[i]);
         }
       }
       else
@@ -177,15 +177,15 @@ public class VCPData {
     catch(java.io.IOException e) {}
   }
 
-  public void addStringArrayParameter(String[] s) {
+  public void addStringArrayParameter(String[] values) {
     if(m_out == null)
       return;
     try {
       m_out.writeUnsignedByte(STRINGARRAY_PARAMETER);
-      if(s != null) {
-        m_out.writeInt(s.length);
-        for(int i = 0; i < s.length; i++) {
-          writeString(s[i]);
+      if(values != null) {
+        m_out.writeInt(values.length);
+        for(int i = 0; i < values.length; i++) {
+          writeString(values[i]);
         }
       }
       else
@@ -301,11 +301,11 @@ public class VCPData {
       return null;
     checkLength(length, 4);
 
-    int[] i = new int[length];
-    for(int i0 = 0; i0 < length; i0++) {
-      i[i0] = m_in.readInt();
+    int[] values = new int[length];
+    for(int i = 0; i < length; i++) {
+      values[i] = m_in.readInt();
     }
-    return i;
+    return values;
   }
 
   public int getIntParameter() throws java.io.IOException {
@@ -332,11 +332,11 @@ public class VCPData {
       return null;
     checkLength(length, 8);
 
-    long[] l = new long[length];
-    for(int i0 = 0; i0 < length; i0++) {
-      l[i0] = m_in.readLong();
+    long[] values = new long[length];
+    for(int i = 0; i < length; i++) {
+      values[i] = m_in.readLong();
     }
-    return l;
+    return values;
   }
 
   public long getLongParameter() throws java.io.IOException {
@@ -395,11 +395,11 @@ public class VCPData {
     // Each string needs at least its 4-byte length prefix, hence element size 4.
     checkLength(length, 4);
 
-    String[] s = new String[length];
-    for(int i0 = 0; i0 < length; i0++) {
-      s[i0] = readString();
+    String[] values = new String[length];
+    for(int i = 0; i < length; i++) {
+      values[i] = readString();
     }
-    return s;
+    return values;
   }
 
   public String getStringParameter() throws java.io.IOException {
