@@ -66,7 +66,7 @@ public class ClientOperationMux implements HcDestructor {
 		int operationID = getOperationIdFromOperationName(operationName);
 
 		if (operationID <= 0) {
-			throw new ConfigurationException(16);
+			throw new ConfigurationException(ConfigurationException.OPERATION_NOT_FOUND);
 		}
 
 		OperationProcessor theProcessor = GetOperationFromHashtable(new Integer(operationID));
@@ -86,11 +86,11 @@ public class ClientOperationMux implements HcDestructor {
 			try {
 				theProcessor.setup(op);
 			} catch (IllegalStateException | IllegalArgumentException e) {
-				throw new ConfigurationException(20);
+				throw new ConfigurationException(ConfigurationException.INVALID_PARAMETER);
 			}
 			theProcessor.run();
 		} else {
-			throw new ConfigurationException(16);
+			throw new ConfigurationException(ConfigurationException.OPERATION_NOT_FOUND);
 		}
 
 	}

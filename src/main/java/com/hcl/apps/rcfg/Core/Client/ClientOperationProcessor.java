@@ -77,7 +77,7 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         HostConnection hc = getConnection();
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         return hc.processReply();
     }
@@ -87,18 +87,18 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         HostConnection hc = getConnection();
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         hc.sendRequest(request);
     }
 
     public void sendRequest(String workstation, VCPRequest request) throws ConfigurationException {
         if (workstation == null)
-            throw new ConfigurationException(23);
+            throw new ConfigurationException(ConfigurationException.WORKSTATION_NOT_SPECIFIED);
         HostConnection hc = getConnection(workstation);
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         hc.sendRequest(request);
     }
@@ -109,7 +109,7 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         HostConnection hc = getConnection();
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         return hc.sendRequestAndProcessReply(request);
     }
@@ -120,7 +120,7 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         HostConnection hc = getConnection();
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         return hc.sendRequestAndSetupReply(request);
     }
@@ -128,11 +128,11 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
     public VCPClientMinorCommand sendRequestAndSetupReply(String workstation, VCPRequest request)
             throws ConfigurationException {
         if (workstation == null)
-            throw new ConfigurationException(23);
+            throw new ConfigurationException(ConfigurationException.WORKSTATION_NOT_SPECIFIED);
         HostConnection hc = getConnection(workstation);
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         return hc.sendRequestAndSetupReply(request);
     }
@@ -146,18 +146,18 @@ public abstract class ClientOperationProcessor extends OperationProcessor implem
         HostConnection hc = getConnection();
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         return hc.setupReply();
     }
 
     public VCPClientMinorCommand setupReply(String workstation) throws ConfigurationException {
         if (workstation == null)
-            throw new ConfigurationException(23);
+            throw new ConfigurationException(ConfigurationException.WORKSTATION_NOT_SPECIFIED);
         HostConnection hc = getConnection(workstation);
 
         if (hc == null)
-            throw new ConfigurationException(3);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_NOT_FOUND);
 
         return hc.setupReply();
     }

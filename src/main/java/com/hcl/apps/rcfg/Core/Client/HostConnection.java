@@ -74,7 +74,7 @@ public class HostConnection implements Connection {
     public HostConnection(HostConnectionSet hostConnectionSet) throws ConfigurationException {
 
         if (hostConnectionSet == null)
-            throw new ConfigurationException(5);
+            throw new ConfigurationException(ConfigurationException.CONNECTION_SET_NOT_FOUND);
 
         // This is the default agent port until connect supplies one, matching the default used by
         // crackWorkstationName.
@@ -495,11 +495,11 @@ public class HostConnection implements Connection {
         // separately. Code 1 is for no reply; code 2 is for a mismatch and carries the unexpected
         // reply.
         if (minorCmd == null) {
-            throw (new ConfigurationException(1));
+            throw (new ConfigurationException(ConfigurationException.NO_REPLY));
         }
 
         if (request.isValidReply(minorCmd.getCmdID()) == false)
-            throw (new ConfigurationException(2, minorCmd));
+            throw (new ConfigurationException(ConfigurationException.INVALID_REPLY, minorCmd));
 
         return minorCmd;
     }

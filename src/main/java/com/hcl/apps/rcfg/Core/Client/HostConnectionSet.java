@@ -64,7 +64,7 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 		
 		if (!(CS instanceof VCPClientMajorService)){
 			// The service returned by GetServiceFromHashtable is not a valid VCPClientMajorService
-			throw new ConfigurationException(10);
+			throw new ConfigurationException(ConfigurationException.SERVICE_UNKNOWN);
 		} 
 		return ((VCPClientMajorService)CS).ClientProcessVCPPacket(con, packet);
 		
@@ -121,7 +121,7 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 	public VCPClientMinorCommand SetupVCPPacket(HostConnection con, VCPacket packet) throws ConfigurationException{
 		ClientService CS = JconfigObjects.getClientMux().GetServiceFromHashtable(packet.GetMajorOpcode());		
 		if (!(CS instanceof VCPClientMajorService)){
-			throw new ConfigurationException(10);
+			throw new ConfigurationException(ConfigurationException.SERVICE_UNKNOWN);
 		} 
 		return ((VCPClientMajorService)CS).ClientSetupVCPPacket(con, packet);
 	}
@@ -718,14 +718,14 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 		
 		if(minor == null)
 		{
-			throw new ConfigurationException(1);
+			throw new ConfigurationException(ConfigurationException.NO_REPLY);
 		}
 			
 		// 8: proxy request reply
 		if(minor.getCmdID() == 8)
 			return ((CmdProxy_RequestReply)minor).ProcessReplyPacket();
 		
-		throw new ConfigurationException(4, minor);
+		throw new ConfigurationException(ConfigurationException.NO_PROXY_REPLY, minor);
 	}
 	
 	/**
@@ -835,12 +835,12 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 		boolean b;
 		
 		if (req == null)
-			throw new ConfigurationException(12);
+			throw new ConfigurationException(ConfigurationException.CONNECTION_BROKEN);
 		
 		b = req.WriteVCPacket(m_VCPout);
 		
 		if (!b)
-			throw new ConfigurationException(12);
+			throw new ConfigurationException(ConfigurationException.CONNECTION_BROKEN);
 	}
 	
 	/**
@@ -883,13 +883,13 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 		VCPClientMinorCommand minor = setupReply();
 		
 		if(minor == null)
-			throw new ConfigurationException(1);
+			throw new ConfigurationException(ConfigurationException.NO_REPLY);
 		
 		// 8: proxy request reply
 		if(minor.getCmdID() == 8)
 			return ((CmdProxy_RequestReply)minor).SetupReplyPacket();
 		
-		throw new ConfigurationException(4, minor);
+		throw new ConfigurationException(ConfigurationException.NO_PROXY_REPLY, minor);
 	}
 	
 	/*

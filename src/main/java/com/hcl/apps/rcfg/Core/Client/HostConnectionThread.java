@@ -116,14 +116,14 @@ public class HostConnectionThread extends Thread implements HcDestructor
 			while((pkt = m_packetBuffer[m_readIndex]) == null)
 			{
 				if(!m_isRunning)
-					throw new ConfigurationException(19);
+					throw new ConfigurationException(ConfigurationException.IO_ERROR_EXCEPTION);
 				try
 				{
 					wait();
 				}
 				catch(InterruptedException e)
 				{
-					throw new ConfigurationException(18);
+					throw new ConfigurationException(ConfigurationException.THREAD_INTERUPTED_EXCEPTION);
 				}
 			}
 			
@@ -140,7 +140,7 @@ public class HostConnectionThread extends Thread implements HcDestructor
             catch (IOException ioe)
             {
                 ioe.printStackTrace();
-				throw new ConfigurationException(19);
+				throw new ConfigurationException(ConfigurationException.IO_ERROR_EXCEPTION);
             }
 		}
 

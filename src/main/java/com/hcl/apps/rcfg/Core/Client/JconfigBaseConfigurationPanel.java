@@ -74,7 +74,7 @@ public abstract class JconfigBaseConfigurationPanel extends HcAttachmentsPanel
     {
         if ( op == null )
         {
-            throw new ConfigurationException( 16 );
+            throw new ConfigurationException( ConfigurationException.OPERATION_NOT_FOUND );
         }
 
         ClientService service = getService();

@@ -315,7 +315,7 @@ public class ScriptingTool {
         throws ConfigurationException
     {
         if (op == null)
-            throw new ConfigurationException(16);
+            throw new ConfigurationException(ConfigurationException.OPERATION_NOT_FOUND);
         if (isScripting() == true) {
             // The previous value is passed in and replaced by what op returns, so each operation
             // sees the one before it.

@@ -45,7 +45,7 @@ public class TitlePanel extends HcAttachmentsPanel implements Connection
         
     	// A null parent is rejected before any field is set.
     	if (parent == null) {
-            throw new ConfigurationException(20);
+            throw new ConfigurationException(ConfigurationException.INVALID_PARAMETER);
         }
         m_parent = parent;
         // m_connection is set only for a MainFrameConnectionPage parent, and that page is cast to

@@ -187,7 +187,7 @@ public abstract class VCPClientMajorService extends ClientService {
 		     // Without an error processor no VCPErrorPacket is built, and the exception carries
 		     // only the numeric code.
 		     if (errorProcessor == null)
-					   throw new ConfigurationException(11);
+					   throw new ConfigurationException(ConfigurationException.ERROR_PROCESSOR_UNKNOWN);
 
 		     VCPErrorPacket ep = errorProcessor.setupErrorPacket(vcp);
 		     throw new ConfigurationException ( ep );
