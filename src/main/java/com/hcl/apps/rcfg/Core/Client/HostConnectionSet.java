@@ -575,7 +575,7 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 			/* 
 			 * Only an "authentication required" reply (6) needs to be answered
 	 		 */
-	        if (cmd.getCmdID() == 6)
+	        if (cmd.getCmdID() == packetControlProtocol.CMD_VCP_AUTHENTICATION_REQUIRED)
 	        {
 				//cast the command into an authentication required to process.
 				CmdVCP_AuthenticationRequired  authReq = (CmdVCP_AuthenticationRequired) cmd;
@@ -722,7 +722,7 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 		}
 			
 		// 8: proxy request reply
-		if(minor.getCmdID() == 8)
+		if(minor.getCmdID() == PacketProxy.CMD_PROXY_REQUEST_REPLY)
 			return ((CmdProxy_RequestReply)minor).ProcessReplyPacket();
 		
 		throw new ConfigurationException(ConfigurationException.NO_PROXY_REPLY, minor);
@@ -886,7 +886,7 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 			throw new ConfigurationException(ConfigurationException.NO_REPLY);
 		
 		// 8: proxy request reply
-		if(minor.getCmdID() == 8)
+		if(minor.getCmdID() == PacketProxy.CMD_PROXY_REQUEST_REPLY)
 			return ((CmdProxy_RequestReply)minor).SetupReplyPacket();
 		
 		throw new ConfigurationException(ConfigurationException.NO_PROXY_REPLY, minor);

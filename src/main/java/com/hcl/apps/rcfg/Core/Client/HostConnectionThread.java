@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Core.Client;
 import com.hcl.apps.rcfg.Core.Common.VCPBufferedInputStream;
 import com.hcl.apps.rcfg.Core.Common.VCPErrorPacket;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 import com.hcl.libs.utils.HcDestructor;
 import com.hcl.libs.utils.HcLibraryUtil;
 
@@ -64,9 +65,9 @@ public class HostConnectionThread extends Thread implements HcDestructor
 			// Handle any special packets here
 			if(pkt.isError() == true)
 			{
-				// Only control protocol (1) errors with code 116 mean a broken connection
+				// Only proxy service errors meaning a broken connection are handled here
 				VCPErrorPacket vcpErr = new VCPErrorPacket(pkt);
-				if(vcpErr != null && vcpErr.GetMajorOpcode() == 1 && vcpErr.getErrorCode() == 116)
+				if(vcpErr != null && vcpErr.GetMajorOpcode() == PacketProxy.SERVICE_PROXY && vcpErr.getErrorCode() == PacketProxy.PROXY_ERROR_CONNECTION_BROKEN)
 				{
 					// Notify the host connection
 					int cid = vcpErr.getMinorOpcode();

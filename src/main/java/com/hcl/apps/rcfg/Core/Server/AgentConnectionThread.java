@@ -215,6 +215,6 @@ public void SetMode(boolean b){
 	 * Goes to the client stream given by SetBOStoClient and is tagged with m_keyCID.
 	 */
 	private void sendBrokenConnectionError() {
-		new VCPErrorPacket(1, GetCID(), 116, false, 0, null).WriteVCPacket(m_VCPbosToClient);
+		new VCPErrorPacket(PacketProxy.SERVICE_PROXY, GetCID(), PacketProxy.PROXY_ERROR_CONNECTION_BROKEN, false, 0, null).WriteVCPacket(m_VCPbosToClient);
 	}
 }

@@ -791,7 +791,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             LogStringWithDate(debugstring + debugstring2);
             return true;
         } else {
-            VCPErrorPacket ProtocolPacket = new VCPErrorPacket(0, 0, 114, false, 0,
+            VCPErrorPacket ProtocolPacket = new VCPErrorPacket(0, 0, packetControlProtocol.VCP_ERROR_AUTHENTICATION_ERROR, false, 0,
                     null);
 
             ProtocolPacket.WriteVCPacket(buffOutStream);
