@@ -169,40 +169,40 @@ public class ClientOperation extends VCPClientData {
 
 				switch (parameterTypeID) {
 
-				case 1:
+				case STRING_PARAMETER:
 
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForStringParameter();
 					break;
-				case 2:
+				case INT_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForIntParameter();
 					break;
-				case 5:
+				case BYTEARRAY_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForByteArrayParameter(nTabs);
 					break;
-				case 6:
+				case SHORT_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForShortParameter();
 					break;
-				case 7:
+				case UNSIGNEDSHORT_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForUnsignedShortParameter();
 					break;
-				case 8:
+				case UNSIGNEDBYTE_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForUnsignedByteParameter();
 					break;
-				case 4:
+				case LONG_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForLongParameter();
 					break;
-				case 3:
+				case BOOLEAN_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForBooleanParameter();
 					break;
-				case 9:
+				case CONSTANT_STRING_PARAMETER:
 					javaCode += ScriptingTool.TAB(nTabs)
 							+ javaForStringConstantParameter();
 					break;
