@@ -125,24 +125,24 @@ public VCPBufferedOutputStream GetVCPbosToAgent(){
 	return m_VCPbosToAgent;
 }
 
-public void SetBOS(VCPBufferedOutputStream o){
-	m_VCPbos = o;
+public void SetBOS(VCPBufferedOutputStream stream){
+	m_VCPbos = stream;
 }
-public void SetBOStoClient(VCPBufferedOutputStream o){
-	m_VCPbosToClient = o;
-}
-
-
-public void SetCID(int i){
-	m_keyCID = i;
+public void SetBOStoClient(VCPBufferedOutputStream stream){
+	m_VCPbosToClient = stream;
 }
 
-public void SetCID1(int i){
-	m_keyCID1 = i;
+
+public void SetCID(int cid){
+	m_keyCID = cid;
 }
 
-public void SetMode(boolean b){
-	m_Mode = b;
+public void SetCID1(int cid){
+	m_keyCID1 = cid;
+}
+
+public void SetMode(boolean mode){
+	m_Mode = mode;
 }
 
 

@@ -240,12 +240,12 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
     }
 
     public static void DEBUG(String _DebugStatement) {
-        String s;
+        String line;
         if (m_isDebugSession == true) {
             System.out.println(_DebugStatement);
             try {
-                s = _DebugStatement + "\r\n";
-                m_debugOut.write(s);
+                line = _DebugStatement + "\r\n";
+                m_debugOut.write(line);
                 m_debugOut.flush();
             } catch (Exception e) {
                 System.out.println(e);
@@ -932,7 +932,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
 
 
     public static boolean isMicrosoftVM() {
-        boolean v = false;
+        boolean found = false;
 
         Properties props = System.getProperties();
         if (props != null) {
@@ -940,11 +940,11 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             if (pcVendor != null) {
                 int nFound = pcVendor.toLowerCase().indexOf("microsoft");
                 if (nFound >= 0) {
-                    v = true;
+                    found = true;
                 }
             }
         }
-        return v;
+        return found;
     }
 
     public static boolean isNTService() {
@@ -952,18 +952,18 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
     }
 
     public static boolean isSunVM() {
-        boolean v = false;
+        boolean found = false;
         Properties props = System.getProperties();
         if (props != null) {
             String pcVendor = props.getProperty("java.vendor");
             if (pcVendor != null) {
                 int nFound = pcVendor.toLowerCase().indexOf("sun microsystems");
                 if (nFound >= 0) {
-                    v = true;
+                    found = true;
                 }
             }
         }
-        return v;
+        return found;
     }
 
     public static boolean isWindows() {

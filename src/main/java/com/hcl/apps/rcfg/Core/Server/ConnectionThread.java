@@ -142,12 +142,12 @@ public class ConnectionThread extends Thread {
 				try {
 					ConfigurationServer.ResetRunningServices(this);
 					m_ClientSocket.close(); 
-					MajorService s = null;
+					MajorService adminProxy = null;
 					// The service is looked up by this exact name. A null result means the service
 					// is not running.
-					s = m_ServerMux.GetServiceFromName("System.Admin Proxy");
-					if (s != null) 
-						s.Close();
+					adminProxy = m_ServerMux.GetServiceFromName("System.Admin Proxy");
+					if (adminProxy != null) 
+						adminProxy.Close();
 				} catch (IOException ioe2) {
 				} 
 				synchronized (m_watcher) {

@@ -321,7 +321,6 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
 
     public void keyReleased(KeyEvent e) {
 
-        int v = 0;
         Object source = e.getSource();
         if(source == m_jtfConnectionPort) {
             if(!m_jtfConnectionPort.getText().equals(""))

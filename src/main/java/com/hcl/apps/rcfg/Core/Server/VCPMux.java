@@ -25,10 +25,10 @@ void AgentProcessVCPPacket(VCPacket _PParam) {
 		GetAgentFromHashtable(new Integer(_PParam.GetMajorOpcode()));
 	// An unknown major opcode is logged with localized text followed by the ID. No reply is sent.
 	if (P_Agent == null) {
-		String s =
+		String message =
 			ConfigurationServer.getI18N().getString(SrvJconfig.SRVC_NOT_FOUND)
 				+ _PParam.GetMajorOpcode();
-		ConfigurationServer.LogError(s);
+		ConfigurationServer.LogError(message);
 	} else {
 		P_Agent.AgentProcessVCPPacket(_PParam);
 	}
