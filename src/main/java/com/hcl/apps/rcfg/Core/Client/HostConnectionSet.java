@@ -832,14 +832,14 @@ public class HostConnectionSet implements Connection, NewCloseable, HcDestructor
 	 */
 	public void sendRequest(VCPRequest req) throws ConfigurationException
 	{
-		boolean b;
+		boolean written;
 		
 		if (req == null)
 			throw new ConfigurationException(ConfigurationException.CONNECTION_BROKEN);
 		
-		b = req.WriteVCPacket(m_VCPout);
+		written = req.WriteVCPacket(m_VCPout);
 		
-		if (!b)
+		if (!written)
 			throw new ConfigurationException(ConfigurationException.CONNECTION_BROKEN);
 	}
 	

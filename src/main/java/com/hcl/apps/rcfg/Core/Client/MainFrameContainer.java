@@ -141,7 +141,6 @@ public class MainFrameContainer extends HcAppFrame implements NewCloseable, HcDe
 
 		// create main frame object
 		if (m_enableJump) {
-			Object obj = null;
 			try {
 				// The jump frame is loaded by name through the Jconfig class loader. If that
 				// fails, m_main stays null, initialize() stops here, and initiateConnection() does

@@ -76,14 +76,14 @@ public class ScriptPlayer {
 			throw new InvalidParameterException();
 
 		try {
-			String 				s;
-			byte[] 				b;
+			String 				className;
+			byte[] 				classBytes;
 
-			s = getClassName( scriptClass );
-			b = FileOperations.getRemoteFile( JconfigObjects.getConnectionSet(), scriptClass );
+			className = getClassName( scriptClass );
+			classBytes = FileOperations.getRemoteFile( JconfigObjects.getConnectionSet(), scriptClass );
 			JconfigClassLoader cl = JconfigObjects.getJconfigClassLoader();
-			cl.addClass( s, b );
-			return (ConfigurationScript)cl.newInstance( s );
+			cl.addClass( className, classBytes );
+			return (ConfigurationScript)cl.newInstance( className );
 		}
 		catch ( Exception e ) {
 			ClientLog.logError( e.getMessage() );

@@ -41,7 +41,6 @@ public abstract class VCPClientMajorService extends ClientService {
 	minorCommands ) {
 	     // quit if there is no array
 	     if ( minorCommands == null ) return;
-	     Object obj = null;
 	     VCPClientMinorCommand commandClass = null;
 
 	     // add each command class into the hashtable
