@@ -648,8 +648,6 @@ public HCLRegKeyEnumValue hclEnumValue( int index ) throws HCLRegKeyException
     m_valNameLen = m_valName.length ;
   }
   
-  int b = 0;
-
   // Break on 0
   int i = 0;
   // The name is zero-terminated. Its length is cut at the first 0 byte, or is the whole buffer if
@@ -694,9 +692,9 @@ public HCLRegKeyEnumValue hclEnumValue( int index ) throws HCLRegKeyException
     // bits, so value matches m_val up to m_valLen. MULTI_SZ lands here as raw bytes, separators
     // included.
     byte[] value = new byte[m_valLen];            
-    String v = new String(m_val,0,0,m_valLen);
+    String valueText = new String(m_val,0,0,m_valLen);
   
-    v.getBytes(0, v.length(), value, 0);
+    valueText.getBytes(0, valueText.length(), value, 0);
   
     m_KeyValueBinary = new HCLRegKeyEnumValueBinary( new String ( m_valName, 0,0, m_valNameLen), result, value );
 
@@ -712,17 +710,17 @@ public HCLRegKeyEnumValue hclEnumValue( int index ) throws HCLRegKeyException
     i++;
   }
 
-  int v = i;
+  int textLength = i;
     
   if (m_valLen == 0)
   {
-    v = m_valLen;  
+    textLength = m_valLen;  
   }
 
   m_KeyValueString =
     new HCLRegKeyEnumValueString( new String ( m_valName, 0,0, m_valNameLen ), 
                                   result, 
-                                  new String(m_val, 0,0, v ) );
+                                  new String(m_val, 0,0, textLength ) );
   return m_KeyValueString;
 
 }
