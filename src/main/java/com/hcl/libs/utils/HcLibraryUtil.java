@@ -20,13 +20,13 @@ public class HcLibraryUtil {
 
     /** Write a debug message to stdout if debug turned on. */
     public static void DEBUG(String msg) {
-        String              s;
+        String              debugValue;
 
         // The property is read once and cached, so later changes to hccl.debug have no effect; any
         // value other than "true", ignoring case, means off.
         if(m_isDebug == null) {
-            s = System.getProperties().getProperty(DEBUG_PROPERTY, "FALSE");
-            if(s.equalsIgnoreCase("TRUE"))
+            debugValue = System.getProperties().getProperty(DEBUG_PROPERTY, "FALSE");
+            if(debugValue.equalsIgnoreCase("TRUE"))
                 m_isDebug = new Boolean(true);
             else
                 m_isDebug = new Boolean(false);
@@ -58,7 +58,7 @@ public class HcLibraryUtil {
         Component[]         comps;
         int					i;
         LayoutManager       lmgr;
-        String              s;
+        String              description;
 
         if(comp == null)
             return;
@@ -87,11 +87,11 @@ public class HcLibraryUtil {
             ((HcDestructor)comp).releaseObjects();
 
         comp.removeAll();
-        s = comp.toString();
+        description = comp.toString();
         // Truncated to 70 characters to keep the debug line short.
-        if(s != null && s.length() > 70)
-            s = s.substring(0,70);
+        if(description != null && description.length() > 70)
+            description = description.substring(0,70);
 
-        DEBUG("RC - " + s);
+        DEBUG("RC - " + description);
     }
 }

@@ -16,7 +16,7 @@ public class HcSystemUtil {
 
 	public static boolean isWin95() {
 		Properties  p;
-		String      s;
+		String      osVersion;
 		Float       f;
 
 		if(m_isWin95 != null)
@@ -25,9 +25,9 @@ public class HcSystemUtil {
 		p = System.getProperties();
 		/* Get the value from the system properties OS_NAME (os.name). */
 		if(p.getProperty(OS_NAME).equalsIgnoreCase("Windows 95")) {
-			s = p.getProperty(OS_VERSION);
-			if(s != null) {
-				f = Float.valueOf(s);
+			osVersion = p.getProperty(OS_VERSION);
+			if(osVersion != null) {
+				f = Float.valueOf(osVersion);
 				// A "Windows 95" name counts as 95 only below version 4.09999, e.g. "4.0"; a
 				// version such as "4.10" makes isWin98 true instead.
 				if(f.floatValue() < 4.09999) {
@@ -42,21 +42,21 @@ public class HcSystemUtil {
 
 	public static boolean isWin98() {
 		Properties  p;
-		String      s;
+		String      osName;
 
 		if(m_isWin98 != null)
 			return(m_isWin98.booleanValue());
 
 		p = System.getProperties();
 		/* Get the value from the system properties OS_NAME (os.name). */
-		s = p.getProperty(OS_NAME);
-		if(s.equalsIgnoreCase("Windows 98")) {
+		osName = p.getProperty(OS_NAME);
+		if(osName.equalsIgnoreCase("Windows 98")) {
 			m_isWin98 = new Boolean(true);
 			return(true);
 		} else {
 			// Uses the same 4.09999 threshold as isWin95, so a "Windows 95" name makes exactly one
 			// of the two checks true.
-			if(s.equalsIgnoreCase("Windows 95") && Float.valueOf(p.getProperty(OS_VERSION)).floatValue() > 4.09999) {
+			if(osName.equalsIgnoreCase("Windows 95") && Float.valueOf(p.getProperty(OS_VERSION)).floatValue() > 4.09999) {
 				m_isWin98 = new Boolean(true);
 				return(true);
 			} else {
