@@ -371,8 +371,7 @@ public HCLRegKey hclAddSubKey( String key )
     
     try
     {
-      HCLRegKey reg = new HCLRegKey( this, key, KEYOPEN_CREATE, getHomeDirectory() );
-      return reg;
+      return new HCLRegKey( this, key, KEYOPEN_CREATE, getHomeDirectory() );
     }
     catch( Exception Ex )
     {

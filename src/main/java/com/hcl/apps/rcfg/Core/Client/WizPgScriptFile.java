@@ -137,8 +137,7 @@ class WizPgScriptFile extends HcWizardPanel implements HcMsgBoxListener, HcTextF
 		{
 			return null;
 		}
-		String userDir = variables.getUserDir();
-		return userDir;
+		return variables.getUserDir();
 	}
 
 	//==================================================================

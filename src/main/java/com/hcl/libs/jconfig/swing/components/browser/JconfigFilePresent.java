@@ -82,8 +82,7 @@ public class JconfigFilePresent implements jPresent{
      * added to parent.
      */
     public StorageProfileObject createFile(DirProfileObject parent, String filename){
-        JconfigFileProfileObject jo = new JconfigFileProfileObject(filename, getConnectionFileSeparator(), parent);
-        return jo;
+        return new JconfigFileProfileObject(filename, getConnectionFileSeparator(), parent);
    }
     /**
      * Both branches cast parent to DirProfileObject, so a parent of another type throws
