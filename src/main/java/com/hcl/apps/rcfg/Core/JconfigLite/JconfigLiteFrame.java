@@ -300,7 +300,7 @@ public class JconfigLiteFrame extends HcAppFrame implements
 	/**
 	 * Window activated
 	 */
-	public void windowActivated( WindowEvent p1 )
+	public void windowActivated( WindowEvent e )
 	{
 		// no action
 	}
@@ -308,7 +308,7 @@ public class JconfigLiteFrame extends HcAppFrame implements
 	/**
 	 * Window closed
 	 */
-	public void windowClosed( WindowEvent p1 )
+	public void windowClosed( WindowEvent e )
 	{
 		// no action
 	}
@@ -316,7 +316,7 @@ public class JconfigLiteFrame extends HcAppFrame implements
 	/**
 	 * Window is closing
 	 */
-	public void windowClosing( WindowEvent p1 )
+	public void windowClosing( WindowEvent e )
 	{
 		// A close from the window has no killer, so nothing is notified after the frame closes.
 		closeRequest( null /* killer */);
@@ -325,7 +325,7 @@ public class JconfigLiteFrame extends HcAppFrame implements
 	/**
 	 * Window deactivated
 	 */
-	public void windowDeactivated( WindowEvent p1 )
+	public void windowDeactivated( WindowEvent e )
 	{
 		// no action
 	}
@@ -333,7 +333,7 @@ public class JconfigLiteFrame extends HcAppFrame implements
 	/**
 	 * Window de-iconified
 	 */
-	public void windowDeiconified( WindowEvent p1 )
+	public void windowDeiconified( WindowEvent e )
 	{
 		// no action
 	}
@@ -341,7 +341,7 @@ public class JconfigLiteFrame extends HcAppFrame implements
 	/**
 	 * Window iconified
 	 */
-	public void windowIconified( WindowEvent p1 )
+	public void windowIconified( WindowEvent e )
 	{
 		// no action
 	}
@@ -349,7 +349,7 @@ public class JconfigLiteFrame extends HcAppFrame implements
 	/**
 	 * Window open
 	 */
-	public void windowOpened( WindowEvent p1 )
+	public void windowOpened( WindowEvent e )
 	{
 		// no action
 	}
