@@ -36,20 +36,20 @@ public class ByRef {
 	public void setInteger(int i) {
 		m_obj = new Integer(i);
 	}
-	public void setInteger(Integer obj) {
-		m_obj = obj;
+	public void setInteger(Integer value) {
+		m_obj = value;
 	}
 	/**
 	 * A non-numeric string throws and leaves the old value in place.
 	 */
-	public void setInteger(String obj) throws NumberFormatException {
-		m_obj = new Integer(obj);
+	public void setInteger(String value) throws NumberFormatException {
+		m_obj = new Integer(value);
 	}
 	public void setObject(Object obj) {
 		m_obj = obj;
 	}
-	public void setString(String obj) {
-		m_obj = obj;
+	public void setString(String value) {
+		m_obj = value;
 	}
 	/**
 	 * Unlike the other getters, a wrong type gives null here instead of an exception.
