@@ -37,12 +37,12 @@ public class dbEntry
         password = "";
     }
 
-    public dbEntry(dbEntry obj)
+    public dbEntry(dbEntry other)
     {
-        group = obj.getGroup();
-        workstation = obj.getWorkstation();
-        port = obj.getPort();
-        password = obj.getPassword();
+        group = other.getGroup();
+        workstation = other.getWorkstation();
+        port = other.getPort();
+        password = other.getPassword();
     }
 
     public dbEntry(String g, String w, String pt, String pa)
