@@ -77,6 +77,6 @@ public class Client_ControlProtocol extends VCPClientMajorService {
     
     public int getServiceID() {
         // Zero is the control protocol's service ID; the archive manager uses 38.
-        return 0;
+        return packetControlProtocol.SERVICE_CONTROL_PROTOCOL;
     }
 }

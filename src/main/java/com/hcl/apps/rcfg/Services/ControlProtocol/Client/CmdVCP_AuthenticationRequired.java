@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * Decodes reply 6: an int index followed by the byte array of host data for that index.
@@ -21,7 +22,7 @@ public class CmdVCP_AuthenticationRequired extends VCPClientMinorCommand {
 
     public int    getCmdID()
     {
-        return 6;
+        return packetControlProtocol.CMD_VCP_AUTHENTICATION_REQUIRED;
     }
 
 

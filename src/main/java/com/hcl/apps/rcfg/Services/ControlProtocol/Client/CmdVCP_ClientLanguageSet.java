@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * This class is a holder for the VCP_ClientLanguageSet packets.
@@ -13,7 +14,7 @@ public class CmdVCP_ClientLanguageSet extends VCPClientMinorCommand {
      */
     public int getCmdID() {
         // Reply 28 carries no data read by this class, so setup leaves the packet data unread.
-        return 28;
+        return packetControlProtocol.CMD_VCP_CLIENT_LANGUAGE_SET;
     }
     
     /**

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * Decodes reply 5: an int protocol version, then the vendor string, then the release string.
@@ -19,7 +20,7 @@ public class CmdVCP_ConnectionReply extends VCPClientMinorCommand {
 
     public int    getCmdID()
     {
-        return 5;
+        return packetControlProtocol.CMD_VCP_CONNECTION_REPLY;
     }
 
     public String  getReleaseString()

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Common.Version;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * Decodes reply 24, whose whole payload is a single Version.
@@ -14,7 +15,7 @@ public class CmdVCP_DaemonVersion extends VCPClientMinorCommand
     
     public int    getCmdID()
     {
-        return 24;
+        return packetControlProtocol.CMD_VCP_VERSION_INFO;
     }
 
     public Version getDaemonVersion()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * This is a minor command class for a VCPClientMinorCommand that corresponds to a
@@ -36,7 +37,7 @@ public class CmdVCP_EchoClient extends VCPClientMinorCommand {
     public int getCmdID() {
         // ID 17 is shared with CmdVCP_ClientEcho; this is the class Client_ControlProtocol
         // registers.
-        return 17;
+        return packetControlProtocol.CMD_VCP_ECHO;
     }
     
     /**

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * Decodes reply 22, whose payload is a single long.
@@ -17,7 +18,7 @@ public class CmdVCP_PasswordChanged extends VCPClientMinorCommand
      * Returns the command ID for this command
      */
     public int getCmdID() {
-        return 22;
+        return packetControlProtocol.CMD_VCP_PASSWORD_CHANGED;
     }
     
     /**

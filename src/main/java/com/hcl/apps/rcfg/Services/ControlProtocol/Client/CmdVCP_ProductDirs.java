@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * This is a minor command class for a VCPClientMinorCommand that corresponds to a
@@ -22,7 +23,7 @@ public class CmdVCP_ProductDirs extends VCPClientMinorCommand {
      * Returns the command ID for this command
      */
     public int getCmdID() {
-        return 20;
+        return packetControlProtocol.CMD_VCP_PRODUCT_DIRS;
     }
     
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /**
  * This is a minor command class for a VCPClientMinorCommand that corresponds to a
@@ -27,7 +28,7 @@ public class CmdVCP_PropertiesSaved extends VCPClientMinorCommand {
     public int getCmdID() {
         // Reply 18 only signals that a property update finished. The packet has no payload, so
         // setup reads nothing.
-        return 18;
+        return packetControlProtocol.CMD_VCP_PROPERTIES_SAVED;
     }
     
     /**

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -28,7 +29,7 @@ public class CmdVCP_PropertyList extends VCPClientMinorCommand {
      * Returns the command ID for this command
      */
     public int getCmdID() {
-        return 14;
+        return packetControlProtocol.CMD_VCP_PROPERTY_LIST;
     }
 
 

@@ -14,7 +14,7 @@ public class CmdVCP_AuthenticationReply extends VCPMinorCommand
 
   public int getCmdID()
   {
-    return 7;
+    return packetControlProtocol.CMD_VCP_AUTHENTICATION_REPLY;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */

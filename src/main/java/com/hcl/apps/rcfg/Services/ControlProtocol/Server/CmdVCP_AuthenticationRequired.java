@@ -12,7 +12,7 @@ public class CmdVCP_AuthenticationRequired extends VCPMinorCommand
 {
   public int getCmdID()
   {
-    return 6;
+    return packetControlProtocol.CMD_VCP_AUTHENTICATION_REQUIRED;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */

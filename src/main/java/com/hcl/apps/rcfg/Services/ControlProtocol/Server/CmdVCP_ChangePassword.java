@@ -23,7 +23,7 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
 
   public int getCmdID()
   {
-    return 21;
+    return packetControlProtocol.CMD_VCP_CHANGE_PASSWORD;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */
@@ -78,14 +78,14 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
       }
       else
       {
-        WriteErrorPacket(109, true, null);
+        WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
         return;
       }
     }  catch (IOException ioe) {
-        WriteErrorPacket(109, true, null);
+        WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
         return;
     }  catch (NumberFormatException nfe) {
-        WriteErrorPacket(109, true, null);
+        WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
         return;
     }
 

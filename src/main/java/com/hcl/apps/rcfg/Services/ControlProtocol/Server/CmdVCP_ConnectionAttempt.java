@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.ControlProtocol.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Common.Version;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 import com.hcl.apps.rcfg.Services.ControlProtocol.Server.i18n.SrvControlProtocol;
 import com.hcl.libs.Util.StringUtil;
 
@@ -24,7 +25,7 @@ public class CmdVCP_ConnectionAttempt extends VCPMinorCommand
 
   public int getCmdID()
   {
-    return 4;
+    return packetControlProtocol.CMD_VCP_CONNECTION_ATTEMPT;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */

@@ -20,7 +20,7 @@ public class CmdVCP_Echo extends VCPMinorCommand
 
   public int getCmdID()
   {
-    return 17;
+    return packetControlProtocol.CMD_VCP_ECHO;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */

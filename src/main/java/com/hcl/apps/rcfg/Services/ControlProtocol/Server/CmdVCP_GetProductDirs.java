@@ -14,7 +14,7 @@ public class CmdVCP_GetProductDirs extends VCPMinorCommand
 
   public int getCmdID()
   {
-    return 19;
+    return packetControlProtocol.CMD_VCP_GET_PRODUCT_DIRS;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */
@@ -35,7 +35,7 @@ public class CmdVCP_GetProductDirs extends VCPMinorCommand
     Variables env = ConfigurationServer.getDaemonVariables();
     if(env == null){
       WriteErrorPacket(
-        115, 
+        packetControlProtocol.VCP_ERROR_PRODUCT_DIRS_FAILED, 
         true,
         null);// no extra text
       return;

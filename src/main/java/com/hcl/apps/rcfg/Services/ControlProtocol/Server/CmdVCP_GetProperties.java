@@ -57,7 +57,7 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 13;
+		return packetControlProtocol.CMD_VCP_GET_PROPERTIES;
 		}
 		
 	/**
@@ -98,7 +98,7 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 			{
 			switch(m_type)
 				{
-				case 0 :				// system properties
+				case SYSTEM_PROPERTIES :				// system properties
 					{
 					Properties props = System.getProperties();
 					pArray = new ByteArrayOutputStream(512);
@@ -107,7 +107,7 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 					}
 					break;
 
-				case 1 :			// client properties
+				case CLIENT_PROPERTIES :			// client properties
 					{ 
 					try
 						{
@@ -135,13 +135,13 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 					catch (IOException iox)
 						{
 						// The file could not be read
-						WriteErrorPacket(109, true, null);
+						WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
 						return;
 						}
 					}
 					break;
 
-				case 2 :			// server properties
+				case SERVER_PROPERTIES :			// server properties
 					{ 
 					try
 						{
@@ -169,7 +169,7 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 					catch (IOException iox)
 						{
 						// The file could not be read
-						WriteErrorPacket(109, true, null);
+						WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
 						return;
 						}
 					}
@@ -196,7 +196,7 @@ public class CmdVCP_GetProperties extends VCPMinorCommand
 			catch (IOException iox)
 				{
 				// The file could not be read
-				WriteErrorPacket(109, true, null);
+				WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
 				return;
 				}
 			pArray = new ByteArrayOutputStream(512);

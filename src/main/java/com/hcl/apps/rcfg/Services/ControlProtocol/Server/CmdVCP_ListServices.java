@@ -22,7 +22,7 @@ public class CmdVCP_ListServices extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 9;
+		return packetControlProtocol.CMD_VCP_LIST_SERVICES;
 		}
 		
 	/**
@@ -68,7 +68,7 @@ public class CmdVCP_ListServices extends VCPMinorCommand
 			if (svc == null)
 				{
 				// A registered key without a service
-				WriteErrorPacket(112, true, null);
+				WriteErrorPacket(packetControlProtocol.VCP_ERROR_INVALID_SERVICE, true, null);
 				return;
 				}
 			if (!svc.isHidden())

@@ -32,7 +32,7 @@ public class CmdVCP_SetClientLanguage extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 27;
+		return packetControlProtocol.CMD_VCP_SET_CLIENT_LANGUAGE;
 		}
 		
 	/**

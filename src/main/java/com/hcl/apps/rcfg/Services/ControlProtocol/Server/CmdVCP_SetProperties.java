@@ -61,7 +61,7 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 15;
+		return packetControlProtocol.CMD_VCP_SET_PROPERTIES;
 		}
 		
 	/**
@@ -198,7 +198,7 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 		catch (IOException iox)
 			{
 			// The properties could not be saved
-			WriteErrorPacket(110);
+			WriteErrorPacket(packetControlProtocol.VCP_ERROR_PROPERTY_WRITE);
 			return;
 			}
 

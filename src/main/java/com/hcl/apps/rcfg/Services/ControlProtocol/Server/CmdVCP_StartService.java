@@ -30,7 +30,7 @@ public class CmdVCP_StartService extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 11;
+		return packetControlProtocol.CMD_VCP_START_SERVICE;
 		}
 		
 	/**
@@ -64,7 +64,7 @@ public class CmdVCP_StartService extends VCPMinorCommand
 		VCPMajorService service = mux.GetServiceFromName(m_ServiceName);
 		if (service == null)
 			{
-			WriteErrorPacket(112, true, null);
+			WriteErrorPacket(packetControlProtocol.VCP_ERROR_INVALID_SERVICE, true, null);
 			return;
 			}
 

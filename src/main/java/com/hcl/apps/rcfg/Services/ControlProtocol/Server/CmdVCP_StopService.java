@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.ServerMux;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 import com.hcl.apps.rcfg.Services.ControlProtocol.Server.i18n.SrvControlProtocol;
 
 /**
@@ -25,7 +26,7 @@ public class CmdVCP_StopService extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 16;
+		return packetControlProtocol.CMD_VCP_STOP_SERVICE;
 		}
 		
 	/**
@@ -57,7 +58,7 @@ public class CmdVCP_StopService extends VCPMinorCommand
 		
 		if (service == null)
 			{
-			WriteErrorPacket(112, true, null);
+			WriteErrorPacket(packetControlProtocol.VCP_ERROR_INVALID_SERVICE, true, null);
 			return;
 			}
 
@@ -65,7 +66,7 @@ public class CmdVCP_StopService extends VCPMinorCommand
 		if ((service.getServiceID()== 0)
 		 || (service.getServiceID()== 1))
 			{
-			WriteErrorPacket(107, true, null);
+			WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_CANCEL, true, null);
 			return;
 			}
 

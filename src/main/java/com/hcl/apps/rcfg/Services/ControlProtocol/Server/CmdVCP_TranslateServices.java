@@ -50,7 +50,7 @@ public class CmdVCP_TranslateServices extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 25;
+		return packetControlProtocol.CMD_VCP_TRANSLATE_SERVICES;
 		}
 		
 	/**

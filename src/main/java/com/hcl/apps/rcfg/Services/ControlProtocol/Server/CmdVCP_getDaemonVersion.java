@@ -19,7 +19,7 @@ public class CmdVCP_getDaemonVersion extends VCPMinorCommand
 	 */
 	public int getCmdID()
 		{
-		return 23;
+		return packetControlProtocol.CMD_VCP_GET_VERSION;
 		}
 		
 	/**

@@ -1,6 +1,7 @@
 package com.hcl.apps.rcfg.Services.ControlProtocol.Server;
 
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 
 /** Implements the VCP Control Protocol Major service */
 public class Service_VCPControlProtocol
@@ -23,7 +24,7 @@ public class Service_VCPControlProtocol
   public boolean isCoreService() { return true; }
 
   /** Returns the service ID */
-  public int getServiceID() { return 0; }
+  public int getServiceID() { return packetControlProtocol.SERVICE_CONTROL_PROTOCOL; }
 
 
   /** Returns the class used to implement the client side of this service */
