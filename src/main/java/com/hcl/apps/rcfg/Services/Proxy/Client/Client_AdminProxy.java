@@ -47,6 +47,6 @@ public class Client_AdminProxy extends VCPClientMajorService {
 
     public int getServiceID() {
         // Must equal PacketProxy.SERVICE_PROXY (1).
-        return 1;
+        return PacketProxy.SERVICE_PROXY;
     }
 }

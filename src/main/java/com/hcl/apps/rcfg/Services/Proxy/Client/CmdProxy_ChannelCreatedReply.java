@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Proxy.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 public class CmdProxy_ChannelCreatedReply extends VCPClientMinorCommand
 {
@@ -12,7 +13,7 @@ public class CmdProxy_ChannelCreatedReply extends VCPClientMinorCommand
     public int getCmdID()
     {
         // CMD_PROXY_CHANNEL_REPLY (7), the answer to SetProxyChannelRequest.
-        return 7;
+        return PacketProxy.CMD_PROXY_CHANNEL_REPLY;
     }
 
     public int getChannelId()

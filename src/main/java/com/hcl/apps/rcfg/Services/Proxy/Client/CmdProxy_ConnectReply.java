@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Proxy.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 public class CmdProxy_ConnectReply extends VCPClientMinorCommand
 {
@@ -12,7 +13,7 @@ public class CmdProxy_ConnectReply extends VCPClientMinorCommand
     public int getCmdID()
     {
         // CMD_PROXY_CONNECT_REPLY (6), the answer to SetAgentConnect.
-        return 6;
+        return PacketProxy.CMD_PROXY_CONNECT_REPLY;
     }
 
     public int getConnectionId()

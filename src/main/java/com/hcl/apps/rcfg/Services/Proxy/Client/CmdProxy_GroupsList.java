@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Proxy.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 public class CmdProxy_GroupsList extends VCPClientMinorCommand
 {
@@ -12,7 +13,7 @@ public class CmdProxy_GroupsList extends VCPClientMinorCommand
     public int getCmdID()
     {
         // CMD_PROXY_GROUPS_LIST (14), the answer to SetListGroups.
-        return 14;
+        return PacketProxy.CMD_PROXY_GROUPS_LIST;
     }
 
     public String[] getGroups()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Proxy.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 public class CmdProxy_HostsDatabaseEntryAdded extends VCPClientMinorCommand
 {
@@ -12,7 +13,7 @@ public class CmdProxy_HostsDatabaseEntryAdded extends VCPClientMinorCommand
     public int getCmdID()
     {
         // CMD_PROXY_HOSTS_DATABASE_ENTRY_ADDED (20), the answer to SetAddHostDatabaseEntry; it has no payload.
-        return 20;
+        return PacketProxy.CMD_PROXY_HOSTS_DATABASE_ENTRY_ADDED;
     }
 
     public void run()

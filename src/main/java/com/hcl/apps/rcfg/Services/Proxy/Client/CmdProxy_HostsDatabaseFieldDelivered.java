@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Proxy.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 public class CmdProxy_HostsDatabaseFieldDelivered extends VCPClientMinorCommand
 {
@@ -13,7 +14,7 @@ public class CmdProxy_HostsDatabaseFieldDelivered extends VCPClientMinorCommand
     {
         // Must equal CMD_PROXY_HOSTS_DATABASE_FIELD_DELIVERED (28), the reply that
         // SetHostsDatabaseGetField expects.
-        return 28;
+        return PacketProxy.CMD_PROXY_HOSTS_DATABASE_FIELD_DELIVERED;
     }
 
     public String getFieldValue()

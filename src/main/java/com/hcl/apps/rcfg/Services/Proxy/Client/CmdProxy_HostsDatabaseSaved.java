@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Proxy.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 public class CmdProxy_HostsDatabaseSaved extends VCPClientMinorCommand
 {
@@ -12,7 +13,7 @@ public class CmdProxy_HostsDatabaseSaved extends VCPClientMinorCommand
     public int getCmdID()
     {
         // CMD_PROXY_HOSTS_DATABASE_SAVED (26), the answer to SetSaveHostDatabase; it has no payload.
-        return 26;
+        return PacketProxy.CMD_PROXY_HOSTS_DATABASE_SAVED;
     }
 
     public void run()

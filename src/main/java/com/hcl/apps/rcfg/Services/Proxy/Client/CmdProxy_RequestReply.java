@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Client.HostConnectionSet;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
@@ -21,7 +22,7 @@ public class CmdProxy_RequestReply extends VCPClientMinorCommand
     public int getCmdID()
     {
         // CMD_PROXY_REQUEST_REPLY (8), the answer to SetProxyRequest.
-        return 8;
+        return PacketProxy.CMD_PROXY_REQUEST_REPLY;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Proxy.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 public class CmdProxy_WorkstationsList extends VCPClientMinorCommand
 {
@@ -12,7 +13,7 @@ public class CmdProxy_WorkstationsList extends VCPClientMinorCommand
     public int getCmdID()
     {
         // CMD_PROXY_WORKSTATIONS_LIST (13), the answer to SetListWorkstations.
-        return 13;
+        return PacketProxy.CMD_PROXY_WORKSTATIONS_LIST;
     }
 
     public String[] getPasswords()

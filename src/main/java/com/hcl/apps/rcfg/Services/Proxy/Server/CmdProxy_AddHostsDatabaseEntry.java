@@ -16,7 +16,7 @@ public class CmdProxy_AddHostsDatabaseEntry extends VCPMinorCommand {
 	String m_port 				= ""; 
 	String m_password			= "";
 		
-	public int getCmdID() 	{ return 19;	}
+	public int getCmdID() 	{ return PacketProxy.CMD_PROXY_ADD_HOSTS_DATABASE_ENTRY;	}
 	public String getCmdName() { return getServiceProcessor().getDaemonI18N().getString(SrvProxy.CMD_ADD_DB_ENTRY); }
 	/**
 	 * The log line names the group, host and port but appends only the PASS_EQ_BINARY label, never
@@ -45,10 +45,10 @@ public class CmdProxy_AddHostsDatabaseEntry extends VCPMinorCommand {
 				return;
 			}
 			else
-				WriteErrorPacket(110);
+				WriteErrorPacket(PacketProxy.PROXY_ERROR_ADD_WORKSTATIONSDB_ENTRY);
 		}
 		else
-			WriteErrorPacket(114);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED);
 	}
 	/**
 	 * The fields must be read in the client's write order (group, workstation, port, password),

@@ -12,7 +12,7 @@ public class CmdProxy_AgentConnect extends VCPMinorCommand {
 	String m_sHostName = null;
 	int m_nPort = 0;
 
-	public int getCmdID() 	{ return 1;	}
+	public int getCmdID() 	{ return PacketProxy.CMD_PROXY_CONNECT;	}
 	public String getCmdName() { return getServiceProcessor().getDaemonI18N().getString(SrvProxy.CMD_PROXY_CONNECT); }
 	public String getLogText()
 	{
@@ -32,7 +32,7 @@ public class CmdProxy_AgentConnect extends VCPMinorCommand {
                 // -1 means the agent refused the connection
                 if (nCID == -1)
                 {
-                  WriteErrorPacket( 101, true, null );
+                  WriteErrorPacket( PacketProxy.PROXY_ERROR_AGENT_CONNECTION_FAILED, true, null );
                 }
                 else if (nCID>=0)
 		{
@@ -44,7 +44,7 @@ public class CmdProxy_AgentConnect extends VCPMinorCommand {
 		}
 		else
 		{
-			WriteErrorPacket( 100, true, null );
+			WriteErrorPacket( PacketProxy.PROXY_ERROR_UNKNOWN, true, null );
 			return;
 		}
 	}

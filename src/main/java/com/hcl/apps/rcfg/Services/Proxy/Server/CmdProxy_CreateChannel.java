@@ -9,7 +9,7 @@ public class CmdProxy_CreateChannel extends VCPMinorCommand {
 	int 				m_keyFromCID = -1;
 	int 				m_keyToCID   = -1;
 
-	public int getCmdID() 		{ return 2;	}
+	public int getCmdID() 		{ return PacketProxy.CMD_PROXY_CHANNEL;	}
 	public String getCmdName() { return getServiceProcessor().getDaemonI18N().getString(SrvProxy.CMD_CREATE_CHANNEL); }
 	public String getLogText()
 	{
@@ -23,12 +23,12 @@ public class CmdProxy_CreateChannel extends VCPMinorCommand {
 		// 107) before the service is asked for a channel.
 		if( m_keyFromCID < 0 || m_keyToCID < 0 )
 		{
-			WriteErrorPacket(106, true, null);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_CONNECTION_NUMBERS_INVALID, true, null);
 			return;
 		}
 		if( m_keyFromCID == m_keyToCID )
 		{
-			WriteErrorPacket(107, true, null);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_CONNECTION_NUMBERS_SAME, true, null);
 			return;
 		}
 

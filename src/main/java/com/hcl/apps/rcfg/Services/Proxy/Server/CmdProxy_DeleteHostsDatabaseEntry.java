@@ -16,7 +16,7 @@ public class CmdProxy_DeleteHostsDatabaseEntry extends VCPMinorCommand {
 	String m_port 				= ""; 
 	String m_password			= "";
 		
-	public int getCmdID() 	{ return 21;	}
+	public int getCmdID() 	{ return PacketProxy.CMD_PROXY_DELETE_HOSTS_DATABASE_ENTRY;	}
 	public String getCmdName() { return getServiceProcessor().getDaemonI18N().getString(SrvProxy.CMD_DEL_DB_ENTRY); }
 	/**
 	 * The log line names the group, host and port but appends only the PASS_EQ_BINARY label, never
@@ -47,10 +47,10 @@ public class CmdProxy_DeleteHostsDatabaseEntry extends VCPMinorCommand {
 				return;
 			}
 			else
-				WriteErrorPacket(112);
+				WriteErrorPacket(PacketProxy.PROXY_ERROR_DELETE_WORKSTATIONSDB_ENTRY);
 		}
 		else
-			WriteErrorPacket(114);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED);
 	}
 	/**
 	 * The read order (group, workstation, port, password) must match the client's write order.

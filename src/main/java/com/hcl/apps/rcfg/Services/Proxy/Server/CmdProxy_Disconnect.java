@@ -8,7 +8,7 @@ import com.hcl.apps.rcfg.Services.Proxy.Server.i18n.SrvProxy;
 public class CmdProxy_Disconnect extends VCPMinorCommand {
 	int				m_CID = -1;
 
-	public int getCmdID() 		{ return 5;	}
+	public int getCmdID() 		{ return PacketProxy.CMD_PROXY_DISCONNECT;	}
 	public String getCmdName() 	{
 		return getServiceProcessor().getDaemonI18N().getString(SrvProxy.CMD_PROXY_DISCO);
 	}
@@ -24,7 +24,7 @@ public class CmdProxy_Disconnect extends VCPMinorCommand {
 		// connection ID.
 		if( m_CID < 0 )
 		{
-			WriteErrorPacket(102, true, null);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_CONNECTION_ID_INVALID, true, null);
 			return;
 		}
 
@@ -35,7 +35,7 @@ public class CmdProxy_Disconnect extends VCPMinorCommand {
 		{
 			if ( !adminproxy.DisconnectFromAgent( m_CID ) )
 			{
-				WriteErrorPacket(104, true, null);
+				WriteErrorPacket(PacketProxy.PROXY_ERROR_DISCONNECTION_FAILED, true, null);
 				return;
 			}
 		}

@@ -11,7 +11,7 @@ public class CmdProxy_FreeChannel extends VCPMinorCommand {
 	 */
 	int				 m_keyChID 	= -1;
 
-	public int getCmdID() 		{ return 4;	}
+	public int getCmdID() 		{ return PacketProxy.CMD_PROXY_FREE_CHANNEL;	}
 	public String getCmdName() 	{
 		return getServiceProcessor().getDaemonI18N().getString(SrvProxy.CMD_FREE_CHANNEL);
 	}
@@ -26,7 +26,7 @@ public class CmdProxy_FreeChannel extends VCPMinorCommand {
 		// returned false. On success the reply echoes the freed key.
 		if( m_keyChID < 0 )
 		{
-			WriteErrorPacket(108, true, null);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_INVALID_CHANNEL_NUMBER, true, null);
 			return;
 		}
 		Service_AdminProxy adminproxy = (Service_AdminProxy) getServiceProcessor();
@@ -39,7 +39,7 @@ public class CmdProxy_FreeChannel extends VCPMinorCommand {
 			WritePacket(pck);
 		}
 		else
-			WriteErrorPacket(109, true, null);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_FREE_CHANNEL_FAILED, true, null);
 	}
 
 

@@ -9,7 +9,7 @@ import com.hcl.apps.rcfg.Services.Proxy.Server.i18n.SrvProxy;
 
 public class CmdProxy_GetHostsDatabaseEntries extends VCPMinorCommand
 {
-	public int getCmdID () { return 17; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_GET_HOSTS_DATABASE_ENTRIES; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_GET_DB_ENTRIES )); }
 	public String getLogText() { return ""; }
 

@@ -13,7 +13,7 @@ public class CmdProxy_HostsDatabaseGetField extends VCPMinorCommand
 	String m_workstation = null;
 	int m_fieldID = 0;
 
-	public int getCmdID () { return 27; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_HOSTS_DATABASE_GET_FIELD; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_GET_DB_FIELD )); }
 	public String getLogText()
 	{
@@ -33,7 +33,7 @@ public class CmdProxy_HostsDatabaseGetField extends VCPMinorCommand
 			try { cfgDB = svcAdminProxy.loadWorkstationsDB(); }
 			catch (Exception e)
 			{
-				WriteErrorPacket( 114 );
+				WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 				return;
 			}
 		}
@@ -55,7 +55,7 @@ public class CmdProxy_HostsDatabaseGetField extends VCPMinorCommand
 		dbEntry ent = cfgDB.getEntry(workstation,port);
 		if (ent == null)
 		{
-			WriteErrorPacket( 115 );
+			WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_ENTRY_NOT_FOUND );
 			return;
 		}
 

@@ -14,7 +14,7 @@ public class CmdProxy_HostsDatabaseSetField extends VCPMinorCommand
 	int m_fieldID = 0;
 	String m_fieldValue = "";
 
-	public int getCmdID () { return 29; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_HOSTS_DATABASE_SET_FIELD; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_SET_DB_FIELD )); }
 	public String getLogText()
 	{
@@ -35,7 +35,7 @@ public class CmdProxy_HostsDatabaseSetField extends VCPMinorCommand
 			try { cfgDB = svcAdminProxy.loadWorkstationsDB(); }
 			catch (Exception e)
 			{
-				WriteErrorPacket( 114 );
+				WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 				return;
 			}
 		}
@@ -56,7 +56,7 @@ public class CmdProxy_HostsDatabaseSetField extends VCPMinorCommand
 		dbEntry entOld = cfgDB.getEntry(workstation,port);
 		if (entOld == null)
 		{
-			WriteErrorPacket( 115 );
+			WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_ENTRY_NOT_FOUND );
 			return;
 		}
 

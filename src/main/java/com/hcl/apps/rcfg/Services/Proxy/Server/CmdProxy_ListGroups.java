@@ -13,7 +13,7 @@ public class CmdProxy_ListGroups extends VCPMinorCommand
 {
 	public static final String CLIENT_OPTIONS_FILENAME = "options.pro";
 
-	public int getCmdID () { return 11; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_LIST_GROUPS; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_LIST_GROUPS )); }
 	public String getLogText() { return ""; }
 
@@ -26,7 +26,7 @@ public class CmdProxy_ListGroups extends VCPMinorCommand
 			try { cfgDB = svcAdminProxy.loadWorkstationsDB(); }
 			catch (Exception e)
 			{
-				WriteErrorPacket( 114 );
+				WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 				return;
 			}
 		}

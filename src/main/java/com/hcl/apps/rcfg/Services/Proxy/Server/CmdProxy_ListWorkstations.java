@@ -14,7 +14,7 @@ public class CmdProxy_ListWorkstations extends VCPMinorCommand
 {
 	String m_group = null;
 
-	public int getCmdID () { return 12; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_LIST_WORKSTATIONS; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_LIST_HOSTS )); }
 	public String getLogText()
 	{
@@ -33,7 +33,7 @@ public class CmdProxy_ListWorkstations extends VCPMinorCommand
 			try { cfgDB = svcAdminProxy.loadWorkstationsDB(); }
 			catch (Exception e)
 			{
-				WriteErrorPacket( 114 );
+				WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 				return;
 			}
 		}

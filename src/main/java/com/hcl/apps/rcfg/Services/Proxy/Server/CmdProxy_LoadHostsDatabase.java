@@ -8,7 +8,7 @@ import com.hcl.apps.rcfg.Services.Proxy.Server.i18n.SrvProxy;
 
 public class CmdProxy_LoadHostsDatabase extends VCPMinorCommand
 {
-	public int getCmdID () { return 15; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_LOAD_HOSTS_DATABASE; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_LOAD_DB )); }
 	public String getLogText() { return ""; }
 
@@ -20,7 +20,7 @@ public class CmdProxy_LoadHostsDatabase extends VCPMinorCommand
 		try { cfgDB = svcAdminProxy.loadWorkstationsDB(); }
 		catch (Exception e)
 		{
-			WriteErrorPacket( 114 );
+			WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 			return;
 		}
 
@@ -30,7 +30,7 @@ public class CmdProxy_LoadHostsDatabase extends VCPMinorCommand
 			packetProxy.SetHostsDatabaseLoaded ();
 			WritePacket( packetProxy );
 		}
-		else WriteErrorPacket( 114 );
+		else WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 	}
 
 	public void setup (VCPacket rPacket)

@@ -18,7 +18,7 @@ public class CmdProxy_ModifyHostsDatabaseEntry extends VCPMinorCommand
 	String m_newPort = "";
 	String m_newPassword = "";
 
-	public int getCmdID () { return 23; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_MODIFY_HOSTS_DATABASE_ENTRY; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_MODIFY_DB_ENTRY )); }
 	public String getLogText()
 	{
@@ -43,7 +43,7 @@ public class CmdProxy_ModifyHostsDatabaseEntry extends VCPMinorCommand
 	{
 		ConfigDB cfgDB = ((Service_AdminProxy)getServiceProcessor()).getWorkstationsDB();
 		if (cfgDB == null) {
-			WriteErrorPacket( 114 );
+			WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 			return;
 		}
 
@@ -52,7 +52,7 @@ public class CmdProxy_ModifyHostsDatabaseEntry extends VCPMinorCommand
 			packetProxy.SetHostsDatabaseEntryModified ();
 			WritePacket (packetProxy);
 		}
-		else WriteErrorPacket( 111 );
+		else WriteErrorPacket( PacketProxy.PROXY_ERROR_MODIFY_WORKSTATIONSDB_ENTRY );
 	}
 
 	public void setup (VCPacket rPacket)

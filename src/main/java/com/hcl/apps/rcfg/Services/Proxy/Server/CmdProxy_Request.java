@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.AgentConnectionThread;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 import com.hcl.apps.rcfg.Services.Proxy.Server.i18n.SrvProxy;
 
 import java.io.BufferedOutputStream;
@@ -15,7 +16,7 @@ public class CmdProxy_Request extends VCPMinorCommand
 	byte [] m_baPacketToAgent = null;
 	int m_len = 0;
 
-	public int getCmdID () { return 3; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_REQUEST; }
 	public String getCmdName() { return( getServiceProcessor().getDaemonI18N().getString(SrvProxy.CMD_PROXY_REQ) ); }
 	public String getLogText() { return( new StringBuffer().append( getServiceProcessor().getDaemonI18N().getString( SrvProxy.CID_EQ ) ).append( m_nKeyCID ).append( " " ).append( getServiceProcessor().getDaemonI18N().getString(SrvProxy.PACKET_EQ) ) ).toString(); }
 
@@ -23,7 +24,7 @@ public class CmdProxy_Request extends VCPMinorCommand
 	{
 		if (m_nKeyCID < 0)
 		{
-			WriteErrorPacket(102, true, null);
+			WriteErrorPacket(PacketProxy.PROXY_ERROR_CONNECTION_ID_INVALID, true, null);
 			return;
 		}
 
@@ -39,7 +40,7 @@ public class CmdProxy_Request extends VCPMinorCommand
 		catch (IOException ioe)
 		{
 			ConfigurationServer.LogError( getServiceProcessor().getDaemonI18N().getString( SrvProxy.ERR_WRITE_DAEMON ) );
-			WriteErrorPacket (105, true, null);
+			WriteErrorPacket (PacketProxy.PROXY_ERROR_REQUEST_FAILED, true, null);
 			return;
 		}
 	}

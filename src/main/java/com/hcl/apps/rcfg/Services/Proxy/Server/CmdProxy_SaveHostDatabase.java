@@ -8,7 +8,7 @@ import com.hcl.apps.rcfg.Services.Proxy.Server.i18n.SrvProxy;
 
 public class CmdProxy_SaveHostDatabase extends VCPMinorCommand
 {
-	public int getCmdID () { return 25; }
+	public int getCmdID () { return PacketProxy.CMD_PROXY_SAVE_HOSTS_DATABASE; }
 	public String getCmdName() { return (getServiceProcessor().getDaemonI18N().getString( SrvProxy.CMD_SAVE_DB )); }
 	public String getLogText() { return ""; }
 
@@ -17,14 +17,14 @@ public class CmdProxy_SaveHostDatabase extends VCPMinorCommand
 		Service_AdminProxy svcAdminProxy = (Service_AdminProxy)getServiceProcessor();
 		ConfigDB cfgDB = svcAdminProxy.getWorkstationsDB();
 		if (cfgDB == null) {
-			WriteErrorPacket( 113 );
+			WriteErrorPacket( PacketProxy.PROXY_ERROR_SAVE_WORKSTATIONSDB );
 			return;
 		}
 
 		try { svcAdminProxy.saveWorkstationsDB(); }
 		catch (Exception e)
 		{
-			WriteErrorPacket( 113 );
+			WriteErrorPacket( PacketProxy.PROXY_ERROR_SAVE_WORKSTATIONSDB );
 			return;
 		}
 
@@ -34,7 +34,7 @@ public class CmdProxy_SaveHostDatabase extends VCPMinorCommand
 			packetProxy.SetHostDatabaseSaved ();
 			WritePacket (packetProxy);
 		}
-		else WriteErrorPacket( 114 );
+		else WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
 	}
 
 	public void setup (VCPacket rPacket)

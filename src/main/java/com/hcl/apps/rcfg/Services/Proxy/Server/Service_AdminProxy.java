@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Core.Server.ConnectionThread;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -192,10 +193,10 @@ public class Service_AdminProxy extends VCPMajorService
 				return -1;
 			}
 			else
-				return 103;
+				return PacketProxy.PROXY_ERROR_CREATE_CHANNEL_FAILED;
 		}
 		else
-			return 103;
+			return PacketProxy.PROXY_ERROR_CREATE_CHANNEL_FAILED;
 	}
 	
 	
@@ -549,7 +550,7 @@ public class Service_AdminProxy extends VCPMajorService
 	*/
 	public int getServiceID()
 	{
-		return 1;
+		return PacketProxy.SERVICE_PROXY;
 	}
 
 	/**
