@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMajorService;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 
 /**
@@ -109,6 +110,6 @@ public class Client_HCL_PropertyFile extends VCPClientMajorService
    @Override
    public int getServiceID()
 	  {
-	  return 16;
+	  return PacketPropertyFile.SERVICE_PROPERTYFILE;
 	  }
    }

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 
 /**
  * Reply command for a saved property file.
@@ -13,7 +14,7 @@ public class CmdPropertyFile_Commited extends VCPClientMinorCommand
    public int getCmdID()
 	  {
 	  // Reply ID 11. Setup ignores the packet contents and run has nothing to do.
-	  return 11;
+	  return PacketPropertyFile.COMMITED;
 	  }
 
    @Override

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 
 /**
  * Reply command for a deleted property.
@@ -13,7 +14,7 @@ public class CmdPropertyFile_PropertyDeleted extends VCPClientMinorCommand
    public int getCmdID()
 	  {
 	  // Reply ID 7. Setup ignores the packet contents and run has nothing to do.
-	  return 7;
+	  return PacketPropertyFile.PROPERTY_DELETED;
 	  }
 
    @Override

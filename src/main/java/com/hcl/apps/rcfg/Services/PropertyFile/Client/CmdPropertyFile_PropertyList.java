@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -21,7 +22,7 @@ public class CmdPropertyFile_PropertyList extends VCPClientMinorCommand
    @Override
    public int getCmdID()
 	  {
-	  return 3;
+	  return PacketPropertyFile.PROPERTY_LIST;
 	  }
 
    /**

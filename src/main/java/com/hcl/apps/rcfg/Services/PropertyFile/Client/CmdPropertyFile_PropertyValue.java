@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 
 /**
  * return value of requested property.
@@ -20,7 +21,7 @@ public class CmdPropertyFile_PropertyValue extends VCPClientMinorCommand
 
    public int getCmdID()
 	  {
-	  return 14;
+	  return PacketPropertyFile.PROPERTY_VALUE;
 	  }
 
    /**

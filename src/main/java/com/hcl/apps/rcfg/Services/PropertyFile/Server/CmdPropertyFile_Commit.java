@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 10;
+		return PacketPropertyFile.COMMIT;
 	}
 
 	public String getCmdName()
@@ -45,7 +46,7 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 
 		if (m_propertyFile == null)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
 
@@ -55,12 +56,12 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		}
 		catch (FileNotFoundException filenotfoundexception)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
 		catch (IOException ioexception)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
 
@@ -72,7 +73,7 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		}
 		catch (IOException ioexception)
 		{
-			WriteErrorPacket(102);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_CLOSE_FILE);
 			return;
 		}
 		catch (ClassCastException classcastexception)

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
 
 import java.util.Properties;
@@ -19,7 +20,7 @@ public class CmdPropertyFile_Delete extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 6;
+		return PacketPropertyFile.DELETE;
 	}
 
 	public String getCmdName()
@@ -39,7 +40,7 @@ public class CmdPropertyFile_Delete extends VCPMinorCommand
 
 		if (!m_servicePropertyFile.isWriteable())
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
 		m_Properties = m_servicePropertyFile.getProperties();

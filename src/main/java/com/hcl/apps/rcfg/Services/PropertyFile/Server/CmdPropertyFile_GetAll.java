@@ -20,7 +20,7 @@ public class CmdPropertyFile_GetAll extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 2;
+		return PacketPropertyFile.GET_ALL;
 	}
 
 	public String getCmdName()

@@ -20,7 +20,7 @@ public class CmdPropertyFile_GetProperty extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 13;
+		return PacketPropertyFile.GET_PROPERTY;
 	}
 
 	public String getCmdName()

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +25,7 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 1;
+		return PacketPropertyFile.LOAD;
 	}
 
 	public String getCmdName()
@@ -50,7 +51,7 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 		}
 		catch (FileNotFoundException fnfe)
 		{
-			WriteErrorPacket(100);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_FILE_NOT_FOUND);
 			return;
 		}
 
@@ -60,12 +61,12 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 		}
 		catch (IOException ioe)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_READ_FILE);
 			return;
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_READ_FILE);
 			return;
 		}
 		finally
@@ -90,7 +91,7 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 		}
 		catch (IOException ioexception)
 		{
-			WriteErrorPacket(102);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_CLOSE_FILE);
 			return;
 		}
 		catch (ClassCastException classcastexception)

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
 
 import java.util.Properties;
@@ -18,7 +19,7 @@ public class CmdPropertyFile_Modify extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 8;
+		return PacketPropertyFile.MODIFY;
 	}
 
 	public String getCmdName()
@@ -42,7 +43,7 @@ public class CmdPropertyFile_Modify extends VCPMinorCommand
 
 		if (!m_servicePropertyFile.isWriteable())
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
 		m_Properties = m_servicePropertyFile.getProperties();

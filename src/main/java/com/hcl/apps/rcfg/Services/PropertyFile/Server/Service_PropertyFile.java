@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Server;
 
 import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 
 import java.io.File;
@@ -59,7 +60,7 @@ public class Service_PropertyFile extends VCPMajorService
 
 	public int getServiceID()
 	{
-		return 16;
+		return PacketPropertyFile.SERVICE_PROPERTYFILE;
 	}
 
 	public String getServiceName()
