@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.ArchiveMgr.Common.ArchiveMgrErrorProcessor;
+import com.hcl.apps.rcfg.Services.ArchiveMgr.Common.PacketArchiveMgr;
 
 /**
  * Client side of the archive manager service; it lists the reply commands this service decodes.
@@ -63,6 +64,6 @@ public class Client_ArchiveMgr extends VCPClientMajorService {
     public int getServiceID() {
         // Must equal PacketArchiveMgr.SERVICE_ARCHIVEMGR (38), the major opcode carried by this
         // service's packets.
-        return 38;
+        return PacketArchiveMgr.SERVICE_ARCHIVEMGR;
     }
 }

@@ -72,7 +72,7 @@ public class Cmd_GetArchiveInfo extends VCPMinorCommand
 
     public int getCmdID()
     {
-	return 30;
+	return PacketArchiveMgr.GET_ARCHIVE_INFO;
     }
 
     public String getCmdName()

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Common.Version;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.ArchiveMgr.Common.ArchiveMgrErrorProcessor;
 import com.hcl.apps.rcfg.Services.ArchiveMgr.Common.PacketArchiveMgr;
 import com.hcl.apps.rcfg.Services.ArchiveMgr.Server.i18n.SrvArchiveMgr;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
@@ -137,7 +138,7 @@ public class Cmd_LocateArchive extends VCPMinorCommand
 
     public int getCmdID()
     {
-	return 10;
+	return PacketArchiveMgr.LOCATE_ARCHIVE;
     }
 
     public String getCmdName()
@@ -156,7 +157,7 @@ public class Cmd_LocateArchive extends VCPMinorCommand
 	String results[] = getArchiveKeysForService(m_description);
 	if (results == null)
 	{
-	    WriteErrorPacket(100);
+	    WriteErrorPacket(ArchiveMgrErrorProcessor.ARCHIVE_ERROR_GET_KEYS_FAILED);
 	} else
 	{
 	    PacketArchiveMgr pkt = new PacketArchiveMgr();

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.ArchiveMgr.Server;
 import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.ArchiveMgr.Common.ArchiveMgrErrorProcessor;
+import com.hcl.apps.rcfg.Services.ArchiveMgr.Common.PacketArchiveMgr;
 
 /**
  * Archive management service. One ArchiveDatabase is created per service instance and shared with
@@ -56,7 +57,7 @@ public class Service_ArchiveMgr extends VCPMajorService
 
     public int getServiceID()
     {
-	return 38;
+	return PacketArchiveMgr.SERVICE_ARCHIVEMGR;
     }
 
     public String getServiceName()
