@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
+import com.hcl.apps.rcfg.Services.WorkstationsDb.Common.PacketWorkstationsDb;
 
 /**
  * This is the client for major minor command WorkstationsDB operations.  It is the single point of client
@@ -101,6 +102,6 @@ public class Client_HCL_WorkstationsDb extends VCPClientMajorService
 	 */
 	public int getServiceID()
 	{
-		return 17;
+		return PacketWorkstationsDb.SERVICE_WORKSTATIONSDB;
 	}
 }

@@ -34,7 +34,7 @@ public class OpWorkstationDb_AddEntry extends ClientOperationProcessor {
  */
   public int getOperationId() {
     // Identifies this operation; no two operations may share a value.
-    return (2);
+    return (Client_HCL_WorkstationsDb.OP_WORKSTATIONSDB_ADD_ENTRY);
   }
 
 /**

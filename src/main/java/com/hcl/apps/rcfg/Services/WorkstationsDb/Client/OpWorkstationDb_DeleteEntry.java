@@ -24,7 +24,7 @@ public class OpWorkstationDb_DeleteEntry extends ClientOperationProcessor {
 	}
 
 	public int getOperationId() {
-		return 3;
+		return Client_HCL_WorkstationsDb.OP_WORKSTATIONSDB_DELETE_ENTRY;
 	}
 
 	public String getOperationName() {

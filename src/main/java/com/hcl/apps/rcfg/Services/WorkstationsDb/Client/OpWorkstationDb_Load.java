@@ -18,7 +18,7 @@ public class OpWorkstationDb_Load extends ClientOperationProcessor {
 	}
 
 	public int getOperationId() {
-		return 1;
+		return Client_HCL_WorkstationsDb.OP_WORKSTATIONSDB_LOAD;
 	}
 
 	public String getOperationName() {

@@ -28,7 +28,7 @@ public class OpWorkstationDb_ModifyEntry extends ClientOperationProcessor {
 	}
 
 	public int getOperationId() {
-		return 4;
+		return Client_HCL_WorkstationsDb.OP_WORKSTATIONSDB_MODIFY_ENTRY;
 	}
 
 	public String getOperationName() {

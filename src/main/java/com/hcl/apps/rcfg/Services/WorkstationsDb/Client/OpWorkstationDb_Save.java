@@ -16,7 +16,7 @@ public class OpWorkstationDb_Save extends ClientOperationProcessor {
 	}
 
 	public int getOperationId() {
-		return 5;
+		return Client_HCL_WorkstationsDb.OP_WORKSTATIONSDB_SAVE;
 	}
 
 	public String getOperationName() {
