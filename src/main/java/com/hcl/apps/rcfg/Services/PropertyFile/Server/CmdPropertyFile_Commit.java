@@ -39,7 +39,7 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 
 	public void run()
 	{
-		FileOutputStream fileoutputstream = null;
+		FileOutputStream output = null;
 		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
 		m_propertyFile = m_servicePropertyFile.getPropertyFileName();
 		m_Properties = m_servicePropertyFile.getProperties();
@@ -52,14 +52,14 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 
 		try
 		{
-			fileoutputstream = new FileOutputStream(new File(m_propertyFile));
+			output = new FileOutputStream(new File(m_propertyFile));
 		}
-		catch (FileNotFoundException filenotfoundexception)
+		catch (FileNotFoundException e)
 		{
 			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
-		catch (IOException ioexception)
+		catch (IOException e)
 		{
 			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
@@ -68,25 +68,25 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		try
 		{
 			String comments = "";
-			m_Properties.store(fileoutputstream, comments);
-			fileoutputstream.close();
+			m_Properties.store(output, comments);
+			output.close();
 		}
-		catch (IOException ioexception)
+		catch (IOException e)
 		{
 			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_CLOSE_FILE);
 			return;
 		}
-		catch (ClassCastException classcastexception)
+		catch (ClassCastException e)
 		{
-			classcastexception.printStackTrace();
+			e.printStackTrace();
 		}
 		finally
 		{
 			try
 			{
-				fileoutputstream.close();
+				output.close();
 			}
-			catch (IOException ioexception)
+			catch (IOException e)
 			{
 			}
 		}
@@ -96,7 +96,7 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
 	}
 

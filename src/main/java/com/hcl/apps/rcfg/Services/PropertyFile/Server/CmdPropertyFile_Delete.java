@@ -50,11 +50,11 @@ public class CmdPropertyFile_Delete extends VCPMinorCommand
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
-		vcpacket.initReadsFromData();
-		m_property = vcpacket.readStringFromData();
-		vcpacket.endReadsFromData();
+		packet.initReadsFromData();
+		m_property = packet.readStringFromData();
+		packet.endReadsFromData();
 	}
 
 }

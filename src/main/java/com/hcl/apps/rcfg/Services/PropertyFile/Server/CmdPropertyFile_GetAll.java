@@ -35,8 +35,8 @@ public class CmdPropertyFile_GetAll extends VCPMinorCommand
 
 	public void run()
 	{
-		ByteArrayOutputStream bytearrayoutputstream = null;
-		bytearrayoutputstream = new ByteArrayOutputStream(512);
+		ByteArrayOutputStream output = null;
+		output = new ByteArrayOutputStream(512);
 		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
 		m_Properties = m_servicePropertyFile.getProperties();
 
@@ -44,24 +44,24 @@ public class CmdPropertyFile_GetAll extends VCPMinorCommand
 		{
 			String comments = "";
 			// Before any file was loaded an empty list is sent.
-			(m_Properties != null ? m_Properties : new Properties()).store(bytearrayoutputstream, comments);
+			(m_Properties != null ? m_Properties : new Properties()).store(output, comments);
 		}
-		catch (IOException ioexception)
+		catch (IOException e)
 		{
-			ioexception.printStackTrace();
+			e.printStackTrace();
 		}
-		catch (ClassCastException classcastexception)
+		catch (ClassCastException e)
 		{
-			classcastexception.printStackTrace();
+			e.printStackTrace();
 		}
 
-		byte bytes[] = bytearrayoutputstream.toByteArray();
+		byte bytes[] = output.toByteArray();
 		PacketPropertyFile propertyfilepacket = new PacketPropertyFile();
 		propertyfilepacket.setPropertyList(bytes);
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
 	}
 

@@ -44,11 +44,11 @@ public class CmdPropertyFile_GetProperty extends VCPMinorCommand
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
-		vcpacket.initReadsFromData();
-		m_propertyName = vcpacket.readStringFromData();
-		vcpacket.endReadsFromData();
+		packet.initReadsFromData();
+		m_propertyName = packet.readStringFromData();
+		packet.endReadsFromData();
 	}
 
 }

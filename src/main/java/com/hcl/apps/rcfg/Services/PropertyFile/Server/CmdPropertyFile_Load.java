@@ -41,13 +41,13 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 
 	public void run()
 	{
-		FileInputStream fileinputstream = null;
+		FileInputStream input = null;
 		m_Properties = new Properties();
-		ByteArrayOutputStream bytearrayoutputstream = null;
+		ByteArrayOutputStream output = null;
 
 		try
 		{
-			fileinputstream = new FileInputStream(new File(m_propertyFile));
+			input = new FileInputStream(new File(m_propertyFile));
 		}
 		catch (FileNotFoundException fnfe)
 		{
@@ -57,7 +57,7 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 
 		try
 		{
-			m_Properties.load(fileinputstream);
+			m_Properties.load(input);
 		}
 		catch (IOException ioe)
 		{
@@ -73,30 +73,30 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 		{
 			try
 			{
-				fileinputstream.close();
+				input.close();
 			}
 			catch (IOException closeException)
 			{
 			}
 		}
 
-		bytearrayoutputstream = new ByteArrayOutputStream(512);
+		output = new ByteArrayOutputStream(512);
 
 		try
 		{
 			// Serialise once to verify the loaded properties can be stored
-			m_Properties.store(bytearrayoutputstream, "");
-			bytearrayoutputstream.toByteArray();
-			fileinputstream.close();
+			m_Properties.store(output, "");
+			output.toByteArray();
+			input.close();
 		}
-		catch (IOException ioexception)
+		catch (IOException e)
 		{
 			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_CLOSE_FILE);
 			return;
 		}
-		catch (ClassCastException classcastexception)
+		catch (ClassCastException e)
 		{
-			classcastexception.printStackTrace();
+			e.printStackTrace();
 		}
 
 		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
@@ -106,11 +106,11 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
-		vcpacket.initReadsFromData();
-		m_propertyFile = vcpacket.readStringFromData();
-		vcpacket.endReadsFromData();
+		packet.initReadsFromData();
+		m_propertyFile = packet.readStringFromData();
+		packet.endReadsFromData();
 	}
 
 }

@@ -54,12 +54,12 @@ public class CmdPropertyFile_Modify extends VCPMinorCommand
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
-		vcpacket.initReadsFromData();
-		m_property = vcpacket.readStringFromData();
-		m_value = vcpacket.readStringFromData();
-		vcpacket.endReadsFromData();
+		packet.initReadsFromData();
+		m_property = packet.readStringFromData();
+		m_value = packet.readStringFromData();
+		packet.endReadsFromData();
 	}
 
 }
