@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.WorkstationsDb.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientLog;
 import com.hcl.apps.rcfg.Core.Client.ClientUtility;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.HostConnection;
 import com.hcl.apps.rcfg.Core.Client.HostConnectionSet;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
@@ -229,7 +228,7 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
                 }
                 catch(ConfigurationException configurationexception)
                 {
-                    ((ConfigurationPanel)m_panelWorkstationsDB).defaultErrHandler(configurationexception);
+                    m_panelWorkstationsDB.defaultErrHandler(configurationexception);
                 }	
 				
 				m_group.setText(workstationgroup);
@@ -281,7 +280,7 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
                 catch(ConfigurationException configurationexception)
                 {
                 	JconfigObjects.restoreCursor();
-                    ((ConfigurationPanel)m_panelWorkstationsDB).defaultErrHandler(configurationexception);
+                    m_panelWorkstationsDB.defaultErrHandler(configurationexception);
                 }	
 			}
 			
@@ -343,7 +342,7 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 				packetproxy.SetHostsDatabaseGetField(workstationID, 4);
 				try
 				{
-					CmdProxy_HostsDatabaseFieldDelivered cmdproxy_hostsdatabasefielddelivered = (CmdProxy_HostsDatabaseFieldDelivered) ((ConfigurationPanel)m_panelWorkstationsDB).sendRequestAndSetupReply(packetproxy);
+					CmdProxy_HostsDatabaseFieldDelivered cmdproxy_hostsdatabasefielddelivered = (CmdProxy_HostsDatabaseFieldDelivered) m_panelWorkstationsDB.sendRequestAndSetupReply(packetproxy);
 					// An empty decrypted value falls back to a DNS lookup of the workstation ID.
 					String ipaddress = ClientUtility.decrypt(cmdproxy_hostsdatabasefielddelivered.getFieldValue());
 			      	
@@ -373,7 +372,7 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 				{
 					// A failure is logged per workstation, and the loop goes on with the next one.
 					ClientLog.log(Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.ERROR_CHGNG_PWD_TEXT));
-					((ConfigurationPanel)m_panelWorkstationsDB).defaultErrHandler(configurationexception);
+					m_panelWorkstationsDB.defaultErrHandler(configurationexception);
 				}
 					
 			}
@@ -386,12 +385,12 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 				// workstation failed.
 				packetproxy = new PacketProxy();
 				packetproxy.SetSaveHostDatabase();
-				((ConfigurationPanel)m_panelWorkstationsDB).sendRequestAndSetupReply(packetproxy);
+				m_panelWorkstationsDB.sendRequestAndSetupReply(packetproxy);
 			}
 			catch (ConfigurationException configurationexception)
 			{
 				ClientLog.log(Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.ERROR_SAVE_PWD_TEXT));
-			    ((ConfigurationPanel)m_panelWorkstationsDB).defaultErrHandler(configurationexception);
+			    m_panelWorkstationsDB.defaultErrHandler(configurationexception);
 			}
 		}
 		
@@ -598,6 +597,6 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 		{
 			PacketProxy packetproxy = new PacketProxy();
 			packetproxy.SetHostsDatabaseSetField(workstationID, 4, password);
-			CmdProxy_HostsDatabaseFieldSet cmdproxy_hostsdatabasefieldset = (CmdProxy_HostsDatabaseFieldSet) ((ConfigurationPanel)m_panelWorkstationsDB).sendRequestAndSetupReply(packetproxy);
+			CmdProxy_HostsDatabaseFieldSet cmdproxy_hostsdatabasefieldset = (CmdProxy_HostsDatabaseFieldSet) m_panelWorkstationsDB.sendRequestAndSetupReply(packetproxy);
 		}
 }
