@@ -87,12 +87,12 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
       * The constructor initializes the ChangePwdDialog by populating HcCenteredDialog. 
       * @param frame The Frame for the dialog. 
       * @param title Specifies the title for the dialog. 
-      * @param b Specifies whether the dialog is model or non-modal. 
+      * @param modal Specifies whether the dialog is model or non-modal. 
       */
 
-     public ChangePwdDialog(Frame frame, String title, boolean b)
+     public ChangePwdDialog(Frame frame, String title, boolean modal)
      {
-     	super(frame, title, b);
+     	super(frame, title, modal);
 		m_parent = frame;
 	}
 	
@@ -101,15 +101,15 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 	 * references and configures a screen layout with HcAttachment objects.
 	 * @param frame The Frame for the dialog. 
       * @param title Specifies the title for the dialog. 
-      * @param b Specifies whether the dialog is model or non-modal. 
+      * @param modal Specifies whether the dialog is model or non-modal. 
       */
       
-	public ChangePwdDialog(Frame frame, PanelWorkStationsDb panelWorkstationsDB, PasswordWizard wizard, String title, boolean b)
+	public ChangePwdDialog(Frame frame, PanelWorkStationsDb panelWorkstationsDB, PasswordWizard wizard, String title, boolean modal)
 	{
 		// Chains to the short constructor so the dialog base and m_parent are set up before the
 		// layout is built.
-		this(frame, title, b);
-		HcAttachments hcattachments = null;
+		this(frame, title, modal);
+		HcAttachments attachments = null;
 		m_panelWorkstationsDB = panelWorkstationsDB;
 		m_wizard = wizard;
 	    
@@ -121,46 +121,46 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
         addcp(cp, new HcAttachments(0, 0));
         m_infoTxt = new HcWrappingLabel( Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.CHGNG_PWD_TEXT) );
         m_infoTxt.setWrapStyleWord(true);
-		hcattachments = new HcAttachments(10, 0);
-		hcattachments.setWidth (200);
-		hcattachments.setHeight(66);
-        cp.add(m_infoTxt, hcattachments );
+		attachments = new HcAttachments(10, 0);
+		attachments.setWidth (200);
+		attachments.setHeight(66);
+        cp.add(m_infoTxt, attachments );
         
         HcAttachmentsPanel cp2 = new HcAttachmentsPanel();
         cp2.setBorder( new EmptyBorder( 10, 10, 10, 10 ) );
-        hcattachments = new HcAttachments( 0, -1, 0 );
-        hcattachments.setTopAttachment( 10, m_infoTxt );
-        cp.add(cp2, hcattachments );
+        attachments = new HcAttachments( 0, -1, 0 );
+        attachments.setTopAttachment( 10, m_infoTxt );
+        cp.add(cp2, attachments );
 		
-		hcattachments = new HcAttachments(0, 0);		
-        cp2.add( m_groupTxt, hcattachments );
+		attachments = new HcAttachments(0, 0);		
+        cp2.add( m_groupTxt, attachments );
         
-        hcattachments = new HcAttachments();								
-        hcattachments.setTopAttachmentSameSide(  m_groupTxt );
-        hcattachments.setLeftAttachment( 10, m_groupTxt );
-        cp2.add(m_group, hcattachments);
+        attachments = new HcAttachments();								
+        attachments.setTopAttachmentSameSide(  m_groupTxt );
+        attachments.setLeftAttachment( 10, m_groupTxt );
+        cp2.add(m_group, attachments);
         
-        hcattachments = new HcAttachments(0);				
-        hcattachments.setTopAttachment( 10, m_groupTxt );
-        cp2.add( m_wksTxt, hcattachments );
+        attachments = new HcAttachments(0);				
+        attachments.setTopAttachment( 10, m_groupTxt );
+        cp2.add( m_wksTxt, attachments );
         
-        hcattachments = new HcAttachments();								
-        hcattachments.setTopAttachment( 10, m_groupTxt );
-        hcattachments.setLeftAttachment( 10, m_wksTxt );
-        cp2.add(m_wks, hcattachments);
+        attachments = new HcAttachments();								
+        attachments.setTopAttachment( 10, m_groupTxt );
+        attachments.setLeftAttachment( 10, m_wksTxt );
+        cp2.add(m_wks, attachments);
         
-        hcattachments = new HcAttachments( 0, -1, 0 );
-        hcattachments.setTopAttachment( 10, m_wks );
-        cp2.add( m_progress, hcattachments );
+        attachments = new HcAttachments( 0, -1, 0 );
+        attachments.setTopAttachment( 10, m_wks );
+        cp2.add( m_progress, attachments );
         m_progress.setMinimum(MINIMUM);
         m_progress.setMaximum(MAXIMUM);
         
-        hcattachments = new HcAttachments();
-        hcattachments.setTopAttachment( 10, m_progress );
-        hcattachments.setWidth(HcUIDefaults.getButtonWidth());
-        hcattachments.setHeight(HcUIDefaults.getButtonHeight());
-        hcattachments.setHorizontalCentering();
-        cp2.add(m_button, hcattachments);
+        attachments = new HcAttachments();
+        attachments.setTopAttachment( 10, m_progress );
+        attachments.setWidth(HcUIDefaults.getButtonWidth());
+        attachments.setHeight(HcUIDefaults.getButtonHeight());
+        attachments.setHorizontalCentering();
+        cp2.add(m_button, attachments);
        	m_button.addActionListener(this);
        		
        	// Pack first so the dialog has its final size before it is made fixed-size and centered.
@@ -211,29 +211,29 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 			// A null group does nothing, and the group label keeps its old text.
 			if (workstationgroup != null)
 			{
-				String astring1[] = null;
+				String workstations[] = null;
 
-				PacketProxy packetproxy = new PacketProxy();       				// update workstations
-				packetproxy.SetListWorkstations(workstationgroup);  			// change password 
+				PacketProxy request = new PacketProxy();       				// update workstations
+				request.SetListWorkstations(workstationgroup);  			// change password 
 				try 
 				{
 					HostConnectionSet connectionset = MainFrame.getConnectionSet();
-					// Without a connection set, or after a failed list request, astring1 stays
+					// Without a connection set, or after a failed list request, workstations stays
 					// null. Only the save request is then sent for this group.
 					if (connectionset != null)
 					{
-						CmdProxy_WorkstationsList cmdproxy_workstationslist = (CmdProxy_WorkstationsList) connectionset.sendRequestAndSetupReply(packetproxy);
-						astring1 = cmdproxy_workstationslist.getWorkstations();
+						CmdProxy_WorkstationsList reply = (CmdProxy_WorkstationsList) connectionset.sendRequestAndSetupReply(request);
+						workstations = reply.getWorkstations();
 					}	
                 }
-                catch(ConfigurationException configurationexception)
+                catch(ConfigurationException e)
                 {
-                    m_panelWorkstationsDB.defaultErrHandler(configurationexception);
+                    m_panelWorkstationsDB.defaultErrHandler(e);
                 }	
 				
 				m_group.setText(workstationgroup);
 				
-				changePasswordForWorkstations(passwordplain, astring1);				
+				changePasswordForWorkstations(passwordplain, workstations);				
 			}
 		}	
 		
@@ -258,29 +258,29 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 			}
 			else
 			{
-				PacketProxy packetproxy = new PacketProxy();        			// update groups
-				packetproxy.SetListGroups();        			
+				PacketProxy request = new PacketProxy();        			// update groups
+				request.SetListGroups();        			
 				try 
 				{
 					HostConnectionSet connectionset = MainFrame.getConnectionSet();
 					if (connectionset != null)
 					{
-						CmdProxy_GroupsList cmdproxy_groupslist = (CmdProxy_GroupsList) connectionset.sendRequestAndSetupReply(packetproxy);
-						String as[] = cmdproxy_groupslist.getGroups(); 
+						CmdProxy_GroupsList reply = (CmdProxy_GroupsList) connectionset.sendRequestAndSetupReply(request);
+						String groups[] = reply.getGroups(); 
 														
-						if (as != null)
+						if (groups != null)
 						{
-							for(int k = 0; k < as.length; k++)
+							for(int k = 0; k < groups.length; k++)
 							{
-								changePasswordForGroup(passwordplain, as[k]);										 
+								changePasswordForGroup(passwordplain, groups[k]);										 
 							}
 						}
 					}					
                 }
-                catch(ConfigurationException configurationexception)
+                catch(ConfigurationException e)
                 {
                 	JconfigObjects.restoreCursor();
-                    m_panelWorkstationsDB.defaultErrHandler(configurationexception);
+                    m_panelWorkstationsDB.defaultErrHandler(e);
                 }	
 			}
 			
@@ -314,16 +314,16 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 		 * changePasswordForWorkstation, resolveIPAddress and openConnection methods, 
 		 * and then saves the host database.
 		 * @param passwordplain The password to change. 
-		 * @param astring The array of workstations IDs.
+		 * @param workstationIDs The array of workstations IDs.
 		 */
 			
-		private void changePasswordForWorkstations(String passwordplain, String astring[])
+		private void changePasswordForWorkstations(String passwordplain, String workstationIDs[])
 	    {
-	    	PacketProxy packetproxy;
+	    	PacketProxy request;
 
-			if (astring != null)
+			if (workstationIDs != null)
 			{
-			for(int i = 0; i < astring.length; i++)
+			for(int i = 0; i < workstationIDs.length; i++)
 			{
 				if (m_stopRequested)
 				{
@@ -334,17 +334,17 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 				try{Thread.sleep(2);} 		// two ms to wake up thread 
 				catch (InterruptedException e) {}
 					
-				String workstationID = astring[i];
+				String workstationID = workstationIDs[i];
 				m_wks.setText(workstationID);
 					
-		        packetproxy = new PacketProxy();
+		        request = new PacketProxy();
 				// The decrypted value of this field is used as the workstation address.
-				packetproxy.SetHostsDatabaseGetField(workstationID, 4);
+				request.SetHostsDatabaseGetField(workstationID, 4);
 				try
 				{
-					CmdProxy_HostsDatabaseFieldDelivered cmdproxy_hostsdatabasefielddelivered = (CmdProxy_HostsDatabaseFieldDelivered) m_panelWorkstationsDB.sendRequestAndSetupReply(packetproxy);
+					CmdProxy_HostsDatabaseFieldDelivered reply = (CmdProxy_HostsDatabaseFieldDelivered) m_panelWorkstationsDB.sendRequestAndSetupReply(request);
 					// An empty decrypted value falls back to a DNS lookup of the workstation ID.
-					String ipaddress = ClientUtility.decrypt(cmdproxy_hostsdatabasefielddelivered.getFieldValue());
+					String ipaddress = ClientUtility.decrypt(reply.getFieldValue());
 			      	
 			    	// if the database did not contain a value, try resolving host name
 		    		if (ipaddress.length() == 0) { ipaddress = resolveIPAddress(workstationID); }   				
@@ -368,11 +368,11 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 					}
 						
 				}
-				catch (ConfigurationException configurationexception)
+				catch (ConfigurationException e)
 				{
 					// A failure is logged per workstation, and the loop goes on with the next one.
 					ClientLog.log(Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.ERROR_CHGNG_PWD_TEXT));
-					m_panelWorkstationsDB.defaultErrHandler(configurationexception);
+					m_panelWorkstationsDB.defaultErrHandler(e);
 				}
 					
 			}
@@ -383,14 +383,14 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 			{
 				// The save is sent once after the loop, even when the list was null or every
 				// workstation failed.
-				packetproxy = new PacketProxy();
-				packetproxy.SetSaveHostDatabase();
-				m_panelWorkstationsDB.sendRequestAndSetupReply(packetproxy);
+				request = new PacketProxy();
+				request.SetSaveHostDatabase();
+				m_panelWorkstationsDB.sendRequestAndSetupReply(request);
 			}
-			catch (ConfigurationException configurationexception)
+			catch (ConfigurationException e)
 			{
 				ClientLog.log(Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.ERROR_SAVE_PWD_TEXT));
-			    m_panelWorkstationsDB.defaultErrHandler(configurationexception);
+			    m_panelWorkstationsDB.defaultErrHandler(e);
 			}
 		}
 		
@@ -581,12 +581,12 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 				e.printStackTrace();
 			}
 			content = output.toByteArray();
-			packetControlProtocol packetcontrolprotocol = new packetControlProtocol();
-			packetcontrolprotocol.SetSetProperties("", true, 2, content);
+			packetControlProtocol request = new packetControlProtocol();
+			request.SetSetProperties("", true, 2, content);
 			CmdVCP_PropertiesSaved cmdsaved = null;
 			// Requires an open m_currentConnection; called before openConnection succeeds, this
 			// dereferences null.
-			cmdsaved = (CmdVCP_PropertiesSaved) m_currentConnection.sendRequestAndSetupReply(packetcontrolprotocol);
+			cmdsaved = (CmdVCP_PropertiesSaved) m_currentConnection.sendRequestAndSetupReply(request);
 		}
 		
 	    /**
@@ -595,8 +595,8 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 	     */
 	    private void storeDBPassword(String password, String workstationID) throws ConfigurationException
 		{
-			PacketProxy packetproxy = new PacketProxy();
-			packetproxy.SetHostsDatabaseSetField(workstationID, 4, password);
-			CmdProxy_HostsDatabaseFieldSet cmdproxy_hostsdatabasefieldset = (CmdProxy_HostsDatabaseFieldSet) m_panelWorkstationsDB.sendRequestAndSetupReply(packetproxy);
+			PacketProxy request = new PacketProxy();
+			request.SetHostsDatabaseSetField(workstationID, 4, password);
+			CmdProxy_HostsDatabaseFieldSet reply = (CmdProxy_HostsDatabaseFieldSet) m_panelWorkstationsDB.sendRequestAndSetupReply(request);
 		}
 }
