@@ -37,13 +37,12 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
   public String getLogText()
   {
     // Password values are masked in the log.
-    String s = (
+    return (
       getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.OLD_PW_EQ)
        + "***" + " "
        + getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.NEW_PW_EQ)
        + "***"
     );
-    return s;
   }
 
   public static final String SERVER_OPTIONS_FILENAME = "server.pro";

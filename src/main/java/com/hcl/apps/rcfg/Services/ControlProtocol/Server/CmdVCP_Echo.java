@@ -33,7 +33,7 @@ public class CmdVCP_Echo extends VCPMinorCommand
   /** Overridden method of {@link VCPMinorCommand}. */
   public String getLogText()
   {
-    String s = (
+    return (
       getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.TEXT_EQ)
       + StringUtil.notNull(m_text) + " " +
       getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.BOOL_EQ)
@@ -48,7 +48,6 @@ public class CmdVCP_Echo extends VCPMinorCommand
       + m_long 
     );
 
-    return s;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */

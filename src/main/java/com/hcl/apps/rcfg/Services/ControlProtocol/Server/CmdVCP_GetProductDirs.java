@@ -27,8 +27,7 @@ public class CmdVCP_GetProductDirs extends VCPMinorCommand
 
   public String getLogText()
   {
-    String s = "";
-    return s;
+    return "";
   }
 
   public void run() {
