@@ -38,23 +38,23 @@ public class CmdVCP_ConnectionAttempt extends VCPMinorCommand
   /** Overridden method of {@link VCPMinorCommand}. */
   public String getLogText()
   {
-    String s = (
+    String logText = (
        getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.VERSION_EQ)
     );
     if (m_version != null)
-      s = s + m_version;
-    s = s + " " +
+      logText = logText + m_version;
+    logText = logText + " " +
        getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.HIGHEST_EQ);
     if (m_highestSupportedVersion != null)
-      s = s + m_highestSupportedVersion;
-    s = s + " " +
+      logText = logText + m_highestSupportedVersion;
+    logText = logText + " " +
        getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.LOWEST_EQ) +
        m_lowestSupportedVersion + " " +
        getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.VENDOR_EQ) +
        StringUtil.notNull(m_vendor) + " " + 
        getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.RELEASE_EQ) +
        StringUtil.notNull(m_release);
-    return s;
+    return logText;
 
   }
 
