@@ -151,36 +151,36 @@ public class packetControlProtocol extends VCPRequest implements ClientErrorProc
 	}
 
 	/**
-	 * Sends one value through each encoder. The int parameters byt and sh go through the unsigned
-	 * byte and unsigned short encoders, so they are read back at those widths.
+	 * Sends one value through each encoder. The int parameters byteValue and shortValue go through
+	 * the unsigned byte and unsigned short encoders, so they are read back at those widths.
 	 */
-	public void SetEcho(String str, int byt, boolean flag, int sh, int inte, long lon)
+	public void SetEcho(String text, int byteValue, boolean boolValue, int shortValue, int intValue, long longValue)
 	{
 		SetMinorOpcode(CMD_VCP_ECHO);
 		SetReplyFlags(0);
 		SetPacketSpecific(true);
 		initAppendsToData();
-		appendStringToData(str);
-		appendUnsignedByteToData(byt);
-		appendBooleanToData(flag);
-		appendUnsignedShortToData(sh);
-		appendIntToData(inte);
-		appendLongToData(lon);
+		appendStringToData(text);
+		appendUnsignedByteToData(byteValue);
+		appendBooleanToData(boolValue);
+		appendUnsignedShortToData(shortValue);
+		appendIntToData(intValue);
+		appendLongToData(longValue);
 		commitAppendsToData();
 	}
 
 	/**
-	 * The index is written before the list name, the reverse of SetSetProperties, where the string
+	 * The type is written before the file name, the reverse of SetSetProperties, where the string
 	 * comes first.
 	 */
-	public void SetGetPropertyList(String listname, boolean isSpecific, int index)
+	public void SetGetPropertyList(String fileName, boolean isSpecific, int type)
 	{
 		SetMinorOpcode(CMD_VCP_GET_PROPERTIES);
 		SetReplyFlags(0);
 		SetPacketSpecific(isSpecific);
 		initAppendsToData();
-		appendUnsignedShortToData(index);
-		appendStringToData(listname);
+		appendUnsignedShortToData(type);
+		appendStringToData(fileName);
 		commitAppendsToData();
 		setValidReplies(CMD_VCP_PROPERTY_LIST);
 	}
@@ -206,15 +206,15 @@ public class packetControlProtocol extends VCPRequest implements ClientErrorProc
 
 	/**
 	 * CmdVCP_ServiceStarted reads the first string as the display name and the second, passed here
-	 * as serviceName, as the Java class name.
+	 * as serviceClassName, as the Java class name.
 	 */
-	public void SetServiceStarted(String str, String serviceName, Version v)
+	public void SetServiceStarted(String serviceName, String serviceClassName, Version serviceVersion)
 	{
 		SetDefaultOptions(CMD_VCP_SERVICE_STARTED);
 		initAppendsToData();
-		appendStringToData(str);
 		appendStringToData(serviceName);
-		appendVersionToData(v);
+		appendStringToData(serviceClassName);
+		appendVersionToData(serviceVersion);
 		commitAppendsToData();
 	}
 
@@ -240,15 +240,15 @@ public class packetControlProtocol extends VCPRequest implements ClientErrorProc
 	}
 
 	/**
-	 * Payload order is name, overwrite flag, index, then property bytes.
+	 * Payload order is file name, well-known flag, type, then property bytes.
 	 */
-	public void SetSetProperties(String str, boolean overwrite, int index, byte[] props)
+	public void SetSetProperties(String fileName, boolean wellKnown, int type, byte[] props)
 	{
 		SetDefaultOptions(CMD_VCP_SET_PROPERTIES);
 		initAppendsToData();
-		appendStringToData(str);
-		appendBooleanToData(overwrite);
-		appendUnsignedShortToData(index);
+		appendStringToData(fileName);
+		appendBooleanToData(wellKnown);
+		appendUnsignedShortToData(type);
 		appendByteArrayToData(props);
 		commitAppendsToData();
 		setValidReplies(CMD_VCP_PROPERTIES_SAVED);
@@ -258,13 +258,13 @@ public class packetControlProtocol extends VCPRequest implements ClientErrorProc
 	 * Builds a request to start a service
 	 *
 	 */
-	public void SetStartService(String str)
+	public void SetStartService(String serviceName)
 	{
 		// Setup the control protocol level
 		SetDefaultOptions(CMD_VCP_START_SERVICE);
 		// Encode the service start part
 		initAppendsToData();
-		appendStringToData(str);
+		appendStringToData(serviceName);
 		commitAppendsToData();
 		// The remote side expects a CMD_VCP_SERVICE_STARTED after its all done
 		setValidReplies(CMD_VCP_SERVICE_STARTED);
