@@ -53,8 +53,8 @@ public class BoolNode extends HcTreeNode implements EditableNode
 
 		// column 0: label, column 1: value
 		String []elems = new String[2];
-		elems[0] = (String)getField(0);
-		elems[1] = (String)getField(1);
+		elems[0] = (String)getField(NAME_ID);
+		elems[1] = (String)getField(VALUE_ID);
 		setRow(new HcTreeDataRow(icons, elems));
 	}
 
@@ -86,9 +86,9 @@ public class BoolNode extends HcTreeNode implements EditableNode
 	{
 		switch (fieldId)
 		{
-		case 0:
+		case NAME_ID:
 			return rec != null ? rec.label() : "";
-		case 1:
+		case VALUE_ID:
 			return value.booleanValue() ? m_i18nBundle.getString(ClShared.ON_TEXT) : m_i18nBundle.getString(ClShared.OFF_TEXT);
 		default:
 			throw new IllegalArgumentException(m_i18nBundle.getString(ClShared.ERR_BN_INVALID_FIELD_ID_TEXT));
@@ -109,7 +109,7 @@ public class BoolNode extends HcTreeNode implements EditableNode
 				// The node keeps its old value unless the store reports success, so the tree only
 				// shows values that were saved.
 				value = newvalue;  // update node value state
-				((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(1));
+				((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(VALUE_ID));
 				getTreeDataModel().change(this);
 			}
 			// notify the listener of the outcome
@@ -133,9 +133,9 @@ public class BoolNode extends HcTreeNode implements EditableNode
 	{
 		switch (fieldId)
 		{
-		case 0:
+		case NAME_ID:
 			break;
-		case 1:
+		case VALUE_ID:
 			break;
 		default:
 			throw new IllegalArgumentException(m_i18nBundle.getString(ClShared.ERR_BN_INVALID_FIELD_ID_TEXT));

@@ -78,8 +78,8 @@ public class ChoiceNode extends HcTreeNode implements EditableNode
 
 		// This runs last because getField(1) needs both value and choices.
 		String []elems = new String[2];  // one entry for each of the 2 columns of the tree
-		elems[0] = (String)getField(0);
-		elems[1] = (String)getField(1);
+		elems[0] = (String)getField(NAME_ID);
+		elems[1] = (String)getField(VALUE_ID);
 
 		// Set row values
 		setRow(new HcTreeDataRow(icons, elems));
@@ -117,9 +117,9 @@ public class ChoiceNode extends HcTreeNode implements EditableNode
 	{
 		switch (fieldId)
 		{
-		case 0:
+		case NAME_ID:
 			return rec != null ? rec.label() : "";
-		case 1:
+		case VALUE_ID:
 			// value is used directly as an index; an index at or past the number of choices makes
 			// elementAt throw.
 			int s = value;
@@ -143,7 +143,7 @@ public class ChoiceNode extends HcTreeNode implements EditableNode
 
 				// The node state changes only when the store reports success.
 				value = newvalue;
-				((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(1));
+				((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(VALUE_ID));
 				getTreeDataModel().change(this);
 			}
 
@@ -164,9 +164,9 @@ public class ChoiceNode extends HcTreeNode implements EditableNode
 	{
 		switch (fieldId)
 		{
-		case 0:
+		case NAME_ID:
 			break;
-		case 1:
+		case VALUE_ID:
 			break;
 		default:
 			throw new IllegalArgumentException(m_i18nBundle.getString(ClShared.ERR_CN_INVALID_FIELD_ID_TEXT));

@@ -91,9 +91,9 @@ public class ColorNode extends HcTreeNode implements EditableNode
 	{
 		switch(index)
 		{
-			case 0 :
+			case NAME_ID :
 				return (rec != null) ? rec.label() : "";
-			case 1 :
+			case VALUE_ID :
 				return (value == null) ? "" : value;
 			default :
 				throw new IllegalArgumentException(I18N.getString(ClShared.ERR_FN_INVALID_FIELD_ID_TEXT));
@@ -127,7 +127,7 @@ public class ColorNode extends HcTreeNode implements EditableNode
 				value = newValue;
 				/* update the displayed value */
 				HcDataItem col = (HcDataItem)getRow().getTreeColumn(1);
-				col.setObject(getField(1));
+				col.setObject(getField(VALUE_ID));
 				getTreeDataModel().change(this);
 			}
 			// The listener gets 0 for success or no-op, 1 for failure and 2 for cancel. An op that
@@ -178,8 +178,8 @@ public class ColorNode extends HcTreeNode implements EditableNode
 	{
 		switch(fieldId)
 		{
-			case 0 :
-			case 1 :
+			case NAME_ID :
+			case VALUE_ID :
 				break;
 			default :
 				throw new IllegalArgumentException(I18N.getString(ClShared.ERR_FN_INVALID_FIELD_ID_TEXT));
@@ -194,8 +194,8 @@ public class ColorNode extends HcTreeNode implements EditableNode
 		// The row is built from getField, so a null value shows as "".
 		final String rowInit[] = new String[2];
 		
-		rowInit[0] = (String)getField(0);
-		rowInit[1] = (String)getField(1);
+		rowInit[0] = (String)getField(NAME_ID);
+		rowInit[1] = (String)getField(VALUE_ID);
 		setRow(new HcTreeDataRow(icons, rowInit));
 	}
 }

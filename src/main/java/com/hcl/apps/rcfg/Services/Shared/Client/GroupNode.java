@@ -63,9 +63,9 @@ public class GroupNode extends HcTreeNode implements EditableNode {
 
   public Object getField(int column) {
     switch (column) {
-      case 0:
+      case NAME_ID:
         return ((rec != null) ? rec.label() : "");
-      case 1:
+      case VALUE_ID:
         return Blank10;
       default:
         throw new IllegalArgumentException(EditableNode.I18N.getString(ClShared.ERR_GN_INVALID_FIELD_ID_TEXT));
@@ -143,8 +143,8 @@ public class GroupNode extends HcTreeNode implements EditableNode {
    */
   public void setField(int column, Object value) {
     switch (column) {
-      case 0:
-      case 1:
+      case NAME_ID:
+      case VALUE_ID:
         break;
       default:
         throw new IllegalArgumentException(EditableNode.I18N.getString(ClShared.ERR_GN_INVALID_FIELD_ID_TEXT));

@@ -78,9 +78,9 @@ public class IntNode extends HcTreeNode implements EditableNode {
 
   public Object getField(int column) {
     switch (column) {
-      case 0:
+      case NAME_ID:
         return ((rec != null) ? rec.label() : "");
-      case 1:
+      case VALUE_ID:
         return Integer.toString(value.intValue());
       default:
         throw new IllegalArgumentException(EditableNode.I18N.getString(ClShared.ERR_IN_INVALID_FIELD_ID_TEXT));
@@ -102,7 +102,7 @@ public class IntNode extends HcTreeNode implements EditableNode {
       if (o.opSuccess()) {
         value = newValue;
         HcDataItem mi = (HcDataItem) getRow().getTreeColumn(1);
-        mi.setObject(getField(1));
+        mi.setObject(getField(VALUE_ID));
         getTreeDataModel().change(this);
       }
       // A no-op write is still reported as success (0), a failed one as 1, and a cancel is passed
@@ -122,8 +122,8 @@ public class IntNode extends HcTreeNode implements EditableNode {
    */
   public void setField(int column, Object value) {
     switch (column) {
-      case 0:
-      case 1:
+      case NAME_ID:
+      case VALUE_ID:
         break;
       default:
         throw new IllegalArgumentException(EditableNode.I18N.getString(ClShared.ERR_IN_INVALID_FIELD_ID_TEXT));

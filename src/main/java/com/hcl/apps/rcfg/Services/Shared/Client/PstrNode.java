@@ -44,7 +44,7 @@ public class PstrNode extends StrNode {
 	    Op o = super.db.setEStringValue(super.rec.fullName(),str);
 	    if (o.opSuccess()){
 		super.value = str;
-		((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(1));
+		((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(VALUE_ID));
 		getTreeDataModel().change(this);
 	    }
 	    // A no-op is reported as EDIT_SUCCESS even though the displayed value is not changed.

@@ -87,8 +87,8 @@ public class StrNode extends HcTreeNode implements EditableNode{
      */
     public Object getField(int fieldId){
 	switch (fieldId){
-	case 0: return (rec != null) ? rec.label() : "";
-	case 1: return value == null ? "":value;
+	case NAME_ID: return (rec != null) ? rec.label() : "";
+	case VALUE_ID: return value == null ? "":value;
 	default:
 	    throw new IllegalArgumentException(EditableNode.I18N.getString(ClShared.ERR_SN_INVALID_FIELD_ID_TEXT));
 	}
@@ -108,7 +108,7 @@ public class StrNode extends HcTreeNode implements EditableNode{
 	    Op o = db.setStringValue(rec.fullName(),str);
 	    if (o.opSuccess()){
 		value = str;
-		((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(1));
+		((HcDataItem)getRow().getTreeColumn(1)).setObject(getField(VALUE_ID));
 		getTreeDataModel().change(this);
 	    }
 	    if (o.opSuccess() || o.opNoop()){
@@ -152,8 +152,8 @@ public class StrNode extends HcTreeNode implements EditableNode{
      */
     public void setField(int fieldId,Object data){
 	switch (fieldId){
-	case 0: // the name of the display value isn't editable
-	case 1: return;
+	case NAME_ID: // the name of the display value isn't editable
+	case VALUE_ID: return;
 	default:
 	    throw new IllegalArgumentException(EditableNode.I18N.getString(ClShared.ERR_SN_INVALID_FIELD_ID_TEXT));
 	}
@@ -164,6 +164,6 @@ public class StrNode extends HcTreeNode implements EditableNode{
      */
     protected void setNode(){
 	setRow(new HcTreeDataRow(icons,new String[]{
-	    (String)getField(0),(String)getField(1)}));
+	    (String)getField(NAME_ID),(String)getField(VALUE_ID)}));
     }
 }

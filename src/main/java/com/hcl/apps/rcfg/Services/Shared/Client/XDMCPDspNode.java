@@ -43,7 +43,7 @@ public class XDMCPDspNode extends HcTreeNode implements EditableNode {
       throw new NullPointerException (EditableNode.I18N.getString(ClShared.ERR_XN_NULL_CONTENT_TEXT));
 
     editor = null;
-    String row[] = {(String)getField(0), (String)getField(1)};
+    String row[] = {(String)getField(NAME_ID), (String)getField(VALUE_ID)};
     setRow(new HcTreeDataRow(icons, row));
   }
 
@@ -62,9 +62,9 @@ public class XDMCPDspNode extends HcTreeNode implements EditableNode {
 
   public Object getField(int which) {
     switch (which) {
-      case 0:
+      case NAME_ID:
         return LABEL;
-      case 1:
+      case VALUE_ID:
         return getXdmDisplayID(newDbval);
       default:
         throw new IllegalArgumentException( EditableNode.I18N.getString(ClShared.ERR_XN_INVALID_FIELD_ID_TEXT));
@@ -103,7 +103,7 @@ public class XDMCPDspNode extends HcTreeNode implements EditableNode {
       if (op.opSuccess()) {
         newDbval = newId;
         HcDataItem item = ((HcDataItem)getRow().getTreeColumn(1));
-        item.setObject(getField(1));
+        item.setObject(getField(VALUE_ID));
         getTreeDataModel().change(this);
       }
 
