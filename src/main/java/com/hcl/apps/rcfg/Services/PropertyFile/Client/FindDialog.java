@@ -57,20 +57,20 @@ class FindDialog extends HcCenteredDialog implements ActionListener, HcTextField
    */
   public void actionPerformed(ActionEvent ae)
   {
-    Object obj = ae.getSource();
+    Object source = ae.getSource();
 
     // The Find button and Enter in the field run the same search. Enter counts only while Find is
     // enabled, so a blank name never reaches the callback. A search leaves the dialog open for
     // more searches.
-    if (obj == jbFind)
+    if (source == jbFind)
     {
       callback.find(jcbFindExact.isSelected(), jtfFindProperty.getText());
     }
-    else if ((obj == jtfFindProperty) && (jbFind.isEnabled()))
+    else if ((source == jtfFindProperty) && (jbFind.isEnabled()))
     {
       callback.find(jcbFindExact.isSelected(), jtfFindProperty.getText());
     }
-    else if (obj == jbCancel)
+    else if (source == jbCancel)
     {
       // Cancel and the window close both hide and then dispose the dialog.
       this.setVisible(false);

@@ -327,12 +327,12 @@ public class WizPgPasswordHosts extends HcWizardPanel
     {
         public void actionPerformed(ActionEvent evt)
         {
-            Object obj = evt.getSource();
-            if (obj == m_group)
+            Object source = evt.getSource();
+            if (source == m_group)
             {
                 selectGroup();
             }
-            else if (obj == m_all)
+            else if (source == m_all)
             {
                 selectAll();
             }

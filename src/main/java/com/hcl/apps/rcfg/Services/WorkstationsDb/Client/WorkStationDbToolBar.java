@@ -154,37 +154,37 @@ public class WorkStationDbToolBar extends HcToolBar
   {
     public void actionPerformed( ActionEvent event )
     {
-      Object object = event.getSource();
+      Object source = event.getSource();
 
-      if( object == hfbFind )
+      if( source == hfbFind )
       {
         callback.displayFindDialog();
       }
-      else if( object == hfbRefresh )
+      else if( source == hfbRefresh )
       {
         this.doRefresh();
       }
-      else if( object == hfbEdit )
+      else if( source == hfbEdit )
       {
         callback.editGroup();
       }
-      else if( object == hfbDelete )
+      else if( source == hfbDelete )
       {
         callback.deleteGroup();
       }
-      else if( object == hfbPasswordWizard )
+      else if( source == hfbPasswordWizard )
       {
         callback.loadPasswordWizard();
       }
-      else if( object == hfbHelp )
+      else if( source == hfbHelp )
       {
         callback.loadHelp();
       }
-      else if( object == hfbSave )
+      else if( source == hfbSave )
       {
         this.doSave();
       }
-      else if( object == hfbAdd )
+      else if( source == hfbAdd )
       {
         callback.addGroup();
       }
