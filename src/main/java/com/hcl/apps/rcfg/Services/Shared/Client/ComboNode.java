@@ -220,7 +220,7 @@ public class ComboNode extends HcTreeNode
 		}
 	}
 
-	public void setField( int id, Object obj ) {
+	public void setField( int id, Object value ) {
 
 		// In order to simplify the abstraction for parent
 		// classes all fields are accepted, but none of them

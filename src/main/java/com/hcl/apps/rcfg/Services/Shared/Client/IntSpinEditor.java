@@ -212,8 +212,8 @@ public class IntSpinEditor extends HcCenteredDialog implements NodeEditor,Action
 		if (comp == null || e == null)
 	    	return;
 	    if(comp == pfield.getTextField()){
-			String s = comp.getText();
-    		if(s != null && s.trim().length() > 0 && getNewValue() == null){
+			String text = comp.getText();
+    		if(text != null && text.trim().length() > 0 && getNewValue() == null){
     			okButton.setEnabled(false);
 			} else {
 		    	if(!acceptTextValue()){          

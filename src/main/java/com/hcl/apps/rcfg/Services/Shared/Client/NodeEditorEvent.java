@@ -47,11 +47,11 @@ public boolean isEvent(int id){
   * Checks whether or not this event is of the given type and was caused
   * by the given source object.
 	* @param id      The type of the event
-	* @param obj     The expected source of the event
+	* @param expectedSource  The expected source of the event
  */
-public boolean isEvent(int id,Object obj){
+public boolean isEvent(int id,Object expectedSource){
 	// Compares the source by reference, so a node reacts only to the editor instance it created
 	// itself.
-	return (getID() == id && getSource() == obj);
+	return (getID() == id && getSource() == expectedSource);
 }
 }
