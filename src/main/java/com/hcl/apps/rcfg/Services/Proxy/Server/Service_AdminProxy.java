@@ -407,7 +407,7 @@ public class Service_AdminProxy extends VCPMajorService
 	*/
 	public String[] ListCommandNames()
 	{
-		String[] s =
+		String[] commands =
 		{
 			/** Get the hosts database entries */
 			"com.hcl.apps.rcfg.Services.Proxy.Server.CmdProxy_GetHostsDatabaseEntries",
@@ -455,7 +455,7 @@ public class Service_AdminProxy extends VCPMajorService
 			"com.hcl.apps.rcfg.Services.Proxy.Server.CmdProxy_HostsDatabaseSetField",
 		};
 		
-		return s;
+		return commands;
 	}
 
 
