@@ -45,12 +45,12 @@ public class CmdProxy_HostsDatabaseSetField extends VCPMinorCommand
 		int colonPos = m_workstation.indexOf( ':' );
 		if (colonPos > 0)
 		{
-			workstation = new String( m_workstation.substring(0, colonPos) );
-			port = new String( m_workstation.substring( colonPos + 1 ) );
+			workstation = m_workstation.substring(0, colonPos);
+			port = m_workstation.substring( colonPos + 1 );
 		}
 		else
 		{
-			workstation = new String( m_workstation );
+			workstation = m_workstation;
 			port = "";
 		}
 		dbEntry entOld = cfgDB.getEntry(workstation,port);

@@ -619,7 +619,7 @@ public class Service_AdminProxy extends VCPMajorService
 		}
 				
 		m_ConfigDB = new ConfigDB(fn);
-		m_databaseName = new String(fn);
+		m_databaseName = fn;
 		
 		return m_ConfigDB;
 		
@@ -642,7 +642,7 @@ public class Service_AdminProxy extends VCPMajorService
 		{
 			// If the load throws, the previous database and name are kept and null is returned.
 			m_ConfigDB = new ConfigDB(filename);
-			m_databaseName = new String(filename);
+			m_databaseName = filename;
 		}
 		catch(IOException io)
 		{
