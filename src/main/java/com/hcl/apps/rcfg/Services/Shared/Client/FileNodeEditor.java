@@ -176,7 +176,7 @@ public class FileNodeEditor extends HcCenteredDialog implements NodeEditor, Acti
     // One trailing backslash is dropped first, so the loop below removes the last element instead
     // of stopping at once.
     if (dir.endsWith("\\")) {
-      String num = new String("\\");
+      String num = "\\";
       int range = dir.trim().length() - num.trim().length();
       dir = dir.substring(0, range);
     }
