@@ -79,7 +79,7 @@ public class BoolNodeEditor extends HcCenteredDialog implements NodeEditor, Acti
 			setVisible(false);
 			((Dialog)this).dispose();
 		}
-		else if (e.getSource() == (JCheckBox)pfield)
+		else if (e.getSource() == pfield)
 		{
 			//When checkbox clicked, OK button gets enabled
 			okButton.setEnabled(true);

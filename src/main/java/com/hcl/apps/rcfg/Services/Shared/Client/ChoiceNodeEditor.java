@@ -124,7 +124,7 @@ implements NodeEditor, ActionListener, HcListMouseListener, HcListSelectionListe
 	{
 		// Maps the selected row back to its index in the original choices, so row 1 in the example
 		// gives 2. Returns null when no row is selected.
-		int i = (int)pfield.getSelectedIndex();
+		int i = pfield.getSelectedIndex();
 		if (i >=0)
 			return (Integer)nonObsoleteIndices.elementAt(i);
 		else

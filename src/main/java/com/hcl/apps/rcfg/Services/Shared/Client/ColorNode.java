@@ -40,7 +40,7 @@ public class ColorNode extends HcTreeNode implements EditableNode
 		parent = frame;
 		this.db = db;
 		this.recId = recId;
-		rec = (DataRecord)db.getRec(recId);
+		rec = db.getRec(recId);
 		if(rec == null)
 			throw new NullPointerException(I18N.getString(ClShared.ERR_FN_INVALID_RECORD_ID_TEXT));
 		value = db.getStringValue(recId);

@@ -11,8 +11,8 @@ public abstract class DataBase
 	/**
 	 * ROOT_ID is also returned by getChild and getSibbling to end a walk over children.
 	 */
-	public	static final int	INVALID_ID = (int )-1;
-	public	static final int	ROOT_ID    = (int )0;
+	public	static final int	INVALID_ID = -1;
+	public	static final int	ROOT_ID    = 0;
 	
 	protected ConfigurationPanel cfPanel;
 

@@ -60,7 +60,7 @@ public class XDMCPDspEditor extends HcCenteredDialog implements NodeEditor, Acti
       // bits of the timestamp.
       int mask = 0xFFffFFff;
       int low =  (int)timestamp & mask;
-      m_vvalue[0] = (int)low;
+      m_vvalue[0] = low;
       // Keeps 4 bits, so element 1 is always in 0..15.
       int randhigh = rand.nextInt() & 0xf;
       m_vvalue[1] = randhigh;
