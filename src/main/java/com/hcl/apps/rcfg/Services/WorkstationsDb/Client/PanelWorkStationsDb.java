@@ -139,7 +139,7 @@ public class PanelWorkStationsDb extends ConfigurationPanel {
 			// table row untouched.
 			if(displayMessageBox(Client_HCL_WorkstationsDb.i18n.getString(ClWorkstationsDb.DEL_ENTRY_TEXT), strMessage, 2) == 0) {
 				// get the selected row data
-				Object[] oColumns = (Object[])wsdtTable.getRow();
+				Object[] oColumns = wsdtTable.getRow();
 				String strGroup = oColumns[0].toString();
 				String strDeletedWorkStation = oColumns[1].toString();
 				String strDeletedPort = oColumns[2].toString();
@@ -287,7 +287,7 @@ public class PanelWorkStationsDb extends ConfigurationPanel {
     }
                    
     public Object[] getRow() {
-        return (Object[]) wsdtTable.getRow();
+        return wsdtTable.getRow();
     }
                   
     public String getSelectedWorkStation() {  		
