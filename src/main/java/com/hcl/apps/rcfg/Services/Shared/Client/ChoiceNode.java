@@ -122,8 +122,7 @@ public class ChoiceNode extends HcTreeNode implements EditableNode
 		case VALUE_ID:
 			// value is used directly as an index; an index at or past the number of choices makes
 			// elementAt throw.
-			int s = value;
-			return (String)choices.elementAt(s);
+			return (String)choices.elementAt(value);
 		} // endswitch
 
 		// Should never happen
