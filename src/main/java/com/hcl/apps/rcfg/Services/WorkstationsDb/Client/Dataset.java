@@ -215,7 +215,7 @@ class Dataset extends Vector
    * the specified Object, compared with equals().
    * Returns null if not found.
    */
-  public Object[] getRow( Object obj, int colon ) 
+  public Object[] getRow( Object obj, int column ) 
   {
 	  for (int i = 0; i<this.size(); i++)  
 	  { 
@@ -224,7 +224,7 @@ class Dataset extends Vector
 		  // throws.
 		  Object[] objarr = new Object[ nextrow.size() ] ;
 		  
-		  if ( obj.equals( nextrow.elementAt( colon ) ) ) 
+		  if ( obj.equals( nextrow.elementAt( column ) ) ) 
 		  { 
 			  for (int j = 0; j<nextrow.size(); j++) 
 			  { 
@@ -243,7 +243,7 @@ class Dataset extends Vector
    * the specified Objects, compared with equals().
    * Returns null if not found.
    */
-  public Object[] getRow( Object[] objects, int colon1, int colon2 ) 
+  public Object[] getRow( Object[] objects, int column1, int column2 ) 
   {
 	  for (int i = 0; i<this.size(); i++)  
 	  { 
@@ -251,8 +251,8 @@ class Dataset extends Vector
 		  Object[] objarr = new Object[ nextrow.size() ] ;
 		  
 		  // Both columns must match, and objects needs at least two elements.
-		  if ( objects[ 0 ].equals( nextrow.elementAt( colon1 ) ) &&
-			  objects[ 1 ].equals( nextrow.elementAt( colon2 ) )  ) 
+		  if ( objects[ 0 ].equals( nextrow.elementAt( column1 ) ) &&
+			  objects[ 1 ].equals( nextrow.elementAt( column2 ) )  ) 
 		  {
 
 			  for (int j = 0; j<nextrow.size(); j++) 
