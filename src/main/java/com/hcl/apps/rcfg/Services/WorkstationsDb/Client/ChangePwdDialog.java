@@ -173,14 +173,14 @@ public class ChangePwdDialog extends HcCenteredDialog implements Runnable, Actio
 		 * This method checks to see if the user pressed the calncel button.  If the cancel 
 		 * button was pressed, the text is changed to let the user know that the process has been stopped. 
 		 * The ActionListener for the m_button is also set to close the dialog box.
-		 * @param actionevent The event when the user clicks on the button. 
+		 * @param event The event when the user clicks on the button. 
 		 */
 		 
-        public void actionPerformed(ActionEvent actionevent)
+        public void actionPerformed(ActionEvent event)
 	    {
 		    // The button has two modes: in Stop mode it only flags the stop, and in Close/Finish
 		    // mode it closes the dialog.
-		    if (actionevent.getSource() == m_button)
+		    if (event.getSource() == m_button)
 		    {
 		   		if (m_stpText)
 		   		{
