@@ -40,7 +40,7 @@ public class Client_HCL_Message extends VCPClientMajorService {
 	}
 
 	public int getServiceID() {
-		return 2;
+		return packetMessage.SERVICE_MESSAGE;
 	}
 
 }

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Message.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Message.Common.packetMessage;
 
 /**
  * This is command 2 of this service. Both setup and run are empty, so receiving this command
@@ -10,7 +11,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 class CmdMessage_MessageShown extends VCPClientMinorCommand {
 
 	public int getCmdID() {
-		return 2;
+		return packetMessage.MESSAGE_SHOWN;
 	}
 
 	public void run() {

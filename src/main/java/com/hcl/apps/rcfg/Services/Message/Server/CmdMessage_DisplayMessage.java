@@ -17,7 +17,7 @@ public class CmdMessage_DisplayMessage extends VCPMinorCommand
     {
         // Must equal packetMessage.DISPLAY_MESSAGE, or requests from the sender won't reach this
         // command.
-        return 1;
+        return packetMessage.DISPLAY_MESSAGE;
     }
     public String getCmdName()
     {

@@ -1,6 +1,7 @@
 package com.hcl.apps.rcfg.Services.Message.Server;
 
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
+import com.hcl.apps.rcfg.Services.Message.Common.packetMessage;
 
 public class Service_Message extends VCPMajorService
 {
@@ -11,7 +12,7 @@ public class Service_Message extends VCPMajorService
     public int getServiceID()
     {
         // Must equal packetMessage.SERVICE_MESSAGE, the major opcode the client sends.
-        return 2;
+        return packetMessage.SERVICE_MESSAGE;
     }
     public String getServiceName()
     {
