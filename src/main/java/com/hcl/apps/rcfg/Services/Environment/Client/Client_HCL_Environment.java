@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Environment.Common.EnvironmentErrorProcessor;
+import com.hcl.apps.rcfg.Services.Environment.Common.packetEnvironment;
 
 /**
  * Client side of the environment service: registers one reply command, one operation and the
@@ -59,6 +60,6 @@ public class Client_HCL_Environment extends VCPClientMajorService {
 
     public
     int getServiceID() {
-        return 4;
+        return packetEnvironment.SERVICE_ENVIRONMENT;
     }
 }

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Environment.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Environment.Common.packetEnvironment;
 
 class CmdEnvironment_EnvironmentDelivered extends VCPClientMinorCommand {
         private String         [] m_variables = null;
@@ -9,7 +10,7 @@ class CmdEnvironment_EnvironmentDelivered extends VCPClientMinorCommand {
 
         public
         int getCmdID() { 
-            return 2;
+            return packetEnvironment.ENVIRONMENT_DELIVERED;
         }
         
         public String      [] getEnvValues() { 
