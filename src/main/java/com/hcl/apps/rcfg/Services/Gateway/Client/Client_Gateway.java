@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Gateway.Common.GatewayErrorProcessor;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 import com.hcl.apps.rcfg.Services.Generic.Client.IGenericService;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfoLoader;
 
@@ -182,7 +183,7 @@ public class Client_Gateway extends VCPClientMajorService implements
 	 */
 	public int getServiceID() {
 		// This id maps the Gateway service to the main client application, so it must stay at 21.
-		return 21;
+		return PacketGateway.SERVICE_GATEWAY;
 	}
 
 }

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_autoMappingsSettingsRead extends VCPClientMinorCommand {
 	// Data members
@@ -42,7 +43,7 @@ public class CmdGateway_autoMappingsSettingsRead extends VCPClientMinorCommand {
 	}
 
 	public int getCmdID() {
-		return 517;
+		return PacketGateway.AUTOMAPPINGS_SETTINGS_READ;
 	}
 
 	/**

@@ -2,13 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_mappingsDomainRead extends VCPClientMinorCommand {
 	// Data members
 	private int m_domain = 0;
 
 	public int getCmdID() {
-		return 515;
+		return PacketGateway.MAPPINGS_DOMAIN_READ;
 	}
 
 	public int getMappingsDomain() {

@@ -2,13 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_mappingsDomainSet extends VCPClientMinorCommand {
 	// Data members
 	private int m_domain = 0;
 
 	public int getCmdID() {
-		return 513;
+		return PacketGateway.MAPPINGS_DOMAIN_SET;
 	}
 
 	public int getMappingsDomain() {

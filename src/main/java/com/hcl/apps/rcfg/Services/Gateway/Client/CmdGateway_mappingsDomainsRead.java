@@ -2,13 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_mappingsDomainsRead extends VCPClientMinorCommand {
 	// Data members
 	private String[] m_domains = null;
 
 	public int getCmdID() {
-		return 509;
+		return PacketGateway.MAPPINGS_DOMAINS_READ;
 	}
 
 	public String[] getMappingsDomains() {

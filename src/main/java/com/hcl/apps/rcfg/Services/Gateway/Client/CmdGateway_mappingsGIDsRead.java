@@ -2,13 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_mappingsGIDsRead extends VCPClientMinorCommand {
 	// Data members
 	private String[] m_GIDs = null;
 
 	public int getCmdID() {
-		return 507;
+		return PacketGateway.MAPPINGS_GIDS_READ;
 	}
 
 	public String[] getMappingsGIDs() {

@@ -2,13 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_mappingsMaxGIDsRead extends VCPClientMinorCommand {
 	// Data members
 	private int m_maxGIDs = 0;
 
 	public int getCmdID() {
-		return 511;
+		return PacketGateway.MAPPINGS_MAX_GIDS_READ;
 	}
 
 	public int getMappingsMaxGIDs() {

@@ -2,13 +2,14 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_mappingsUsernamesRead extends VCPClientMinorCommand {
 	// Data members
 	private String[] m_usernames = null;
 
 	public int getCmdID() {
-		return 503;
+		return PacketGateway.MAPPINGS_USERNAMES_READ;
 	}
 
 	public String[] getMappingsUsernames() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Gateway.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 
 public class CmdGateway_sharesSettingsRead extends VCPClientMinorCommand {
 	// Data members
@@ -9,7 +10,7 @@ public class CmdGateway_sharesSettingsRead extends VCPClientMinorCommand {
 	private String[] m_paths = null;
 
 	public int getCmdID() {
-		return 501;
+		return PacketGateway.SHARES_SETTINGS_READ;
 	}
 
 	public String[] getSharesDrives() {

@@ -19,7 +19,7 @@ public class CmdGateway_addNode extends CmdGeneric_addNode
 
     public int getCmdID()
     {
-      return 17;
+      return PacketGeneric.ADD_NODE;
     }
 
 

@@ -19,7 +19,7 @@ public class CmdGateway_addNodeGreater611 extends CmdGeneric_addNodeGreater611
 
     public int getCmdID()
     {
-      return 21;
+      return PacketGeneric.GREATER_611_ADD_NODE;
     }
 
 

@@ -19,7 +19,7 @@ public class CmdGateway_changeNodeInfo extends CmdGeneric_changeNodeInfo
 
     public int getCmdID()
     {
-      return 11;
+      return PacketGeneric.CHANGE_NODE_INFO;
     }
 
 

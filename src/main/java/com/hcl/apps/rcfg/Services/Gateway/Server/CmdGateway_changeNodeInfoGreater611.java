@@ -19,7 +19,7 @@ public class CmdGateway_changeNodeInfoGreater611 extends CmdGeneric_changeNodeIn
 
     public int getCmdID()
     {
-      return 19;
+      return PacketGeneric.GREATER_611_CHANGE_NODE_INFO;
     }
 
 

@@ -19,7 +19,7 @@ public class CmdGateway_deleteNode extends CmdGeneric_deleteNode
 
     public int getCmdID()
     {
-      return 15;
+      return PacketGeneric.DELETE_NODE;
     }
 
 

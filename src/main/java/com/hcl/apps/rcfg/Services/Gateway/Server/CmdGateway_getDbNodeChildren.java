@@ -18,7 +18,7 @@ public class CmdGateway_getDbNodeChildren extends CmdGeneric_getDbNodeChildren{
 
     public int getCmdID()
     {
-      return 5;
+      return PacketGeneric.GET_CHILDREN;
     }
 
     public String getCmdName()

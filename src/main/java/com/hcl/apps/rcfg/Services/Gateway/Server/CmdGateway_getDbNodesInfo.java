@@ -19,7 +19,7 @@ public class CmdGateway_getDbNodesInfo extends CmdGeneric_getDbNodesInfo
 
     public int getCmdID()
     {
-      return 27;
+      return PacketGeneric.GET_NODES_INFO;
     }
 
 

@@ -19,7 +19,7 @@ public class CmdGateway_loadNode extends CmdGeneric_loadNode
 
     public int getCmdID()
     {
-      return 9;
+      return PacketGeneric.LOAD_NODE;
     }
 
 

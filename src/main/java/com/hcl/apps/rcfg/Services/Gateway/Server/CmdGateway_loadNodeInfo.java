@@ -18,7 +18,7 @@ public class CmdGateway_loadNodeInfo extends CmdGeneric_loadNodeInfo{
 
     public int getCmdID()
     {
-      return 7;
+      return PacketGeneric.LOAD_NODE_INFO;
     }
 
     public String getCmdName()

@@ -19,7 +19,7 @@ public class CmdGateway_loadNodeInfoGreater611 extends CmdGeneric_loadNodeInfoGr
 
     public int getCmdID()
     {
-      return 23;
+      return PacketGeneric.GREATER_611_LOAD_NODE_INFO;
     }
 
     public String getCmdName()

@@ -18,7 +18,7 @@ public class CmdGateway_locateDbNode extends CmdGeneric_locateDbNode{
 
     public int getCmdID()
     {
-      return 3;
+      return PacketGeneric.LOCATE_DB_NODE;
     }
 
     public String getCmdName()

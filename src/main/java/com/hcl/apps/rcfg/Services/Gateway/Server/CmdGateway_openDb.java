@@ -18,7 +18,7 @@ public class CmdGateway_openDb extends CmdGeneric_openDb{
 
     public int getCmdID()
     {
-      return 1;
+      return PacketGeneric.OPEN_DB;
     }
 
     public String getCmdName()

@@ -24,7 +24,7 @@ public class CmdGateway_readMappingsDomains extends VCPMinorCommand {
    * @see com.hcl.apps.rcfg.Core.Server.VCPMinorCommand#getCmdID()
    */
   public int getCmdID() {
-    return 508;
+    return PacketGateway.READ_MAPPINGS_DOMAINS;
   }
 
   /* (non-Javadoc)

@@ -25,7 +25,7 @@ public class CmdGateway_readMappingsGIDs extends VCPMinorCommand {
    * @see com.hcl.apps.rcfg.Core.Server.VCPMinorCommand#getCmdID()
    */
   public int getCmdID() {
-    return 506;
+    return PacketGateway.READ_MAPPINGS_GIDS;
   }
 
   /* (non-Javadoc)

@@ -24,7 +24,7 @@ public class CmdGateway_readMappingsMaxGIDs extends VCPMinorCommand {
    * @see com.hcl.apps.rcfg.Core.Server.VCPMinorCommand#getCmdID()
    */
   public int getCmdID() {
-    return 510;
+    return PacketGateway.READ_MAPPINGS_MAX_GIDS;
   }
 
   /* (non-Javadoc)

@@ -25,7 +25,7 @@ public class CmdGateway_readMappingsUIDs extends VCPMinorCommand {
    * @see com.hcl.apps.rcfg.Core.Server.VCPMinorCommand#getCmdID()
    */
   public int getCmdID() {
-    return 504;
+    return PacketGateway.READ_MAPPINGS_UIDS;
   }
 
   /* (non-Javadoc)

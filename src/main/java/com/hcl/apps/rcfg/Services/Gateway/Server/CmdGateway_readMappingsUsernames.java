@@ -25,7 +25,7 @@ public class CmdGateway_readMappingsUsernames extends VCPMinorCommand {
    * @see com.hcl.apps.rcfg.Core.Server.VCPMinorCommand#getCmdID()
    */
   public int getCmdID() {
-    return 502;
+    return PacketGateway.READ_MAPPINGS_USERNAMES;
   }
 
   /* (non-Javadoc)

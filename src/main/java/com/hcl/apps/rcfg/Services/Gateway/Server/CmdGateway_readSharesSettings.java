@@ -25,7 +25,7 @@ public class CmdGateway_readSharesSettings extends VCPMinorCommand {
    * @see com.hcl.apps.rcfg.Core.Server.VCPMinorCommand#getCmdID()
    */
   public int getCmdID() {
-    return 500;
+    return PacketGateway.READ_SHARES_SETTINGS;
   }
 
   /* (non-Javadoc)

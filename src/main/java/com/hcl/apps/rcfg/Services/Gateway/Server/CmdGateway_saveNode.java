@@ -16,7 +16,7 @@ public class CmdGateway_saveNode     extends CmdGeneric_saveNode {
    * type.
    */
   public int getCmdID() {
-    return 13;
+    return PacketGeneric.SAVE_NODE;
   }
 
   public String getCmdName() {

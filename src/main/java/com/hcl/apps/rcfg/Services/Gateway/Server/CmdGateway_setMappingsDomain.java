@@ -24,7 +24,7 @@ public class CmdGateway_setMappingsDomain extends VCPMinorCommand {
    * @see com.hcl.apps.rcfg.Core.Server.VCPMinorCommand#getCmdID()
    */
   public int getCmdID() {
-    return 512;
+    return PacketGateway.SET_MAPPINGS_DOMAIN;
   }
 
   /* (non-Javadoc)

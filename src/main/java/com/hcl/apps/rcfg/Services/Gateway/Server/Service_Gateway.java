@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Gateway.Server;
 
 import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Services.Gateway.Common.GatewayErrorProcessor;
+import com.hcl.apps.rcfg.Services.Gateway.Common.PacketGateway;
 import com.hcl.apps.rcfg.Services.Gateway.Server.db.GatewayDb;
 import com.hcl.apps.rcfg.Services.Generic.Server.GenericService;
 
@@ -89,7 +90,7 @@ public class Service_Gateway extends GenericService {
    */
   public int getServiceID() {
     // Numeric ID this service reports to the framework.
-    return 21;
+    return PacketGateway.SERVICE_GATEWAY;
   }
 
   /* (non-Javadoc)
