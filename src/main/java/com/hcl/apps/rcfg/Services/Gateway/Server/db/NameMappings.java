@@ -38,7 +38,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (getClientDir() == null)
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				39);
+				NFSGATEWAY_CANNOT_FIND_HOME_DIR);
 
 		if (getClientDir().length() > 0)
 		{
@@ -63,13 +63,13 @@ public class NameMappings implements NFSGatewayServerConsts
 			if (!NativeAPI.getAdministrators(buf, 1024))
 				throw new NFSGatewayException(
 					getGatewayDb(),
-					40);
+					NFSGATEWAY_CANNOT_INITIALIZE_NAME_MAPPINGS);
 
 			setAdministrators(new String(buf));
 		} catch (Exception e) {
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				40);
+				NFSGATEWAY_CANNOT_INITIALIZE_NAME_MAPPINGS);
 		}
 
 		// User IDs
@@ -100,7 +100,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (!initializeAutomaticMapping(true))
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				40);
+				NFSGATEWAY_CANNOT_INITIALIZE_NAME_MAPPINGS);
 
 		unitializeAutomaticMapping();
 	}
@@ -165,13 +165,13 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (str == null)
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				36);
+				NFSGATEWAY_CANNOT_SET_INVALID_ID);
 
 		// Argument string cannot have zero-length.
 		if (str.trim().length() <= 0)
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				36);
+				NFSGATEWAY_CANNOT_SET_INVALID_ID);
 
 		indx = str.indexOf('(');
 		if (indx < 0)
@@ -202,7 +202,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		} catch (Exception e) {
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				36);
+				NFSGATEWAY_CANNOT_SET_INVALID_ID);
 		}
 
 		return i2;
@@ -553,7 +553,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (vect == null)
 			throw new NFSGatewayException(
 					getGatewayDb(),
-					37);
+					NFSGATEWAY_CANNOT_SET_INVALID_VECTOR);
 
 		for (i = 0; i < vect.size(); i++)
 		{
@@ -563,7 +563,7 @@ public class NameMappings implements NFSGatewayServerConsts
 			} catch (Exception e) {
 				throw new NFSGatewayException(
 					getGatewayDb(),
-					36);
+					NFSGATEWAY_CANNOT_SET_INVALID_ID);
 			}
 			if (id2 == id)
 				return i;
@@ -579,7 +579,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (vect == null)
 			throw new NFSGatewayException(
 					getGatewayDb(),
-					37);
+					NFSGATEWAY_CANNOT_SET_INVALID_VECTOR);
 
 		for (i = 0; i < vect.size(); i++)
 		{
@@ -590,7 +590,7 @@ public class NameMappings implements NFSGatewayServerConsts
 			} catch (Exception e) {
 				throw new NFSGatewayException(
 					getGatewayDb(),
-					36);
+					NFSGATEWAY_CANNOT_SET_INVALID_ID);
 			}
 
 			if (id2 == id1)
@@ -658,7 +658,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (m_domains == null)
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				2);
+				NFSGATEWAY_CANNOT_LOAD_DOMAINS);
 
 		m_domains.removeAllElements();
 		m_domains.addElement(getGatewayDb().getServerCommonString(ComGateway.NONE_STR));
@@ -666,7 +666,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if ((buf == null) && (doIt == true))
 			throw new NFSGatewayException(
 				getGatewayDb(),
-				2);
+				NFSGATEWAY_CANNOT_LOAD_DOMAINS);
 		else if ((buf == null) && (doIt == false))
 			return;
 
@@ -686,7 +686,7 @@ public class NameMappings implements NFSGatewayServerConsts
 							if (doIt == true)
 								throw new NFSGatewayException(
 									getGatewayDb(),
-									2);
+									NFSGATEWAY_CANNOT_LOAD_DOMAINS);
 							else
 								return;
 						}
@@ -698,7 +698,7 @@ public class NameMappings implements NFSGatewayServerConsts
 			if (doIt == true)
 				throw new NFSGatewayException(
 					getGatewayDb(),
-					38);
+					NFSGATEWAY_CANNOT_MAKE_JDIRECT_CALL);
 		}
 	}
 
@@ -767,7 +767,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (!loadFile(getGroupFile(), m_GIDs))
 			if (doIt == true)
 				throw new NFSGatewayException(getGatewayDb(),
-					1);
+					NFSGATEWAY_CANNOT_LOAD_GIDS);
 	}
 
 	private void loadUIDs(boolean doIt) throws NFSGatewayException
@@ -775,7 +775,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		if (!loadFile(getPasswdFile(), m_UIDs))
 			if (doIt == true)
 				throw new NFSGatewayException(getGatewayDb(),
-					0);
+					NFSGATEWAY_CANNOT_LOAD_UIDS);
 	}
 
 	public void loadUnmappedUsernames() throws NFSGatewayException
@@ -827,7 +827,7 @@ public class NameMappings implements NFSGatewayServerConsts
 			throw e;
 		} catch (Exception e) {
 			if (doIt == true)
-				throw new NFSGatewayException(getGatewayDb(), 41);
+				throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_LOAD_USERNAMES);
 		}
 	}
 
@@ -961,7 +961,7 @@ public class NameMappings implements NFSGatewayServerConsts
 			if (i != 0)
 				throw new NFSGatewayException(getGatewayDb(), i);
 		} catch (Exception e){
-			throw new NFSGatewayException(getGatewayDb(), 38);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_MAKE_JDIRECT_CALL);
 		}
 	}
 
@@ -1108,7 +1108,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	private void setGatewayDb(GatewayDb gwdb) throws NFSGatewayException
 	{
 		if (gwdb == null)
-			throw new NFSGatewayException(getGatewayDb(), 40);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_INITIALIZE_NAME_MAPPINGS);
 		m_db = gwdb;
 	}
 
@@ -1121,11 +1121,11 @@ public class NameMappings implements NFSGatewayServerConsts
 		File f = null;
 
 		if (str == null)
-			throw new NFSGatewayException(getGatewayDb(), 34);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_GROUP_FILE);
 
 		// File name cannot have zero length.
 		if (str.trim().length() <= 0)
-			throw new NFSGatewayException(getGatewayDb(), 34);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_GROUP_FILE);
 
 		f = new File(str);
 		if (!f.exists())
@@ -1152,11 +1152,11 @@ public class NameMappings implements NFSGatewayServerConsts
 		File f = null;
 
 		if (str == null)
-			throw new NFSGatewayException(getGatewayDb(), 33);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PASSWORD_FILE);
 
 		// File name cannot have zero length.
 		if (str.trim().length() <= 0)
-			throw new NFSGatewayException(getGatewayDb(), 33);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PASSWORD_FILE);
 
 		f = new File(str);
 		if (!f.exists())
@@ -1252,11 +1252,11 @@ public class NameMappings implements NFSGatewayServerConsts
 		{
 			result = NativeAPI.smackTheServer();
 		} catch (Exception e) {
-			throw new NFSGatewayException(getGatewayDb(), 38);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_MAKE_JDIRECT_CALL);
 		}
 
 		if (result < 0)
-			throw new NFSGatewayException(getGatewayDb(), -5);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_SERVER_NOT_RUNNING);
 	}
 
 	/**
