@@ -167,7 +167,7 @@ public class Share implements NFSGatewayServerConsts
 			// and the Everyone entry, or whatever was read before the failure.
 			if (forceException)
 			{
-				throw new NFSGatewayException(getGatewayDb(), 5); 			
+				throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_READ_SHARE); 			
 			}
 		}
 	}
@@ -2768,7 +2768,7 @@ public class Share implements NFSGatewayServerConsts
 				(newCase != 1) &&
 				(newCase != 0))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 12); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_CASE); 			
 		}
 		else
 		{
@@ -2880,7 +2880,7 @@ public class Share implements NFSGatewayServerConsts
 		{
 			// getGatewayDb still goes through the previous container, so on a new Share the
 			// exception carries null.
-			throw new NFSGatewayException(getGatewayDb(), 5); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_READ_SHARE); 			
 		}
 		m_container = value;
 		if (markAsChanged)
@@ -3066,11 +3066,11 @@ public class Share implements NFSGatewayServerConsts
 	{
 		if (value == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 13); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_DRIVE_INVALID); 			
 		}
 		if (value.length() < 2)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 13); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_DRIVE_INVALID); 			
 		}
 
 		// Only the first character is checked, as an ASCII letter: "c:" and "C:\x" pass, "1:" does
@@ -3080,7 +3080,7 @@ public class Share implements NFSGatewayServerConsts
 
 		if (!(shouldBe1 || shouldBe2))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 13); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_DRIVE_INVALID); 			
 		}
 
 		//******************************
@@ -3090,13 +3090,13 @@ public class Share implements NFSGatewayServerConsts
 		{
 			// The container must already be set, which is why the constructor calls setContainer
 			// before setDrive.
-			throw new NFSGatewayException(getGatewayDb(), 13); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_DRIVE_INVALID); 			
 		}
 		// A drive the container reports as mapped is refused with a different code from the format
 		// errors.
 		if (getContainer().isDriveMapped(value))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 14); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_DRIVE_NOT_AVAILABLE); 			
 		}
 
 
@@ -3270,7 +3270,7 @@ public class Share implements NFSGatewayServerConsts
 	{
 		if (value == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 17); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_LABEL_INVALID); 			
 		}
 		// An empty label is allowed and makes writeShare emit a bare "/v:".
 		if (isValidLabel(value))
@@ -3283,7 +3283,7 @@ public class Share implements NFSGatewayServerConsts
 		}
 		else
 		{
-			throw new NFSGatewayException(getGatewayDb(), 17); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_LABEL_INVALID); 			
 		}
 	}
 
@@ -3349,15 +3349,15 @@ public class Share implements NFSGatewayServerConsts
 	{
 		if (value == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 15);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_NETWORK_PATH_INVALID);
 		}
 		else if (value.length() <= 2)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 15);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_NETWORK_PATH_INVALID);
 		}
 		else if (((value.charAt(0) != '\\') || (value.charAt(1) != '\\')) || (value.indexOf('\\', 2) == -1))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 15);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_NETWORK_PATH_INVALID);
 		}
 		m_networkPath = new String(value);
 		if (markAsChanged)
@@ -3392,15 +3392,15 @@ public class Share implements NFSGatewayServerConsts
 		// limits are set matters.
 		if (value > m_maxTransferSize)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		if (value < 512)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		if (value % 512 != 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		// After the checks the value is a multiple of 512 between 512 and m_maxTransferSize. The
 		// mask keeps bits 9 to 16, so any such value up to 130560 is stored unchanged; 32768 stays
@@ -3436,15 +3436,15 @@ public class Share implements NFSGatewayServerConsts
 	{
 		if (value > m_maxTransferSize)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		if (value < 512)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		if (value % 512 != 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		// Same mask and range as the read size.
 		m_nfsWriteSize = value & 0x1fe00;
@@ -3635,11 +3635,11 @@ public class Share implements NFSGatewayServerConsts
 		// Accepted range is 1 to 65535.
 		if (value > 65535)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 7);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PORT);
 		}
 		if (value < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 7); 			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PORT); 			
 		}
 		m_port = value;
 		if (markAsChanged)
@@ -3783,11 +3783,11 @@ public class Share implements NFSGatewayServerConsts
 		// Nine permission bits, so 0 to 511 (octal 777).
 		if (value > 511)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 10);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PROTECTION);
 		}
 		if (value < 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 10);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PROTECTION);
 		}
 		m_protection = value;
 		// The nine booleans are derived again after every change, so they cannot disagree with
@@ -3925,11 +3925,11 @@ public class Share implements NFSGatewayServerConsts
 	{
 		if (value < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 8);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_READ_PARALLEL);
 		}
 		if (value > 8)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 8);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_READ_PARALLEL);
 		}
 		m_readParallel = value;
 		// m_maxRead is raised so it is never below the parallel read count; it is never lowered
@@ -4031,11 +4031,11 @@ public class Share implements NFSGatewayServerConsts
 	{
 		if (value == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 16);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SHARE_NAME);
 		}
 		else if (value.trim().length() <= 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 16);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SHARE_NAME);
 		}
 		try
 		{
@@ -4043,12 +4043,12 @@ public class Share implements NFSGatewayServerConsts
 			// error for every rejected name.
 			if (!NativeAPI.validateShareName(value))
 			{				
-				throw new NFSGatewayException(getGatewayDb(), 16);
+				throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SHARE_NAME);
 			}
 		}
 		catch (Exception e)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 16);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SHARE_NAME);
 		}
 		m_shareName = new String(value);
 		if (markAsChanged)
@@ -4245,7 +4245,7 @@ public class Share implements NFSGatewayServerConsts
 		//****************************
 		if ((value != 0) && (value != 1) && (value != 2))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 45); 
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_NFS_VERSION); 
 		}
 
 		//****************************
@@ -4324,11 +4324,11 @@ public class Share implements NFSGatewayServerConsts
 	{
 		if (value < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 9);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL);
 		}
 		if (value > 8)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 9);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL);
 		}
 		m_writeParallel = value;
 		if (markAsChanged)
