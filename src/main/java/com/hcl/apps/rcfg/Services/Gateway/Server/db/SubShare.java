@@ -210,7 +210,7 @@ public class SubShare implements NFSGatewayServerConsts
 		// With comRequired false, a failed read is tolerated and the object keeps its defaults and
 		// the values set above. Otherwise error 49 is thrown.
 		if (!readSubShare() && comRequired){
-			throw new NFSGatewayException(getGatewayDb(), 49);		
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_READ_SUB_SHARE);		
 		}
 	}
 
@@ -1506,7 +1506,7 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if ((_case != 2) && (_case != 1) && (_case != 0))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 12);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_CASE);
 		}
 		// 0x80 and 0x100 are kept mutually exclusive. Case 0 clears both (0x180).
 		if (_case == 2)
@@ -1572,7 +1572,7 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (share == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 49);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_READ_SUB_SHARE);
 		}
 		m_container = share;
 		if (fore)
@@ -1676,21 +1676,21 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (drive == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		// The drive needs at least two characters and an ASCII letter first. "c:" passes, while
 		// "1:" and "c" fail, and the container must already be set.
 		if (drive.length() < 2)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		if (((drive.charAt(0) < 'a') || (drive.charAt(0) > 'z')) && ((drive.charAt(0) < 'A') || (drive.charAt(0) > 'Z')))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		if (getContainer() == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		else
 			m_drive = new String(drive); // drive
@@ -1801,10 +1801,10 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (s == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 53);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_LABEL_INVALID);
 		}
 		if(!isValidLabel(s)){
-			throw new NFSGatewayException(getGatewayDb(), 53);			
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_LABEL_INVALID);			
 		}
 		else
 			m_label = new String(s); // label
@@ -1856,17 +1856,17 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (networkPath == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 51);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_NETWORK_PATH_INVALID);
 		}
 		if (networkPath.length() <= 2)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 51);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_NETWORK_PATH_INVALID);
 		}
 		// A path passes only if it starts with two backslashes and has a backslash at index 2 or
 		// later, as Share.setNetworkPath checks. "\\srv\dir" passes, but "C:\dir" and "\\srv" fail.
 		if (((networkPath.charAt(0) != '\\') || (networkPath.charAt(1) != '\\')) || (networkPath.indexOf('\\', 2) == -1))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 51);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_NETWORK_PATH_INVALID);
 		}
 		m_networkPath = new String(networkPath); // networkPath
 		if (fore)
@@ -1892,15 +1892,15 @@ public class SubShare implements NFSGatewayServerConsts
 		// maximum of 65536, 32768 is accepted while 1000 and 70000 are rejected.
 		if (nfsReadSize > m_maxTransferSize)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if (nfsReadSize < 512)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if ((nfsReadSize % 512) != 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else
 			m_nfsReadSize = nfsReadSize & 0x1fe00; // nfsReadSize
@@ -1925,15 +1925,15 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (nfsWriteSize > m_maxTransferSize)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if (nfsWriteSize < 512)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if ((nfsWriteSize % 512) != 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else
 			m_nfsWriteSize = nfsWriteSize & 0x1fe00; // nfsWriteSize
@@ -2059,11 +2059,11 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (port > 65535)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 7);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PORT);
 		}
 		else if (port < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 7);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PORT);
 		}
 
 		m_port = port; // port
@@ -2095,11 +2095,11 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (value > 511)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 10);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PROTECTION);
 		}
 		else if (value < 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 10);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PROTECTION);
 		}
 
 		// After the range check, the nine permission booleans are rebuilt from the new value, so
@@ -2197,11 +2197,11 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (value < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 8);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_READ_PARALLEL);
 		}
 		else if (value > 8)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 8);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_READ_PARALLEL);
 		}
 
 		m_readParallel = value;
@@ -2304,22 +2304,22 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (subShareName == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 52);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 		}
 		if (subShareName.trim().length() <= 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 52);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 		}
 		try
 		{
 			if (!NativeAPI.validateShareName(subShareName))
 			{
-				throw new NFSGatewayException(getGatewayDb(), 52);
+				throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 			}
 		}
 		catch (Exception e)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 52);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 		}
 		m_subShareName = new String(subShareName);
 		if (fore)
@@ -2432,7 +2432,7 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if ((version != 0) && (version != 1) && (version != 2))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 45);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_NFS_VERSION);
 		}
 		// 0x200 marks version 1 and 0x400 marks version 2. Setting one clears the other, and 0
 		// clears both (0x600).
@@ -2477,11 +2477,11 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (value < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 9);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL);
 		}
 		else if (value > 8)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 9);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL);
 		}
 		m_writeParallel = value;
 		if (fore)
