@@ -57,7 +57,7 @@ public class Shares implements NFSGatewayServerConsts
 
 		if (this.readShares () != true)
 			// this is an error
-			throw new NFSGatewayException (this.getGatewayDb (), 5);
+			throw new NFSGatewayException (this.getGatewayDb (), NFSGATEWAY_CANNOT_READ_SHARE);
 	} // Shares ()
 
 	//=======
@@ -1921,7 +1921,7 @@ public class Shares implements NFSGatewayServerConsts
 		// make sure argument refers to a valid object
 		if (db == null)
 			// error encountered
-			throw new NFSGatewayException (this.getGatewayDb(), 5);
+			throw new NFSGatewayException (this.getGatewayDb(), NFSGATEWAY_CANNOT_READ_SHARE);
 
 		// set internal database to use
 		m_db = db;
