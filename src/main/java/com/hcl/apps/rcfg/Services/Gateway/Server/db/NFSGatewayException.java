@@ -23,177 +23,177 @@ public class NFSGatewayException extends Exception implements NFSGatewayServerCo
         // errors, and 0 upward cover load, read and set failures. Codes 49, 50, 52 and 53 appear
         // next to the share or drive cases they relate to.
         switch (errorCode) {
-            case -2:
+            case NFSGATEWAY_INVALID_LEVEL:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_INVALID_LEVEL);
                 break;
-            case -1:
+            case NFSGATEWAY_ACCESS_DENIED:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_ACCESS_DENIED);
                 break;
-            case -3:
+            case NFSGATEWAY_SERVER_DOWN:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_SERVER_DOWN);
                 break;
-            case -5:
+            case NFSGATEWAY_SERVER_NOT_RUNNING:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_SERVER_NOT_RUNNING);
                 break;
-            case 0:
+            case NFSGATEWAY_CANNOT_LOAD_UIDS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_LOAD_UIDS);
                 break;
-            case 1:
+            case NFSGATEWAY_CANNOT_LOAD_GIDS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_LOAD_GIDS);
                 break;
-            case 2:
+            case NFSGATEWAY_CANNOT_LOAD_DOMAINS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_LOAD_DOMAINS);
                 break;
-            case 3:
+            case NFSGATEWAY_CANNOT_READ_NAME_MAPPINGS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_READ_NAME_MAPPINGS);
                 break;
-            case 4:
+            case NFSGATEWAY_CANNOT_READ_CONFIGURE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_READ_CONFIGURE);
                 break;
-            case 5:
+            case NFSGATEWAY_CANNOT_READ_SHARE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_READ_SHARE);
                 break;
-            case 49:
+            case NFSGATEWAY_CANNOT_READ_SUB_SHARE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_READ_SUB_SHARE);
                 break;
-            case 6:
+            case NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_TRANSFER_SIZE);
                 break;
-            case 7:
+            case NFSGATEWAY_CANNOT_SET_PORT:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_PORT);
                 break;
-            case 8:
+            case NFSGATEWAY_CANNOT_SET_READ_PARALLEL:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_READ_PARALLEL);
                 break;
-            case 9:
+            case NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_WRITE_PARALLEL);
                 break;
-            case 10:
+            case NFSGATEWAY_CANNOT_SET_PROTECTION:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_PROTECTION);
                 break;
-            case 11:
+            case NFSGATEWAY_CANNOT_SET_REQUESTS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_REQUESTS);
                 break;
-            case 12:
+            case NFSGATEWAY_CANNOT_SET_CASE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_CASE);
                 break;
-            case 13:
+            case NFSGATEWAY_CANNOT_SET_DRIVE_INVALID:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DRIVE_INVALID);
                 break;
-            case 14:
+            case NFSGATEWAY_CANNOT_SET_DRIVE_NOT_AVAILABLE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DRIVE_NOT_AVAILABLE);
                 break;
-            case 15:
+            case NFSGATEWAY_CANNOT_SET_NETWORK_PATH_INVALID:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_NETWORK_PATH_INVALID);
                 break;
-            case 16:
+            case NFSGATEWAY_CANNOT_SET_SHARE_NAME:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_SHARE_NAME);
                 break;
-            case 52:
+            case NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_SUB_SHARE_NAME);
                 break;
-            case 17:
+            case NFSGATEWAY_CANNOT_SET_LABEL_INVALID:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_LABEL_INVALID);
                 break;
-            case 53:
+            case NFSGATEWAY_CANNOT_SET_SUB_LABEL_INVALID:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_SUB_LABEL_INVALID);
                 break;
-            case 50:
+            case NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_SUB_DRIVE_INVALID);
                 break;
-            case 18:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_TRANSFER_SIZE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_TRANSFER_SIZE);
                 break;
-            case 19:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_READ_PARALLEL:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_READ_PARALLEL);
                 break;
-            case 20:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_WRITE_PARALLEL:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_WRITE_PARALLEL);
                 break;
-            case 21:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_RETRIES:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_RETRIES);
                 break;
-            case 22:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_REQUESTS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_REQUESTS);
                 break;
-            case 23:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_MAX_READ:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_MAX_READ);
                 break;
-            case 24:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_PROTOCOL:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_PROTOCOL);
                 break;
-            case 44:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_TCP:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_TCP);
                 break;
-            case 25:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_PROTECTION:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_PROTECTION);
                 break;
-            case 45:
+            case NFSGATEWAY_CANNOT_SET_NFS_VERSION:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_NFS_VERSION);
                 break;
             case 26:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_SERIAL_NUMBER);
                 break;
-            case 27:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_AUTH_SERVER:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_AUTH_SERVER);
                 break;
-            case 28:
+            case NFSGATEWAY_CANNOT_SET_NIS_SERVER:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_NIS_SERVER);
                 break;
-            case 29:
+            case NFSGATEWAY_CANNOT_SET_DEFAULT_CASE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_DEFAULT_CASE);
                 break;
             case 30:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_KEY);
                 break;
-            case 36:
+            case NFSGATEWAY_CANNOT_SET_INVALID_ID:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_INVALID_ID);
                 break;
-            case 31:
+            case NFSGATEWAY_CANNOT_SET_NIS_DATABASE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_NIS_DATABASE);
                 break;
-            case 32:
+            case NFSGATEWAY_CANNOT_SET_NIS_DOMAIN:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_NIS_DOMAIN);
                 break;
-            case 33:
+            case NFSGATEWAY_CANNOT_SET_PASSWORD_FILE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_PASSWORD_FILE);
                 break;
-            case 34:
+            case NFSGATEWAY_CANNOT_SET_GROUP_FILE:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_SET_GROUP_FILE);
                 break;
-            case 40:
+            case NFSGATEWAY_CANNOT_INITIALIZE_NAME_MAPPINGS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_INITIALZE_NAME_MAPPINGS);
                 break;
-            case 35:
+            case NFSGATEWAY_CANNOT_FIND_PRODUCT_DIRS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_FIND_PRODUCT_DIRS);
                 break;
-            case 38:
+            case NFSGATEWAY_CANNOT_MAKE_JDIRECT_CALL:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_MAKE_JDIRECT_CALL);
                 break;
-            case 39:
+            case NFSGATEWAY_CANNOT_FIND_HOME_DIR:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_FIND_HOME_DIR);
                 break;
-            case 41:
+            case NFSGATEWAY_CANNOT_LOAD_USERNAMES:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_LOAD_USERNAMES);
                 break;
-            case 42:
+            case NFSGATEWAY_INVALID_PASSWD:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_INVALID_PASSWD);
                 break;
-            case 43:
+            case NFSGATEWAY_INVALID_GROUP:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_INVALID_GROUP);
                 break;
-            case 46:
+            case NFSGATEWAY_CANNOT_READ_KEY:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_READ_KEY);
                 break;
-            case 47:
+            case NFSGATEWAY_CANNOT_LOAD_SUBKEYS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_LOAD_SUBKEYS);
                 break;
-            case 48:
+            case NFSGATEWAY_CANNOT_WRITE_SUBKEYS:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_CANNOT_WRITE_SUBKEYS);
                 break;
             // -4 is the only code tied to the unknown-error string. Unlisted codes do not fall
             // back to it.
-            case -4:
+            case NFSGATEWAY_UNKNOWN_ERROR:
                 m_message = getGatewayDb().getServerString(SrvGateway.NFSG_UNKNOWN_ERROR);
                 break;
             // Any code without a case, such as 37 or 51, gives an empty message instead of the
