@@ -328,7 +328,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   if (m_domains.getItemCount() > 0) {
    m_domains.removeAllItems();
   }
-  Connection connection = (Connection)getConnection();
+  Connection connection = getConnection();
   if (connection == null) {
    return;
   }
@@ -478,7 +478,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   */
  private void setEnableNISFromNISInfo() {
 
-  GenericValue value = (GenericValue)getValue();
+  GenericValue value = getValue();
   if (value == null) {
    return;
   }
@@ -604,7 +604,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   if (domainIndex < 0) {
    return false;
   }
-  Connection connection = (Connection)getConnection();
+  Connection connection = getConnection();
   if (connection == null) {
    return false;
   }
@@ -684,7 +684,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   /* ************************************************************************
    * Get all the current automatic mapping information
   ************************************************************************/
-  Connection connection = (Connection)getConnection();
+  Connection connection = getConnection();
   if (connection == null) {
    return;
   }
@@ -791,7 +791,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
      throw new GatewayConfigurationException (GatewayErrorProcessor.GATEWAY_ERROR_AUTO_INVALID_FILES);
     }
     // Without a connection the existence check is skipped and the value is accepted.
-    Connection connection = (Connection)getConnection();
+    Connection connection = getConnection();
     if (connection == null) {
      return;
     }
