@@ -4,7 +4,6 @@ import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxEvent;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxListener;
 
-import java.awt.Component;
 import java.util.StringTokenizer;
 
 import javax.swing.JFrame;
@@ -73,7 +72,7 @@ public class HclMessageBox implements HcMsgBoxListener
     {
 	// m_dlg stays null when the title or message was null, so this call then does nothing.
 	if(m_dlg!=null)
-	    ((Component) m_dlg).setVisible(bVisible);
+	    m_dlg.setVisible(bVisible);
     }
 
 }
