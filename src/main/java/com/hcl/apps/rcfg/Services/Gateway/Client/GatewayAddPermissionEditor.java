@@ -187,8 +187,7 @@ public class GatewayAddPermissionEditor extends GatewayEditor implements HcTextF
 		{
 			return (null);
 		}
-		String sid = (String)m_permissionSid.getSelectedItem();
-		return(sid);
+		return (String)m_permissionSid.getSelectedItem();
 	}
 
 	/**

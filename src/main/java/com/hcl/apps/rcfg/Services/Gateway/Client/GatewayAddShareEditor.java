@@ -126,8 +126,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 			return (null);
 		}
 
-		String text = m_drives.getSelectedItem().toString();
-		return(text);
+		return m_drives.getSelectedItem().toString();
 	}
 
 	public String getNetworkPath()
@@ -138,8 +137,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 		}
 
 		// Reads the editor, so typed text counts as well as a picked entry.
-		String text = (String)m_networkPath.getEditor().getItem();
-		return(text);
+		return (String)m_networkPath.getEditor().getItem();
 	}
 
 	public String getShareName()
@@ -149,8 +147,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 			return (null);
 		}
 
-		String text = m_shareName.getText();
-		return(text);
+		return m_shareName.getText();
 	}
 
 	public void itemStateChanged(ItemEvent event)

@@ -73,8 +73,7 @@ public class GatewayAddSubKeyEditor extends GatewayEditor implements HcTextField
 			return (null);
 		}
 
-		String text = m_subKey.getText();
-		return(text);
+		return m_subKey.getText();
 	}
 
 	// Override from GenericEditor:

@@ -112,8 +112,7 @@ public class GatewayAddSubShareEditor extends GatewayEditor
 		}
 
 		// Reads the editor, so typed text counts as well as a picked entry.
-		String text = (String)m_networkPath.getEditor().getItem();
-		return(text);
+		return (String)m_networkPath.getEditor().getItem();
 	}
 
 	public String getSubShareName()
@@ -123,8 +122,7 @@ public class GatewayAddSubShareEditor extends GatewayEditor
 			return (null);
 		}
 
-		String text = m_subShareName.getText();
-		return(text);
+		return m_subShareName.getText();
 	}
 
 	public void itemStateChanged(ItemEvent event)
