@@ -153,11 +153,11 @@ public class GatewayAddPermissionEditor extends GatewayEditor implements HcTextF
 		{
 			return (null);
 		}
-		String s = getPermissionSidString();
+		String sidText = getPermissionSidString();
 		String text = null;
-		if(s != null)
+		if(sidText != null)
 		{
-			StringBuffer buff = new StringBuffer(s);
+			StringBuffer buff = new StringBuffer(sidText);
 			buff.append(":");
 			buff.append(m_permissionName.getText());
 			text = buff.toString();
