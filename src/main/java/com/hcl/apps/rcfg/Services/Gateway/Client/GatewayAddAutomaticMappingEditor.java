@@ -784,10 +784,10 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   // Any special error checking goes into here
   if (m_options != null && m_disk != null) {
    if (m_disk.isSelected() == true) {
-    String file = getPasswdFile();
-    String file2 = getGroupFile();
-    if (file == null || file2 == null || file.length() <= 0 ||
-         file2.length() <= 0) {
+    String passwdFile = getPasswdFile();
+    String groupFile = getGroupFile();
+    if (passwdFile == null || groupFile == null || passwdFile.length() <= 0 ||
+         groupFile.length() <= 0) {
      throw new GatewayConfigurationException (GatewayErrorProcessor.GATEWAY_ERROR_AUTO_INVALID_FILES);
     }
     // Without a connection the existence check is skipped and the value is accepted.
@@ -797,8 +797,8 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
     }
     // Existence is checked through the connection, for both files, after the emptiness check
     // above.
-    if (!FileOperations.fileExists (connection, file) ||
-        !FileOperations.fileExists (connection, file2)) {
+    if (!FileOperations.fileExists (connection, passwdFile) ||
+        !FileOperations.fileExists (connection, groupFile)) {
      throw new GatewayConfigurationException (GatewayErrorProcessor.GATEWAY_ERROR_AUTO_INVALID_FILES);
     }
    }
