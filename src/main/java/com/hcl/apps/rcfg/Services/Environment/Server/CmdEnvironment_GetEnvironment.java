@@ -21,26 +21,26 @@ public class CmdEnvironment_GetEnvironment extends VCPMinorCommand
   //-----------------------------------------------------------
   public void run()
   {
-      String s =  new jgetEnv().jEnv();
+      String environment =  new jgetEnv().jEnv();
 
-      StringTokenizer st = new StringTokenizer(s, "\n\r");
+      StringTokenizer st = new StringTokenizer(environment, "\n\r");
 	String s_var[] = new String[st.countTokens()];
 	String s_value [] = new String[st.countTokens()];
-      String s2 = "";
+      String line = "";
 	
       
       for (int i = 0; i< s_var.length;i++)
 	 {
-      	s2 = st.nextToken();
-	int j = s2.indexOf('=');
+      	line = st.nextToken();
+	int j = line.indexOf('=');
 		  if(j >= 0)
 		  {
-			  s_var[i] = s2.substring(0,j);
-			  s_value[i] = s2.substring(j+1,s2.length());
+			  s_var[i] = line.substring(0,j);
+			  s_value[i] = line.substring(j+1,line.length());
 		  }
 		  else
 		  {
-			  s_var[i] = s2;
+			  s_var[i] = line;
 			  s_value[i] = "";
 		  }
 	 }
