@@ -376,11 +376,11 @@ public class PanelMsg extends ConfigurationPanel
     }
 
     private void syncButtons(){
-	String s1 = m_banner.getText();
-	String s2 = m_message.getText();
+	String banner = m_banner.getText();
+	String message = m_message.getText();
 
 	// Both fields need at least one character. Text made only of spaces still counts as non-empty.
-	if((s1.length() > 0) && (s2.length() > 0)) {
+	if((banner.length() > 0) && (message.length() > 0)) {
 	    m_sendButton.setEnabled(true);
 	    m_previewButton.setEnabled(true);
 	}
