@@ -318,13 +318,13 @@ public class PanelMsg extends ConfigurationPanel
 	    return;
 	}
 	else if(e.isMsgBoxYesButtonPress() && e.getMsgBox() == m_saveChangesDlg) {
-            closeReply(1, this);
+            closeReply(CLOSEABLE_YES, this);
 	}
         else if(e.isMsgBoxNoButtonPress() && e.getMsgBox() == m_saveChangesDlg) {
-	    closeReply(1, this);
+	    closeReply(CLOSEABLE_YES, this);
         }
 	else if(e.isMsgBoxCanceled() && e.getMsgBox() == m_saveChangesDlg){
-	    closeReply(3, this);
+	    closeReply(CLOSEABLE_CANCEL, this);
 	}
     }
 
