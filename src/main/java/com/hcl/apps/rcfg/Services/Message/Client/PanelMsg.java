@@ -10,6 +10,7 @@ import com.hcl.apps.rcfg.Services.Message.Common.HclMessageBox;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.swing.components.HcGroupPanel;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxEvent;
 import com.hcl.libs.swing.components.textField.HcTextFieldChangeAdapter;
 import com.hcl.libs.swing.components.textField.HcTextFieldChangeListener;
@@ -259,26 +260,26 @@ public class PanelMsg extends ConfigurationPanel
       ButtonModel model = m_options.getSelection();
       // Shouldn't be null...select info just in case...
       if(model == null)
-          return 1;
+          return HcMsgBox.IMAGE_INFO;
 
       if(model == m_exclaim.getModel()) {
-          return 0;
+          return HcMsgBox.IMAGE_EXCLAIM;
       }
       else if(model == m_info.getModel()) {
-          return 1;
+          return HcMsgBox.IMAGE_INFO;
       }
       else if(model == m_stop.getModel()) {
-          return 2;
+          return HcMsgBox.IMAGE_STOP;
       }
       else if(model == m_hand.getModel()) {
-          return 3;
+          return HcMsgBox.IMAGE_HAND;
       }
       else if(model == m_stophand.getModel()) {
-          return 4;
+          return HcMsgBox.IMAGE_STOPHAND;
       }
 
       // Any selection other than the five known buttons falls back to info, which is 1.
-      return 1;
+      return HcMsgBox.IMAGE_INFO;
     }
 
     public String getTitle(){
