@@ -72,7 +72,7 @@ public class OpEnvironment_LogEnvironment extends
             msg = new HcMsgBox(JconfigObjects.getFrame(),
 	  	          Client_HCL_Environment.i18n.getString( ClEnvironment.LOG_INFORMATION ),
 	  	          l_errText,
-                  0, true);
+                  HcMsgBox.STYLE_OK, true);
 	        msg.setVisible(true);
         }
 	}

@@ -185,7 +185,7 @@ public class PanelEnvironment extends ConfigurationPanel
 		HcMsgBox msg = new HcMsgBox(JconfigObjects.getFrame(),
                                 HcAbstractUIDefaults_i18n.ERROR_TEXT,
                                 vi_cfePro.toString(),
-                                0);
+                                HcMsgBox.STYLE_OK);
     msg.setVisible(true);
   }
     JconfigObjects.restoreCursor();

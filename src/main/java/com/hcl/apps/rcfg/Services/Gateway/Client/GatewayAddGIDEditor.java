@@ -184,7 +184,7 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 				JconfigObjects.getFrame(),
 				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 				e.getMessage(),
-				0);
+				HcMsgBox.STYLE_OK);
 			msgbox.show();
 		}
 	}
@@ -302,7 +302,7 @@ public class GatewayAddGIDEditor extends GatewayEditor implements ItemListener, 
 			JconfigObjects.getFrame(),
 			Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 			Client_Gateway.i18n.getString(ClGateway.NO_GIDS_TEXT),
-			0);
+			HcMsgBox.STYLE_OK);
 		msgbox.show();
     }
 

@@ -285,7 +285,7 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 				JconfigObjects.getFrame(),
 				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 				e.getMessage(),
-				0);
+				HcMsgBox.STYLE_OK);
 			msgbox.show();
 		}
 	}
@@ -539,7 +539,7 @@ public class GatewayAddMappingEditor extends GatewayEditor implements ItemListen
 				JconfigObjects.getFrame(),
 				Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 				e.getMessage(),
-				0);
+				HcMsgBox.STYLE_OK);
 			msgbox.show();
 		}
 	}

@@ -217,7 +217,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 		HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(),
 					Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 					Client_Gateway.i18n.getString(ClGateway.NO_DRIVES_TEXT),
-				    0);
+				    HcMsgBox.STYLE_OK);
 		msgBox.show();
 	}
 
@@ -301,7 +301,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 			new HcMsgBox(JconfigObjects.getFrame(),
 					Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 					String.valueOf(e.getMessage()),
-				    0).show();
+				    HcMsgBox.STYLE_OK).show();
 			removeAddedNode();
 			return;
 		}

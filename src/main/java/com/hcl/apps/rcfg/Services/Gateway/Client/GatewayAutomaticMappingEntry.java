@@ -191,7 +191,7 @@ public class GatewayAutomaticMappingEntry extends GatewayMappingEntry implements
 		// msgBoxActionPerformed.
 		m_msgDlg = new HcMsgBox(JconfigObjects.getFrame(), Client_Gateway.
 		i18n.getString(ClGateway.GATEWAY_TEXT), Client_Gateway.i18n.getString(
-		ClGateway.AUTO_WARNING_TEXT), 2);
+		ClGateway.AUTO_WARNING_TEXT), HcMsgBox.STYLE_YESNO);
 		m_msgDlg.addMsgBoxListener(this);
 		m_msgDlg.show();
 	}

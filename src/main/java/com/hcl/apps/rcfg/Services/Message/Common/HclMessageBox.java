@@ -50,7 +50,7 @@ public class HclMessageBox implements HcMsgBoxListener
 	    
 	    m_frame.setVisible(true);
 	    m_dlg=new HcMsgBox(m_frame, title, message, 
-			       0, icon, wordWrap, -1, -1,false);
+			       HcMsgBox.STYLE_OK, icon, wordWrap, -1, -1,false);
 	    m_frame.setVisible(false);
 	    
 	    m_dlg.addMsgBoxListener(this);
