@@ -114,14 +114,14 @@ public class NameMappings implements NFSGatewayServerConsts
 			return false;
 
 		Enumeration enumer = m_mappedUsernames.elements();
-		Object obj = null;
+		Object element = null;
 		MappedUsername mu = null;
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof MappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof MappedUsername)
 			{
-				mu = (MappedUsername)obj;
+				mu = (MappedUsername)element;
 				if (mu.isAdded() || mu.isGIDAdded() || mu.isGIDDeleted())
 					return true;
 			}
@@ -135,14 +135,14 @@ public class NameMappings implements NFSGatewayServerConsts
 			return false;
 
 		Enumeration enumer = m_unmappedUsernames.elements();
-		Object obj = null;
+		Object element = null;
 		UnmappedUsername uu = null;
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof UnmappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof UnmappedUsername)
 			{
-				uu = (UnmappedUsername)obj;
+				uu = (UnmappedUsername)element;
 				if (uu.isDeleted())
 					return true;
 			}
@@ -158,8 +158,8 @@ public class NameMappings implements NFSGatewayServerConsts
 	 */
 	public int convertToID(String str) throws NFSGatewayException
 	{
-		int i = 0, indx = 0, i2 = 0;
-		String s = null;
+		int i = 0, indx = 0, id = 0;
+		String idText = null;
 
 		// Argument string cannot be null.
 		if (str == null)
@@ -197,15 +197,15 @@ public class NameMappings implements NFSGatewayServerConsts
 
 		try
 		{
-			s = str.substring(indx, i+1);
-			i2 = Integer.valueOf(s);
+			idText = str.substring(indx, i+1);
+			id = Integer.valueOf(idText);
 		} catch (Exception e) {
 			throw new NFSGatewayException(
 				getGatewayDb(),
 				NFSGATEWAY_CANNOT_SET_INVALID_ID);
 		}
 
-		return i2;
+		return id;
 	}
 
 	public boolean deleteMarkedNameMappings()
@@ -214,14 +214,14 @@ public class NameMappings implements NFSGatewayServerConsts
 			return false;
 
 		Enumeration enumer = m_unmappedUsernames.elements();
-		Object obj = null;
+		Object element = null;
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof UnmappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof UnmappedUsername)
 			{
-				if (((UnmappedUsername)obj).isDeleted())
-					((UnmappedUsername)obj).deleteMappedName();
+				if (((UnmappedUsername)element).isDeleted())
+					((UnmappedUsername)element).deleteMappedName();
 			}
 		}
 		return true;
@@ -230,7 +230,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	private int findMappedUsername(String str)
 	{
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 		int indx = 0;
 
 		if (str == null)
@@ -242,10 +242,10 @@ public class NameMappings implements NFSGatewayServerConsts
 		enumer = m_mappedUsernames.elements();
 		for (;enumer.hasMoreElements();indx += 1)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof MappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof MappedUsername)
 			{
-				if (((MappedUsername)obj).getMappedUsername().equals(str))
+				if (((MappedUsername)element).getMappedUsername().equals(str))
 					return indx;
 			}
 		}
@@ -255,7 +255,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	private int findUnmappedUsername(String str)
 	{
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 		int indx = 0;
 
 		if (str == null)
@@ -264,10 +264,10 @@ public class NameMappings implements NFSGatewayServerConsts
 		enumer = m_unmappedUsernames.elements();
 		for (;enumer.hasMoreElements();indx += 1)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof UnmappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof UnmappedUsername)
 			{
-				if (((UnmappedUsername)obj).getUnmappedUsername().equals(str))
+				if (((UnmappedUsername)element).getUnmappedUsername().equals(str))
 					return indx;
 			}
 		}
@@ -335,7 +335,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		String[] array = null;
 		int indx = 0;
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 
 		if (m_domains == null)
 			return null;
@@ -346,10 +346,10 @@ public class NameMappings implements NFSGatewayServerConsts
 		enumer = m_domains.elements();
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (!(obj instanceof String))
+			element = enumer.nextElement();
+			if (!(element instanceof String))
 				return null;
-			array[indx] = new String((String) obj);
+			array[indx] = new String((String) element);
 			indx++;
 		}
 
@@ -383,7 +383,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	public MappedUsername getMappedUsernameAt(int index)
 	{
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 		int i = 0;
 
 		if (index < 0)
@@ -399,11 +399,11 @@ public class NameMappings implements NFSGatewayServerConsts
 		i = 0;
 		for (;enumer.hasMoreElements();i++)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof MappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof MappedUsername)
 			{
 				if (i == index)
-					return (MappedUsername) obj;
+					return (MappedUsername) element;
 			}
 		}
 		return null;
@@ -435,7 +435,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		String[] array = null;
 		int indx = 0;
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 
 		if (m_GIDs == null)
 			return null;
@@ -446,10 +446,10 @@ public class NameMappings implements NFSGatewayServerConsts
 		enumer = m_GIDs.elements();
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (!(obj instanceof String))
+			element = enumer.nextElement();
+			if (!(element instanceof String))
 				return null;
-			array[indx] = new String((String) obj);
+			array[indx] = new String((String) element);
 			indx++;
 		}
 
@@ -461,7 +461,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		String[] array = null;
 		int indx = 0;
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 
 		if (m_UIDs == null)
 			return null;
@@ -472,10 +472,10 @@ public class NameMappings implements NFSGatewayServerConsts
 		enumer = m_UIDs.elements();
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (!(obj instanceof String))
+			element = enumer.nextElement();
+			if (!(element instanceof String))
 				return null;
-			array[indx] = new String((String) obj);
+			array[indx] = new String((String) element);
 			indx++;
 		}
 
@@ -490,7 +490,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	public UnmappedUsername getUnmappedUsernameAt(int index)
 	{
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 		int i = 0;
 
 		if (index < 0)
@@ -506,11 +506,11 @@ public class NameMappings implements NFSGatewayServerConsts
 		i = 0;
 		for (;enumer.hasMoreElements();i++)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof UnmappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof UnmappedUsername)
 			{
 				if (i == index)
-					return (UnmappedUsername) obj;
+					return (UnmappedUsername) element;
 			}
 		}
 		return null;
@@ -521,7 +521,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		String[] array = null;
 		int indx = 0;
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 
 		if (m_unmappedUsernames == null)
 			return null;
@@ -532,10 +532,10 @@ public class NameMappings implements NFSGatewayServerConsts
 		enumer = m_unmappedUsernames.elements();
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (!(obj instanceof UnmappedUsername))
+			element = enumer.nextElement();
+			if (!(element instanceof UnmappedUsername))
 				return null;
-			array[indx] = new String(((UnmappedUsername) obj).getUnmappedUsername());
+			array[indx] = new String(((UnmappedUsername) element).getUnmappedUsername());
 			indx++;
 		}
 
@@ -548,7 +548,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	 */
 	public int idExists(int id, Vector vect) throws NFSGatewayException
 	{
-		int i = 0, id2 = 0;
+		int i = 0, entryID = 0;
 
 		if (vect == null)
 			throw new NFSGatewayException(
@@ -559,13 +559,13 @@ public class NameMappings implements NFSGatewayServerConsts
 		{
 			try
 			{
-				id2 = this.convertToID((String)vect.elementAt(i));
+				entryID = this.convertToID((String)vect.elementAt(i));
 			} catch (Exception e) {
 				throw new NFSGatewayException(
 					getGatewayDb(),
 					NFSGATEWAY_CANNOT_SET_INVALID_ID);
 			}
-			if (id2 == id)
+			if (entryID == id)
 				return i;
 		}
 
@@ -574,7 +574,7 @@ public class NameMappings implements NFSGatewayServerConsts
 
 	public int idExists(String str, Vector vect) throws NFSGatewayException
 	{
-		int i = 0, id1 = 0, id2 = 0;
+		int i = 0, wantedID = 0, entryID = 0;
 
 		if (vect == null)
 			throw new NFSGatewayException(
@@ -585,15 +585,15 @@ public class NameMappings implements NFSGatewayServerConsts
 		{
 			try
 			{
-				id1 = this.convertToID(str);
-				id2 = this.convertToID((String)vect.elementAt(i));
+				wantedID = this.convertToID(str);
+				entryID = this.convertToID((String)vect.elementAt(i));
 			} catch (Exception e) {
 				throw new NFSGatewayException(
 					getGatewayDb(),
 					NFSGATEWAY_CANNOT_SET_INVALID_ID);
 			}
 
-			if (id2 == id1)
+			if (entryID == wantedID)
 				return i;
 		}
 
@@ -803,7 +803,7 @@ public class NameMappings implements NFSGatewayServerConsts
 		try
 		{
 			StringBuffer sb = new StringBuffer(1024);
-			String s = null;
+			String username = null;
 			int n = 0;
 			int i = 0;
 
@@ -814,8 +814,8 @@ public class NameMappings implements NFSGatewayServerConsts
 				{
 					if (NativeAPI.getFilledUsernames(i, sb, 1024) > 0)
 					{
-						s = new String(sb);
-						UnmappedUsername unmappedUsername = new UnmappedUsername(s);
+						username = new String(sb);
+						UnmappedUsername unmappedUsername = new UnmappedUsername(username);
 						m_unmappedUsernames.addElement(unmappedUsername);
 					}
 				}
@@ -834,7 +834,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	public MappedUsername locateMappedUsername(String str)
 	{
 		Enumeration enumer = null;
-		Object obj = null;
+		Object element = null;
 
 		if (str == null)
 			return null;
@@ -845,11 +845,11 @@ public class NameMappings implements NFSGatewayServerConsts
 		enumer = m_mappedUsernames.elements();
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
-			if (obj instanceof MappedUsername)
+			element = enumer.nextElement();
+			if (element instanceof MappedUsername)
 			{
-				if (((MappedUsername)obj).getMappedUsername().equals(str))
-					return (MappedUsername) obj;
+				if (((MappedUsername)element).getMappedUsername().equals(str))
+					return (MappedUsername) element;
 			}
 		}
 		return null;
@@ -1184,7 +1184,7 @@ public class NameMappings implements NFSGatewayServerConsts
 	{
 		int indx = 0;
 		MappedUsername mappedUsername = null;
-		boolean bool = false;
+		boolean wasAdded = false;
 		String regName = null;
 
 		if (aUnmappedUsername == null)
@@ -1200,11 +1200,11 @@ public class NameMappings implements NFSGatewayServerConsts
 		indx = findMappedUsername(aUnmappedUsername);
 		if (indx >= 0)
 		{
-			Object obj = m_mappedUsernames.elementAt(indx);
-			if (obj instanceof MappedUsername)
+			Object element = m_mappedUsernames.elementAt(indx);
+			if (element instanceof MappedUsername)
 			{
-				mappedUsername = (MappedUsername) obj;
-				bool = mappedUsername.isAdded();
+				mappedUsername = (MappedUsername) element;
+				wasAdded = mappedUsername.isAdded();
 				regName = mappedUsername.getRegName();
 				m_mappedUsernames.removeElementAt(indx);
 
@@ -1214,7 +1214,7 @@ public class NameMappings implements NFSGatewayServerConsts
 					UnmappedUsername unmappedUsername = new UnmappedUsername(aUnmappedUsername);
 					// Carries the added flag across, so deleteMarkedNameMappings can tell a
 					// mapping that was only added in memory from one already stored.
-					unmappedUsername.markMappedNameDeleted(bool);
+					unmappedUsername.markMappedNameDeleted(wasAdded);
 					unmappedUsername.setRegName(regName);
 					m_unmappedUsernames.addElement(unmappedUsername);
 				}
@@ -1272,15 +1272,15 @@ public class NameMappings implements NFSGatewayServerConsts
 			return false;
 
 		Enumeration enumer = m_mappedUsernames.elements();
-		Object obj = null;
+		Object element = null;
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
+			element = enumer.nextElement();
 
-			if ((obj instanceof MappedUsername))
+			if ((element instanceof MappedUsername))
 			{
-				if ((((MappedUsername)obj).isAdded() || ((MappedUsername)obj).isGIDAdded() || ((MappedUsername)obj).isGIDDeleted()))
-					((MappedUsername)obj).writeMappedName();
+				if ((((MappedUsername)element).isAdded() || ((MappedUsername)element).isGIDAdded() || ((MappedUsername)element).isGIDDeleted()))
+					((MappedUsername)element).writeMappedName();
 			}
 		}
 		return true;
@@ -1298,14 +1298,14 @@ public class NameMappings implements NFSGatewayServerConsts
 			return false;
 
 		Enumeration enumer = m_mappedUsernames.elements();
-		Object obj = null;
+		Object element = null;
 		for (;enumer.hasMoreElements();)
 		{
-			obj = enumer.nextElement();
+			element = enumer.nextElement();
 
-			if ((obj instanceof MappedUsername))
+			if ((element instanceof MappedUsername))
 			{
-				((MappedUsername)obj).writeMappedName();
+				((MappedUsername)element).writeMappedName();
 			}
 		}
 		return true;
