@@ -70,11 +70,11 @@ public class MappedUsername implements NFSGatewayServerConsts {
         Enumeration en = null;
         try {
             for (en = m_GIDs.elements(); en.hasMoreElements();) {
-                Object obj = en.nextElement();
-                if (obj instanceof String) {
+                Object element = en.nextElement();
+                if (element instanceof String) {
                     // Duplicates are found by the numeric ID that convertToID returns, not by
                     // text. A conversion exception rejects the add instead of adding the entry.
-                    if (getNameMappings().convertToID(gid) == getNameMappings().convertToID((String) obj)) return false;
+                    if (getNameMappings().convertToID(gid) == getNameMappings().convertToID((String) element)) return false;
                 }
             }
         } catch (Exception ex) {
@@ -113,9 +113,9 @@ public class MappedUsername implements NFSGatewayServerConsts {
         if (gid == null) return -1;
         if (getNumberOfGIDs() == 0) return -1;
         for (en = m_GIDs.elements(); en.hasMoreElements(); index++) {
-            Object obj = en.nextElement();
-            if (obj instanceof String) {
-                if (((String) obj).equals(gid)) return index;
+            Object element = en.nextElement();
+            if (element instanceof String) {
+                if (((String) element).equals(gid)) return index;
             }
         }
         return -1;
@@ -126,19 +126,19 @@ public class MappedUsername implements NFSGatewayServerConsts {
      * Returns null if the ID is absent or any lookup throws.
      */
     public String findID(int id, boolean isUserID) {
-        int temp = -1;
+        int index = -1;
         String idStr = null;
         if (isUserID) {
             try {
-                temp = getNameMappings().idExists(id, getNameMappings().getUIDs());
-                if (temp != -1) idStr = new String((String) getNameMappings().getUIDs().elementAt(temp));
+                index = getNameMappings().idExists(id, getNameMappings().getUIDs());
+                if (index != -1) idStr = new String((String) getNameMappings().getUIDs().elementAt(index));
             } catch (Exception ex) {
                 return null;
             }
         } else {
             try {
-                temp = getNameMappings().idExists(id, getNameMappings().getGIDs());
-                if (temp != -1) idStr = new String((String) getNameMappings().getGIDs().elementAt(temp));
+                index = getNameMappings().idExists(id, getNameMappings().getGIDs());
+                if (index != -1) idStr = new String((String) getNameMappings().getGIDs().elementAt(index));
             } catch (Exception ex) {
                 return null;
             }
@@ -155,15 +155,15 @@ public class MappedUsername implements NFSGatewayServerConsts {
     }
 
     public String getGIDAt(int index) {
-        int temp = 0;
+        int position = 0;
         Enumeration en = null;
         if (index < 0) return null;
         if (index > getNumberOfGIDs()) return null;
         if (getNumberOfGIDs() == 0) return null;
-        for (en = m_GIDs.elements(); en.hasMoreElements(); temp++) {
-            Object obj = en.nextElement();
-            if (obj instanceof String) {
-                if (temp == index) return (String) obj;
+        for (en = m_GIDs.elements(); en.hasMoreElements(); position++) {
+            Object element = en.nextElement();
+            if (element instanceof String) {
+                if (position == index) return (String) element;
             }
         }
         return null;
@@ -235,9 +235,9 @@ public class MappedUsername implements NFSGatewayServerConsts {
         if (getCurrentGID() < 0) return false;
         // The cursor steps back after a removal. Removing index 0 leaves it at -1, and then addGID
         // and removeGID() both refuse until setCurrentGID is called again.
-        int temp = getCurrentGID() - 1;
+        int previousGID = getCurrentGID() - 1;
         getGIDs().removeElementAt(getCurrentGID());
-        setCurrentGID(temp);
+        setCurrentGID(previousGID);
         setGIDDeleted();
         return true;
     }
@@ -256,27 +256,27 @@ public class MappedUsername implements NFSGatewayServerConsts {
         try {
             byte[] buffer = new byte[1024];
             int[] gids = new int[16];
-            int temp = 0;
+            int index = 0;
             Enumeration en = null;
             int num = 0;
             if (getGIDs() != null && getGIDs().size() > 0 && getGIDs().size() <= 16) {
-                for (en = getGIDs().elements(); en.hasMoreElements(); temp++) {
-                    Object obj = en.nextElement();
-                    if (obj instanceof String) {
-                        gids[temp] = getNameMappings().convertToID((String) obj);
+                for (en = getGIDs().elements(); en.hasMoreElements(); index++) {
+                    Object element = en.nextElement();
+                    if (element instanceof String) {
+                        gids[index] = getNameMappings().convertToID((String) element);
                     }
                 }
             }
             // The native call gets a 16-slot ID array and the number of list entries walked. Three
             // GID strings fill slots 0 to 2 and pass a count of 3. An empty list, or one with more
             // than 16 entries, skips the loop and passes a count of 0.
-            num = NativeAPI.setMappedNameBinaryValue(buffer, getMappedUsername(), getUID(), getPrimaryGID(), gids, temp);
+            num = NativeAPI.setMappedNameBinaryValue(buffer, getMappedUsername(), getUID(), getPrimaryGID(), gids, index);
             // The record is trimmed to the byte count the native call reports, such as 40 of the
             // 1024 bytes. When that count is zero or negative, the previous binary value is kept.
             if (num > 0 && buffer != null) {
                 m_binaryValue = new byte[num];
-                for (temp = 0; temp < num; temp++) {
-                    m_binaryValue[temp] = buffer[temp];
+                for (index = 0; index < num; index++) {
+                    m_binaryValue[index] = buffer[index];
                 }
             }
         } catch (Exception e) {
@@ -320,8 +320,8 @@ public class MappedUsername implements NFSGatewayServerConsts {
         // The list is cleared before the count is checked, so a bad count leaves it empty. A null
         // or empty array leaves it unchanged.
         if (numberOfGIDs <= 0 || numberOfGIDs > gids.length) return;
-        for (int temp = 0; temp < numberOfGIDs; temp++) {
-            m_GIDs.addElement(String.valueOf(gids[temp]));
+        for (int i = 0; i < numberOfGIDs; i++) {
+            m_GIDs.addElement(String.valueOf(gids[i]));
         }
     }
 
