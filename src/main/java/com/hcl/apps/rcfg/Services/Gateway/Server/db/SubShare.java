@@ -1482,7 +1482,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setCDROM(cdrom, false);
 	}
 
-	public void setCDROM(boolean cdrom, boolean fore)
+	public void setCDROM(boolean cdrom, boolean markAsChanged)
 	{
 		// Flag 8 is toggled only when its state differs from the request, so the call sets or
 		// clears the flag rather than flipping it.
@@ -1490,7 +1490,7 @@ public class SubShare implements NFSGatewayServerConsts
 		    m_flags = m_flags ^ 8;
 		else if (((m_flags & 8) <= 0) && (cdrom))
 		    m_flags = m_flags ^ 8;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1502,7 +1502,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setCase(_case, false);
 	}
 
-	public void setCase(int _case, boolean fore) throws NFSGatewayException
+	public void setCase(int _case, boolean markAsChanged) throws NFSGatewayException
 	{
 		if ((_case != 2) && (_case != 1) && (_case != 0))
 		{
@@ -1523,7 +1523,7 @@ public class SubShare implements NFSGatewayServerConsts
 			m_flags = m_flags & ~0x80;
 			m_flags = m_flags | 0x100;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1544,7 +1544,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setCompat(compat, false);
 	}
 
-	public void setCompat(boolean compat, boolean fore)
+	public void setCompat(boolean compat, boolean markAsChanged)
 	{
 		if (((m_share & 1) > 0) && (!compat))
 		{
@@ -1556,7 +1556,7 @@ public class SubShare implements NFSGatewayServerConsts
 		{
 			m_share = m_share ^ 3;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1568,14 +1568,14 @@ public class SubShare implements NFSGatewayServerConsts
 		setContainer(share, false);
 	}
 
-	public void setContainer(com.hcl.apps.rcfg.Services.Gateway.Server.db.Share share, boolean fore) throws NFSGatewayException
+	public void setContainer(com.hcl.apps.rcfg.Services.Gateway.Server.db.Share share, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (share == null)
 		{
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_READ_SUB_SHARE);
 		}
 		m_container = share;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1588,14 +1588,14 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefPosix(posix, false);
 	}
 
-	public void setDefPosix(int posix, boolean fore)
+	public void setDefPosix(int posix, boolean markAsChanged)
 	{
 		// Values outside 0 and 1 are ignored without an error, and the setting stays as it was.
 		if ((posix > 1) || (posix < 0))
 		    return;
 		else
 			m_posix = posix; // posix
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1608,13 +1608,13 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefPosix(posix, false);
 	}
 
-	public void setDefPosix(boolean posix, boolean fore)
+	public void setDefPosix(boolean posix, boolean markAsChanged)
 	{
 		if (posix)
 		    m_posix = 1;
 		else
 		    m_posix = 0;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1627,14 +1627,14 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefProtocol(protocol, false);
 	}
 
-	public void setDefProtocol(int protocol, boolean fore)
+	public void setDefProtocol(int protocol, boolean markAsChanged)
 	{
 		// Values outside 0 and 1 are ignored without an error, and the protocol stays as it was.
 		if ((protocol > 1) || (protocol < 0))
 		    return;
 		else
 			m_defProtocol = protocol; // protocol
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1646,13 +1646,13 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefProtocol(tcp, false);
 	}
 
-	public void setDefProtocol(boolean tcp, boolean fore)
+	public void setDefProtocol(boolean tcp, boolean markAsChanged)
 	{
 		if (tcp)
 		    m_defProtocol = 1;
 		else
 		    m_defProtocol = 0;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1672,7 +1672,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setDrive(drive, false);
 	}
 
-	public void setDrive(String drive, boolean fore) throws NFSGatewayException
+	public void setDrive(String drive, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (drive == null)
 		{
@@ -1694,7 +1694,7 @@ public class SubShare implements NFSGatewayServerConsts
 		}
 		else
 			m_drive = new String(drive); // drive
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1707,7 +1707,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setGroupExecute(execute, false);
 	}
 
-	public void setGroupExecute(boolean execute, boolean fore)
+	public void setGroupExecute(boolean execute, boolean markAsChanged)
 	{
 		// The boolean is assigned directly, but setProtection then rebuilds all nine flags from
 		// the updated value, so both stay in step. Group execute is bit 8 (octal 010).
@@ -1721,7 +1721,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1738,7 +1738,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setGroupRead(read, false);
 	}
 
-	public void setGroupRead(boolean read, boolean fore)
+	public void setGroupRead(boolean read, boolean markAsChanged)
 	{
 		// Group read is bit 32 (octal 040).
 		int originalProt = getProtection();
@@ -1751,7 +1751,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1768,7 +1768,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setGroupWrite(write, false);
 	}
 
-	public void setGroupWrite(boolean write, boolean fore)
+	public void setGroupWrite(boolean write, boolean markAsChanged)
 	{
 		// Group write is bit 16 (octal 020).
 		int originalProt = getProtection();
@@ -1781,7 +1781,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1797,7 +1797,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setLabel(label, false);
 	}
 
-	public void setLabel(String s, boolean fore) throws NFSGatewayException
+	public void setLabel(String s, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (s == null)
 		{
@@ -1808,7 +1808,7 @@ public class SubShare implements NFSGatewayServerConsts
 		}
 		else
 			m_label = new String(s); // label
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1852,7 +1852,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setNetworkPath(networkPath, false);
 	}
 
-	public void setNetworkPath(String networkPath, boolean fore) throws NFSGatewayException
+	public void setNetworkPath(String networkPath, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (networkPath == null)
 		{
@@ -1869,7 +1869,7 @@ public class SubShare implements NFSGatewayServerConsts
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_NETWORK_PATH_INVALID);
 		}
 		m_networkPath = new String(networkPath); // networkPath
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1886,7 +1886,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * This sets the number of bytes to read at one time when communicating with
 	 * the NFS client computer.
 	 */
-	public void setNfsReadSize(int nfsReadSize, boolean fore) throws NFSGatewayException
+	public void setNfsReadSize(int nfsReadSize, boolean markAsChanged) throws NFSGatewayException
 	{
 		// Sizes must run from 512 up to m_maxTransferSize in steps of 512. With the default
 		// maximum of 65536, 32768 is accepted while 1000 and 70000 are rejected.
@@ -1904,7 +1904,7 @@ public class SubShare implements NFSGatewayServerConsts
 		}
 		else
 			m_nfsReadSize = nfsReadSize & 0x1fe00; // nfsReadSize
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1921,7 +1921,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * Sets the number of bytes to write at one time between the server and the
 	 * NFS client computer.
 	 */
-	public void setNfsWriteSize(int nfsWriteSize, boolean fore) throws NFSGatewayException
+	public void setNfsWriteSize(int nfsWriteSize, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (nfsWriteSize > m_maxTransferSize)
 		{
@@ -1937,7 +1937,7 @@ public class SubShare implements NFSGatewayServerConsts
 		}
 		else
 			m_nfsWriteSize = nfsWriteSize & 0x1fe00; // nfsWriteSize
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1958,7 +1958,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setOtherExecute(execute, false);
 	}
 
-	public void setOtherExecute(boolean execute, boolean fore)
+	public void setOtherExecute(boolean execute, boolean markAsChanged)
 	{
 		// Other execute is bit 1 (octal 001).
 		int originalProt = getProtection();
@@ -1971,7 +1971,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1988,7 +1988,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setOtherRead(read, false);
 	}
 
-	public void setOtherRead(boolean read, boolean fore)
+	public void setOtherRead(boolean read, boolean markAsChanged)
 	{
 		// Other read is bit 4 (octal 004).
 		int originalProt = getProtection();
@@ -2001,7 +2001,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2018,7 +2018,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setOtherWrite(write, false);
 	}
 
-	public void setOtherWrite(boolean write, boolean fore)
+	public void setOtherWrite(boolean write, boolean markAsChanged)
 	{
 		// Other write is bit 2 (octal 002).
 		int originalProt = getProtection();
@@ -2031,7 +2031,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2055,7 +2055,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setPort(port, false);
 	}
 
-	public void setPort(int port, boolean fore) throws NFSGatewayException
+	public void setPort(int port, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (port > 65535)
 		{
@@ -2067,7 +2067,7 @@ public class SubShare implements NFSGatewayServerConsts
 		}
 
 		m_port = port; // port
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2091,7 +2091,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setProtection(value, false);
 	}
 
-	public void setProtection(int value, boolean fore) throws NFSGatewayException
+	public void setProtection(int value, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (value > 511)
 		{
@@ -2114,7 +2114,7 @@ public class SubShare implements NFSGatewayServerConsts
 		catch (Exception e)
 		{
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2127,7 +2127,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setProtections(false);
 	}
 
-	public void setProtections(boolean fore)
+	public void setProtections(boolean markAsChanged)
 	{
 		// Eight is the top level bit, which is typically user read.  Here
 		// we step through the bits.  One is may execute so if the number
@@ -2170,7 +2170,7 @@ public class SubShare implements NFSGatewayServerConsts
 		    m_otherExecute = true;
 		else
 		    m_otherExecute = false;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2193,7 +2193,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @return None.
 	 * @throws NFSGatewayException 
 	 */
-	public void setReadParallel(int value, boolean fore) throws NFSGatewayException
+	public void setReadParallel(int value, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (value < 1)
 		{
@@ -2209,7 +2209,7 @@ public class SubShare implements NFSGatewayServerConsts
 		// Lowering the count leaves maxRead alone.
 		if (m_readParallel > getMaxRead())
 		    setMaxRead(m_readParallel);
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2267,7 +2267,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @param share
 	 * @return None.
 	 */
-	public void setShare(boolean share, boolean fore)
+	public void setShare(boolean share, boolean markAsChanged)
 	{
 		if (((m_share & 0x80) > 0) && (!share))
 		{
@@ -2277,7 +2277,7 @@ public class SubShare implements NFSGatewayServerConsts
 		{
 			m_share = m_share ^ 0x80;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2300,7 +2300,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @return None.
 	 * @throws NFSGatewayException 
 	 */
-	public void setSubShareName(String subShareName, boolean fore) throws NFSGatewayException
+	public void setSubShareName(String subShareName, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (subShareName == null)
 		{
@@ -2322,7 +2322,7 @@ public class SubShare implements NFSGatewayServerConsts
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 		}
 		m_subShareName = new String(subShareName);
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2335,7 +2335,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setUserExecute(execute, false);
 	}
 
-	public void setUserExecute(boolean execute, boolean fore)
+	public void setUserExecute(boolean execute, boolean markAsChanged)
 	{
 		// User execute is bit 64 (octal 0100).
 		int originalProt = getProtection();
@@ -2348,7 +2348,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2364,7 +2364,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setUserRead(read, false);
 	}
 
-	public void setUserRead(boolean read, boolean fore)
+	public void setUserRead(boolean read, boolean markAsChanged)
 	{
 		// User read is bit 256 (octal 0400).
 		int originalProt = getProtection();
@@ -2377,7 +2377,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2394,7 +2394,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setUserWrite(write, false);
 	}
 
-	public void setUserWrite(boolean write, boolean fore)
+	public void setUserWrite(boolean write, boolean markAsChanged)
 	{
 		// User write is bit 128 (octal 0200).
 		int originalProt = getProtection();
@@ -2407,7 +2407,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2428,7 +2428,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * Sets flags that will be used to specify the version of the protocol used
 	 * in NFS exports: 0 for none, 1 for version 2, 2 for version 3.
 	 */
-	public void setVersion(int version, boolean fore) throws NFSGatewayException
+	public void setVersion(int version, boolean markAsChanged) throws NFSGatewayException
 	{
 		if ((version != 0) && (version != 1) && (version != 2))
 		{
@@ -2450,7 +2450,7 @@ public class SubShare implements NFSGatewayServerConsts
 			m_flags = m_flags & ~0x200;
 			m_flags = m_flags | 0x400;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2473,7 +2473,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @return None.
 	 * @throws NFSGatewayException 
 	 */
-	public void setWriteParallel(int value, boolean fore) throws NFSGatewayException
+	public void setWriteParallel(int value, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (value < 1)
 		{
@@ -2484,7 +2484,7 @@ public class SubShare implements NFSGatewayServerConsts
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL);
 		}
 		m_writeParallel = value;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
