@@ -673,19 +673,19 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (m_permissions == null)
 		    return 0;
-		SharePermission value;
+		SharePermission permission;
 		String name;
 		int i = 0;
 		for (Enumeration en = m_permissions.elements(); en.hasMoreElements();)
 		{
-			Object p = en.nextElement();
-			if (p instanceof SharePermission)
+			Object element = en.nextElement();
+			if (element instanceof SharePermission)
 			{
-				value = (SharePermission) p;
-				name = value.getName();
+				permission = (SharePermission) element;
+				name = permission.getName();
 				// Only live entries are counted, so the result can be smaller than the Vector size
 				// and than the highest offset findPermission(int) accepts.
-				if (!value.isDeleted() && !value.isAddedDeleted())
+				if (!permission.isDeleted() && !permission.isAddedDeleted())
 				    i++;
 			}
 		}
@@ -1426,23 +1426,23 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (m_permissions == null)
 		    return;
-		SharePermission value;
+		SharePermission permission;
 		for (Enumeration en = m_permissions.elements(); en.hasMoreElements();)
 		{
-			Object p = en.nextElement();
-			if (p instanceof SharePermission)
+			Object element = en.nextElement();
+			if (element instanceof SharePermission)
 			{
-				value = (SharePermission) p;
-				if (value.isDeleted() || value.isAddedDeleted())
+				permission = (SharePermission) element;
+				if (permission.isDeleted() || permission.isAddedDeleted())
 				{
-					m_permissions.removeElement(value);
+					m_permissions.removeElement(permission);
 					// Removing an element shifts the later ones down, so the enumeration restarts
 					// from the beginning. Entries already set normal are simply set normal again.
 					en = m_permissions.elements();
 				}
 				else
 				{
-					value.setNormal();
+					permission.setNormal();
 				}
 			}
 		}
@@ -1797,17 +1797,17 @@ public class SubShare implements NFSGatewayServerConsts
 		setLabel(label, false);
 	}
 
-	public void setLabel(String s, boolean markAsChanged) throws NFSGatewayException
+	public void setLabel(String label, boolean markAsChanged) throws NFSGatewayException
 	{
-		if (s == null)
+		if (label == null)
 		{
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_LABEL_INVALID);
 		}
-		if(!isValidLabel(s)){
+		if(!isValidLabel(label)){
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_LABEL_INVALID);			
 		}
 		else
-			m_label = new String(s); // label
+			m_label = new String(label);
 		if (markAsChanged)
 		    setChanged();
 	}
@@ -2042,9 +2042,9 @@ public class SubShare implements NFSGatewayServerConsts
 	/**
 	 * Sets the Vector of permissions.
 	 */
-	public void setPermissions(Vector vector)
+	public void setPermissions(Vector permissions)
 	{
-		m_permissions = vector; // vector
+		m_permissions = permissions;
 	}
 
 	/**
@@ -2499,18 +2499,18 @@ public class SubShare implements NFSGatewayServerConsts
 			// returns true. If the write fails, the marks stay for another attempt.
 			if (m_permissions == null)
 			    return false;
-			SharePermission value;
+			SharePermission permission;
 			int i = 0;
 			for (Enumeration en = m_permissions.elements(); en.hasMoreElements();)
 			{
-				Object p = en.nextElement();
-				if (p instanceof SharePermission)
+				Object element = en.nextElement();
+				if (element instanceof SharePermission)
 				{
-					value = (SharePermission) p;
-					if (!value.isAddedDeleted() && !value.isDeleted())
+					permission = (SharePermission) element;
+					if (!permission.isAddedDeleted() && !permission.isDeleted())
 					{
-						StringBuffer userName = new StringBuffer(value.getName());
-						if (!NativeAPI.setSharePermission(i, getBinaryPermissions(), 5120, userName, value.getName().length(), value.getType(), value.getSid()))
+						StringBuffer userName = new StringBuffer(permission.getName());
+						if (!NativeAPI.setSharePermission(i, getBinaryPermissions(), 5120, userName, permission.getName().length(), permission.getType(), permission.getSid()))
 						{
 							return false;
 						}
