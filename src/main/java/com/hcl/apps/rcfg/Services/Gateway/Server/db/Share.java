@@ -1629,9 +1629,9 @@ public class Share implements NFSGatewayServerConsts
 		//****************************
 		//	Get it.
 		//****************************
-		for(Enumeration k = m_subShares.elements(); k.hasMoreElements(); )
+		for(Enumeration enumeration = m_subShares.elements(); enumeration.hasMoreElements(); )
 		{
-			Object object = k.nextElement();
+			Object object = enumeration.nextElement();
 
 			if (object instanceof SubShare)
 			{
@@ -2343,10 +2343,10 @@ public class Share implements NFSGatewayServerConsts
 								setNfsReadSize(Integer.valueOf(stringValue).intValue());
 
 								end++;
-								int end2 = value.indexOf(' ', end);
-								if ((end != -1) && (end2 != -1))
+								int parallelEnd = value.indexOf(' ', end);
+								if ((end != -1) && (parallelEnd != -1))
 								{
-									stringValue = new String(value.substring(end, end2));
+									stringValue = new String(value.substring(end, parallelEnd));
 									setReadParallel(Integer.valueOf(stringValue).intValue());
 								}
 								break;
@@ -2362,10 +2362,10 @@ public class Share implements NFSGatewayServerConsts
 								setNfsWriteSize(Integer.valueOf(stringValue).intValue());
 
 								end++;
-								int end2 = value.indexOf(' ', end);
-								if ((end != -1) && (end2 != -1))
+								int parallelEnd = value.indexOf(' ', end);
+								if ((end != -1) && (parallelEnd != -1))
 								{
-									stringValue = new String(value.substring(end, end2));
+									stringValue = new String(value.substring(end, parallelEnd));
 									setWriteParallel(Integer.valueOf(stringValue).intValue());
 								}
 								break;
@@ -2485,9 +2485,9 @@ public class Share implements NFSGatewayServerConsts
 		//*****************************
 		//	Now get a SubShare.
 		//*****************************
-		for(Enumeration k = m_subShares.elements(); k.hasMoreElements(); )
+		for(Enumeration enumeration = m_subShares.elements(); enumeration.hasMoreElements(); )
 		{
-			Object object = k.nextElement();
+			Object object = enumeration.nextElement();
 
 			if (object instanceof SubShare)
 			{
@@ -2499,7 +2499,7 @@ public class Share implements NFSGatewayServerConsts
 					m_subShares.removeElement(candidate);
 					// After a removal the enumeration restarts from the front. Continuing the old
 					// one would skip the element that moved into the removed slot.
-					k = m_subShares.elements();
+					enumeration = m_subShares.elements();
 				}
 			}
 		}
@@ -2651,9 +2651,9 @@ public class Share implements NFSGatewayServerConsts
 		//*****************************
 		//	Now get rid of the useless one. Move onto next one.
 		//*****************************
-		for(Enumeration k = m_permissions.elements(); k.hasMoreElements(); )
+		for(Enumeration enumeration = m_permissions.elements(); enumeration.hasMoreElements(); )
 		{
-			Object object = k.nextElement();
+			Object object = enumeration.nextElement();
 
 			if (object instanceof SharePermission)
 			{
@@ -2664,7 +2664,7 @@ public class Share implements NFSGatewayServerConsts
 					m_permissions.removeElement(candidate);
 					// Same restart after removal. Entries already set to Normal are visited again,
 					// which only repeats setNormal.
-					k = m_permissions.elements();
+					enumeration = m_permissions.elements();
 				}
 				else
 				{
@@ -4073,9 +4073,9 @@ public class Share implements NFSGatewayServerConsts
 		//***************************************
 		//	Ok, change them all to normal.
 		//***************************************
-		for (Enumeration k = m_subShares.elements(); k.hasMoreElements(); )
+		for (Enumeration enumeration = m_subShares.elements(); enumeration.hasMoreElements(); )
 		{
-			Object object = k.nextElement();
+			Object object = enumeration.nextElement();
 
 			if (object instanceof SubShare)
 			{
