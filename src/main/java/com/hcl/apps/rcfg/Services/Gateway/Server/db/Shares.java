@@ -775,7 +775,7 @@ public class Shares implements NFSGatewayServerConsts
 		// Initialize drives
 		//----
 
-		String temp = "Z:\\";
+		String drivePath = "Z:\\";
 		// Probes Z down to C, which is 24 letters, so the 26-step cap never ends the loop, and A
 		// and B are never probed. Free letters are stored as two characters ("E:" from "E:\") in
 		// descending order; right after a scan, locateDrive gives 0 for a free Z:. An exception
@@ -786,17 +786,17 @@ public class Shares implements NFSGatewayServerConsts
 		// start with an empty list of drives
 		m_availableDrives.removeAllElements ();
 		// walk from Z: down to C:
-		for (i = 0, temp = "Z:\\";
-				((i < 26) && (temp.charAt (0) >= 'C'));
-				i++, temp = this.setCharAt (temp, 0, (char) (temp.charAt (0) - 1)))
+		for (i = 0, drivePath = "Z:\\";
+				((i < 26) && (drivePath.charAt (0) >= 'C'));
+				i++, drivePath = this.setCharAt (drivePath, 0, (char) (drivePath.charAt (0) - 1)))
 		{
 			try
 			{
 				// see if a drive is available using GetDriveType ()
-				int rc = NativeAPI.GetDriveType (temp);
+				int rc = NativeAPI.GetDriveType (drivePath);
 				if (rc == 1)
 					// this drive is not used yet
-					m_availableDrives.addElement(temp.substring(0,2));
+					m_availableDrives.addElement(drivePath.substring(0,2));
 			} // try()
 			catch (Exception e)
 			{
@@ -1218,15 +1218,15 @@ public class Shares implements NFSGatewayServerConsts
 					// we have no use for anything but strings
 					break;
 				// read the string of the value
-				String temp = RecentKey.hclGetStringValue (Value.getName ());
+				String recentValue = RecentKey.hclGetStringValue (Value.getName ());
 				// keep only the part after the last dot
-				for (int j = 0; temp.indexOf ('.', j) != -1; )
-					temp = temp.substring (j + 1);
+				for (int j = 0; recentValue.indexOf ('.', j) != -1; )
+					recentValue = recentValue.substring (j + 1);
 				// see that the remainder is not "///"
-				if (temp.compareTo ("///") != 0)
+				if (recentValue.compareTo ("///") != 0)
 				{
 					// set the first character as the slash
-					String unc = this.setCharAt (temp, 0, '\\');
+					String unc = this.setCharAt (recentValue, 0, '\\');
 					// set the second character as the slash
 					unc = this.setCharAt (unc, 1, '\\');
 					// set third character
@@ -1285,27 +1285,27 @@ public class Shares implements NFSGatewayServerConsts
 			//----
 
 			// get the order that persistent connections should be generated
-			String temp = PersConnsKey.hclGetStringValue (ORDER_TEXT);
+			String connectionOrder = PersConnsKey.hclGetStringValue (ORDER_TEXT);
 			// Without an Order value the method returns false, and the static array keeps whatever
 			// it held before.
-			if (temp == null)
+			if (connectionOrder == null)
 			{
 				closeKey (PersConnsKey);
 				return (false);
 			}
 
 			// create an array to hold all of the read persistent connections
-			m_persistentConnections = new String[temp.length()];
+			m_persistentConnections = new String[connectionOrder.length()];
 
 			//----
 			// Read each persistent connection
 			//----
 
 			// go down the list of connections in order
-			for (int i = 0; i < temp.length (); i++)
+			for (int i = 0; i < connectionOrder.length (); i++)
 			{
 				// get the current value
-				String connection = PersConnsKey.hclGetStringValue (temp.substring (i, i + 1));
+				String connection = PersConnsKey.hclGetStringValue (connectionOrder.substring (i, i + 1));
 				// fail on a missing value
 				if (connection == null)
 				{
