@@ -1165,10 +1165,10 @@ public class Share implements NFSGatewayServerConsts
 	{
 		// 0x80 is tested first, so preserve wins if both bits were ever set.
 		if ((m_flags&0x80) > 0)
-			return 2;
+			return PRESERVE_CASE;
 		if ((m_flags&0x100) > 0)
-			return 1;
-		return 0;
+			return UPPER_CASE;
+		return LOWER_CASE;
 	}
 
 	/**	
@@ -2274,19 +2274,19 @@ public class Share implements NFSGatewayServerConsts
 							{
 								// Any letter other than p or u, including the 'l' that writeShare
 								// writes, leaves the lower-case setting 0.
-								setCase(0);
+								setCase(LOWER_CASE);
 								switch (value.charAt(index+2))
 								{
 								case 'p':
 								case 'P':
 									{
-										setCase(2);
+										setCase(PRESERVE_CASE);
 										break;
 									}
 								case 'u':
 								case 'U':
 									{
-										setCase(1);
+										setCase(UPPER_CASE);
 										break;
 									}
 								}
@@ -2764,9 +2764,9 @@ public class Share implements NFSGatewayServerConsts
 	 ********************************************************************************************/
 	public void setCase(int newCase, boolean markAsChanged) throws NFSGatewayException
 	{
-		if ((newCase != 2) &&
-				(newCase != 1) &&
-				(newCase != 0))
+		if ((newCase != PRESERVE_CASE) &&
+				(newCase != UPPER_CASE) &&
+				(newCase != LOWER_CASE))
 		{
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_CASE); 			
 		}
@@ -2774,12 +2774,12 @@ public class Share implements NFSGatewayServerConsts
 		{
 			// Preserve sets 0x80 and clears 0x100, upper does the reverse and lower clears both,
 			// so getCase never sees both bits.
-			if (newCase == 2)
+			if (newCase == PRESERVE_CASE)
 			{
 				m_flags = m_flags&(~0x100);
 				m_flags = m_flags|0x80;
 			}
-			else if (newCase == 0)
+			else if (newCase == LOWER_CASE)
 			{
 				m_flags = m_flags&(~(0x80|0x100));
 			}
@@ -4520,11 +4520,11 @@ public class Share implements NFSGatewayServerConsts
 			localPath = new StringBuffer().append(localPath).append(" ").toString();
 		}
 		localPath = new StringBuffer().append(localPath).append("/m:").toString();
-		if (getCase() == 2)
+		if (getCase() == PRESERVE_CASE)
 		{
 			localPath = new StringBuffer().append(localPath).append("p").toString();
 		}
-		else if (getCase() == 1)
+		else if (getCase() == UPPER_CASE)
 		{
 			localPath = new StringBuffer().append(localPath).append("u").toString();
 		}

@@ -516,11 +516,11 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		// 0x80 is checked first, so it wins if both bits are set.
 		if ((m_flags & 0x80) > 0)
-		    return 2;
+		    return PRESERVE_CASE;
 		else if ((m_flags & 0x100) > 0)
-		    return 1;
+		    return UPPER_CASE;
 		else
-		    return 0;
+		    return LOWER_CASE;
 	}
 
 	/**
@@ -1116,17 +1116,17 @@ public class SubShare implements NFSGatewayServerConsts
 							break;
 						case 'M':
 						case 'm':
-							setCase(0);
+							setCase(LOWER_CASE);
 							// The case is reset to 0 first. Then "/m:p" gives 2 and "/m:u" gives
 							// 1, and any other letter, such as "l", leaves 0.
 							char caseChar = keyStringValue.charAt(startIndex + 2);
 							if (caseChar == 'P' || caseChar == 'p')
 							{
-								setCase(2);
+								setCase(PRESERVE_CASE);
 							}
 							else if (caseChar == 'U' || caseChar == 'u')
 							{
-								setCase(1);
+								setCase(UPPER_CASE);
 							}
 							break;
 						case 'N':
@@ -1504,17 +1504,17 @@ public class SubShare implements NFSGatewayServerConsts
 
 	public void setCase(int _case, boolean markAsChanged) throws NFSGatewayException
 	{
-		if ((_case != 2) && (_case != 1) && (_case != 0))
+		if ((_case != PRESERVE_CASE) && (_case != UPPER_CASE) && (_case != LOWER_CASE))
 		{
 			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_CASE);
 		}
 		// 0x80 and 0x100 are kept mutually exclusive. Case 0 clears both (0x180).
-		if (_case == 2)
+		if (_case == PRESERVE_CASE)
 		{
 			m_flags = m_flags & ~0x100;
 			m_flags = m_flags | 0x80;
 		}
-		else if (_case == 0)
+		else if (_case == LOWER_CASE)
 		{
 			m_flags = m_flags & ~0x180;
 		}
@@ -2606,9 +2606,9 @@ public class SubShare implements NFSGatewayServerConsts
 			}
 			// Case
 			value += "/m:";
-			if (getCase() == 2)
+			if (getCase() == PRESERVE_CASE)
 			    value += "p";
-			else if (getCase() == 1)
+			else if (getCase() == UPPER_CASE)
 			    value += "u";
 			else
 			    value += "l";
