@@ -2302,7 +2302,7 @@ public class Share implements NFSGatewayServerConsts
 								int start = index+2;
 								int end = value.indexOf(' ', start);
 								int base = 8;
-								String stringValue = new String(value.substring(start, end));
+								String stringValue = value.substring(start, end);
 								setProtection(Integer.valueOf(stringValue, base).intValue());
 								break;
 							}
@@ -2314,7 +2314,7 @@ public class Share implements NFSGatewayServerConsts
 								// already held.
 								int start = index+2;
 								int end = value.indexOf(' ', start);
-								String stringValue = new String(value.substring(start, end));
+								String stringValue = value.substring(start, end);
 								setPort(Integer.valueOf(stringValue).intValue());
 								break;
 							}
@@ -2339,14 +2339,14 @@ public class Share implements NFSGatewayServerConsts
 								// is set only when a space follows it.
 								int start = index+2;
 								int end = value.indexOf(':', start);
-								String stringValue = new String(value.substring(start, end));
+								String stringValue = value.substring(start, end);
 								setNfsReadSize(Integer.valueOf(stringValue).intValue());
 
 								end++;
 								int parallelEnd = value.indexOf(' ', end);
 								if ((end != -1) && (parallelEnd != -1))
 								{
-									stringValue = new String(value.substring(end, parallelEnd));
+									stringValue = value.substring(end, parallelEnd);
 									setReadParallel(Integer.valueOf(stringValue).intValue());
 								}
 								break;
@@ -2358,14 +2358,14 @@ public class Share implements NFSGatewayServerConsts
 								// parallel writes.
 								int start = index+2;
 								int end = value.indexOf(':', start);
-								String stringValue = new String(value.substring(start, end));
+								String stringValue = value.substring(start, end);
 								setNfsWriteSize(Integer.valueOf(stringValue).intValue());
 
 								end++;
 								int parallelEnd = value.indexOf(' ', end);
 								if ((end != -1) && (parallelEnd != -1))
 								{
-									stringValue = new String(value.substring(end, parallelEnd));
+									stringValue = value.substring(end, parallelEnd);
 									setWriteParallel(Integer.valueOf(stringValue).intValue());
 								}
 								break;
