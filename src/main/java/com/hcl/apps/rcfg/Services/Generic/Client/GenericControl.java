@@ -303,7 +303,7 @@ public abstract class GenericControl
 		};
 		
 		// Create the tree list
-		GenericTree tree = (GenericTree) this.createTree();
+		GenericTree tree = this.createTree();
 		// A subclass whose createTree returns null aborts construction of the whole control with
 		// this exception.
 		if (tree == null)
@@ -379,8 +379,8 @@ public abstract class GenericControl
 		
 		// Add the tree panel
 		this.setCurrentTree(this.createTreeList());
-		((HcTree) this.getCurrentTree()).addTreeSelectionListener(this);
-		((HcTree) this.getCurrentTree()).addTreeMouseListener(this);
+		this.getCurrentTree().addTreeSelectionListener(this);
+		this.getCurrentTree().addTreeMouseListener(this);
 		HcAttachments treeListAttachments = new HcAttachments(0, 0, 0, -1);
 		// The tree fills the space above the help bar, which has to be in this panel already.
 		treeListAttachments.setBottomAttachment(0, this.m_helpBar);
@@ -480,7 +480,7 @@ public abstract class GenericControl
 		}
 		
 		// Get the current selected node
-		GenericNode currentNode = (GenericNode) ((HcTree) this.m_genericTree).getSelectedTreeNode();
+		GenericNode currentNode = (GenericNode) this.m_genericTree.getSelectedTreeNode();
 		if (currentNode != null)
 		{
 			currentNode.edit(1);
@@ -1061,7 +1061,7 @@ public abstract class GenericControl
 				if (event.getSource() instanceof HcTreeTree)
 				{
 					// Set the selected tree node for the tree
-					((HcTree) this.getCurrentTree()).setSelectedTreeNode(node);
+					this.getCurrentTree().setSelectedTreeNode(node);
 				}
 				else if (event.getSource() instanceof HcTreeTable)
 				{
