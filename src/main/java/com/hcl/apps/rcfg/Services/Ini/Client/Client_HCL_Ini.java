@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Ini.Common.IniErrorProcessor;
+import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
 
 /**
  * HCL INI service client side implementation.
@@ -80,6 +81,6 @@ public class Client_HCL_Ini extends VCPClientMajorService
     }
 
     public int getServiceID(){
-       return 11;
+       return packetIni.SERVICE_INI;
     }
 }

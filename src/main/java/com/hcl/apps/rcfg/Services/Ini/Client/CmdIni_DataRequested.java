@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Ini.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
 
 import java.util.Vector;
 
@@ -14,7 +15,7 @@ public class CmdIni_DataRequested extends VCPClientMinorCommand
     }
 
     public int getCmdID(){
-         return 11;
+         return packetIni.DATA_REQUESTED;
     }
 
     public void run(){

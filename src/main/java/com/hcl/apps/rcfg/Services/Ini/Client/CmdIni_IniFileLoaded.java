@@ -2,11 +2,12 @@ package com.hcl.apps.rcfg.Services.Ini.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
 
 public class CmdIni_IniFileLoaded extends VCPClientMinorCommand
 {
     public int getCmdID(){
-                return 71;
+                return packetIni.INI_FILE_LOADED;
     }
 
     public void run(){

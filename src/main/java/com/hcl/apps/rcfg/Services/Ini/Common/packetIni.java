@@ -6,8 +6,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import java.util.Vector;
 
 /**
- * Each request opcode has a reply opcode one higher, for example 20 and 21. The setters pass
- * literal numbers, so keep them equal to these constants.
+ * Each request opcode has a reply opcode one higher, for example 20 and 21.
  */
 public class packetIni extends VCPRequest {
     public static final int SERVICE_INI = 11;
@@ -32,14 +31,13 @@ public class packetIni extends VCPRequest {
     public static final int INI_SECTION_RENAMED = 61;
 
     public packetIni() {
-        // 11 here is SERVICE_INI.
-        SetMajorOpcode(11);
+        SetMajorOpcode(SERVICE_INI);
     }
 
     public void setAddEntry(String sectionName,
                             String key,
                             String value) {
-        SetDefaultOptions(20);
+        SetDefaultOptions(ADD_INI_ENTRY);
         // Values are appended between init and commit. The receiver must read them in the same
         // order they are written.
         initAppendsToData();
@@ -48,16 +46,16 @@ public class packetIni extends VCPRequest {
         appendStringToData(value);
         commitAppendsToData();
 
-        setValidReplies(21);
+        setValidReplies(INI_ENTRY_ADDED);
     }
 
     public void setAddSection(String sectionName) {
-        SetDefaultOptions(40);
+        SetDefaultOptions(ADD_INI_SECTION);
         initAppendsToData();
         appendStringToData(sectionName);
         commitAppendsToData();
 
-        setValidReplies(41);
+        setValidReplies(INI_SECTION_ADDED);
     }
 
     /**
@@ -66,7 +64,7 @@ public class packetIni extends VCPRequest {
      * with two entries gives name, 1, section, 2, k1, v1, k2, v2.
      */
     public void setDataRequested(INIFileBuffer file) {
-        SetDefaultOptions(11);
+        SetDefaultOptions(DATA_REQUESTED);
         initAppendsToData();
         appendStringToData(file.getName());
 
@@ -105,95 +103,95 @@ public class packetIni extends VCPRequest {
     }
 
     public void setDeleteEntry(String sectionName, String key) {
-        SetDefaultOptions(30);
+        SetDefaultOptions(DELETE_INI_ENTRY);
         initAppendsToData();
         appendStringToData(sectionName);
         appendStringToData(key);
         commitAppendsToData();
 
-        setValidReplies(31);
+        setValidReplies(INI_ENTRY_DELETED);
     }
 
     public void setDeleteSection(String sectionName) {
-        SetDefaultOptions(50);
+        SetDefaultOptions(DELETE_INI_SECTION);
         initAppendsToData();
         appendStringToData(sectionName);
         commitAppendsToData();
 
-        setValidReplies(51);
+        setValidReplies(INI_SECTION_DELETED);
     }
 
     /**
      * Reply setters carry no data and set no valid replies.
      */
     public void setEntryAdded() {
-        SetDefaultOptions(21);
+        SetDefaultOptions(INI_ENTRY_ADDED);
     }
 
     public void setEntryDeleted() {
-        SetDefaultOptions(31);
+        SetDefaultOptions(INI_ENTRY_DELETED);
     }
 
     public void setEntryModified() {
-        SetDefaultOptions(23);
+        SetDefaultOptions(INI_ENTRY_MODIFIED);
     }
 
     public void setIniFileLoaded(String fileName) {
-        SetDefaultOptions(71);
+        SetDefaultOptions(INI_FILE_LOADED);
         initAppendsToData();
         appendStringToData(fileName);
         commitAppendsToData();
     }
 
     public void setLoadIniFile(String fileName) {
-        SetDefaultOptions(70);
+        SetDefaultOptions(LOAD_INI_FILE);
         initAppendsToData();
         appendStringToData(fileName);
         commitAppendsToData();
 
-        setValidReplies(71);
+        setValidReplies(INI_FILE_LOADED);
     }
 
     public void setModifyEntry(String sectionName, String key,
                                String value) {
-        SetDefaultOptions(22);
+        SetDefaultOptions(MODIFY_INI_ENTRY);
         initAppendsToData();
         appendStringToData(sectionName);
         appendStringToData(key);
         appendStringToData(value);
         commitAppendsToData();
 
-        setValidReplies(23);
+        setValidReplies(INI_ENTRY_MODIFIED);
     }
 
     public void setRenameSection(String oldName, String newName) {
-        SetDefaultOptions(60);
+        SetDefaultOptions(RENAME_INI_SECTION);
         initAppendsToData();
         appendStringToData(oldName);
         appendStringToData(newName);
         commitAppendsToData();
 
-        setValidReplies(61);
+        setValidReplies(INI_SECTION_RENAMED);
     }
 
     /**
      * The request has no payload, so nothing is appended.
      */
     public void setRequestData() {
-        SetDefaultOptions(10);
+        SetDefaultOptions(REQUEST_DATA);
 
-        setValidReplies(11);
+        setValidReplies(DATA_REQUESTED);
     }
 
     public void setSectionAdded() {
-        SetDefaultOptions(41);
+        SetDefaultOptions(INI_SECTION_ADDED);
     }
 
     public void setSectionDeleted() {
-        SetDefaultOptions(51);
+        SetDefaultOptions(INI_SECTION_DELETED);
     }
 
     public void setSectionRenamed() {
-        SetDefaultOptions(61);
+        SetDefaultOptions(INI_SECTION_RENAMED);
     }
 }
