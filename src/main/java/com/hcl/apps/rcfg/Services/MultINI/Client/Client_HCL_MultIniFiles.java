@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.MultINI.Common.MultIniFilesErrorProcessor;
+import com.hcl.apps.rcfg.Services.MultINI.Common.packetMultIniFiles;
 
 /**
  * This is the client-side implementation of the "Multiple INI
@@ -107,7 +108,7 @@ public class Client_HCL_MultIniFiles extends VCPClientMajorService
    */
   public int getServiceID() 
   {
-    return 12;
+    return packetMultIniFiles.SERVICE_MULTI_INI;
   }
   
   

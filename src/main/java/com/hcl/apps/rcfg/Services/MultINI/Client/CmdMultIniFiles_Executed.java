@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MultINI.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MultINI.Common.packetMultIniFiles;
 
 /**
  * Handler for command 11. It reads nothing from the packet and does nothing when run.
@@ -12,7 +13,7 @@ public class CmdMultIniFiles_Executed extends VCPClientMinorCommand
 
   public int getCmdID() 
   {
-    return 11;
+    return packetMultIniFiles.MULT_FILES_PROCESSED;
   }
 
 

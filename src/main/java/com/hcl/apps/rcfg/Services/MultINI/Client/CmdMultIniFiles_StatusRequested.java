@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.MultINI.Client;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MultINI.Common.StatusItem;
+import com.hcl.apps.rcfg.Services.MultINI.Common.packetMultIniFiles;
 
 import java.util.Vector;
 
@@ -24,7 +25,7 @@ public class CmdMultIniFiles_StatusRequested extends VCPClientMinorCommand
 
   public int getCmdID() 
   {
-    return 21;
+    return packetMultIniFiles.STATUS_REQUESTED;
   }
 
 
