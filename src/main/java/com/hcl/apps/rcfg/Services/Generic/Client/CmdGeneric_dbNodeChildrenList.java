@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_dbNodeChildrenList extends VCPClientMinorCommand
 {
@@ -15,7 +16,7 @@ public int getCmdID()
 {
 	// This must differ from every other minor command. 6 is unique among the commands in this
 	// package.
-	return 6;
+	return PacketGeneric.CHILDREN_LIST;
 }
 
 //-----------------------------------------------------

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_dbNodeLocated extends VCPClientMinorCommand
 {
@@ -13,7 +14,7 @@ public class CmdGeneric_dbNodeLocated extends VCPClientMinorCommand
 	
 public int getCmdID()
 {
-	return 4;
+	return PacketGeneric.DB_NODE_LOCATED;
 }
 
 //-----------------------------------------------------

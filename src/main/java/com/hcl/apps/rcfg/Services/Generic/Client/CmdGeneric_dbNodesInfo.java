@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericTreeInfo;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_dbNodesInfo extends VCPClientMinorCommand
 {
@@ -15,7 +16,7 @@ public class CmdGeneric_dbNodesInfo extends VCPClientMinorCommand
 	
 public int getCmdID()
 {
-	return 28;
+	return PacketGeneric.NODES_INFO_GOT;
 }
 
 //-----------------------------------------------------

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 /**
  * Define the Database Opened Command.
@@ -12,7 +13,7 @@ public int getCmdID()
 {
 	// This is unique among this package's minor commands. The notification has no payload, so
 	// setup and run do nothing.
-	return 2;
+	return PacketGeneric.DB_OPENED;
 }
 
 //-----------------------------------------------------

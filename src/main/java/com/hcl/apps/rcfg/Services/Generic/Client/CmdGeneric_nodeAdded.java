@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 /**
  * Define the Node Added Minor Command.
@@ -16,7 +17,7 @@ public int getCmdID()
 {
 	// Each minor command returns its own number. This one is used only as a notice, with no data
 	// and no client work.
-	return 18;
+	return PacketGeneric.NODE_ADDED;
 }
 
 //-----------------------------------------------------

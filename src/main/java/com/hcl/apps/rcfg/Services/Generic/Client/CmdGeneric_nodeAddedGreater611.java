@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_nodeAddedGreater611 extends VCPClientMinorCommand
 {
@@ -12,7 +13,7 @@ public int getCmdID()
 {
 	// This is a separate identifier from CmdGeneric_nodeAdded, which uses 18. Like it, this
 	// command carries no payload.
-	return 22;
+	return PacketGeneric.GREATER_611_NODE_ADDED;
 }
 
 //-----------------------------------------------------

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 /**
  * The Node Delete Minor Command
@@ -20,7 +21,7 @@ public int getCmdID()
 {
 	// This number tells the receiver which minor command arrived. It is unique here, and a delete
 	// notice needs no unpacking.
-	return 16;
+	return PacketGeneric.NODE_DELETED;
 }
 
 //-----------------------------------------------------

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 /**
  * The Node Info Changed Minor Command.
@@ -15,7 +16,7 @@ public int getCmdID()
 {
 	// This is unique among this package's minor commands. The notification carries nothing, so
 	// setup and run are empty.
-	return 12;
+	return PacketGeneric.NODE_INFO_CHANGED;
 }
 
 //-----------------------------------------------------

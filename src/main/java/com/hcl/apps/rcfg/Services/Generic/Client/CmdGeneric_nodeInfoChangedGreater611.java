@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_nodeInfoChangedGreater611 extends VCPClientMinorCommand
 {
@@ -11,7 +12,7 @@ public class CmdGeneric_nodeInfoChangedGreater611 extends VCPClientMinorCommand
 public int getCmdID()
 {
 	// This is distinct from CmdGeneric_nodeInfoChanged, which uses 12. It also carries no payload.
-	return 20;
+	return PacketGeneric.GREATER_611_NODE_INFO_CHANGED;
 }
 
 //-----------------------------------------------------

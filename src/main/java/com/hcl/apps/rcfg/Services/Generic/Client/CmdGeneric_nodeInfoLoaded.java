@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericErrorProcessor;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 /**
  * This is the Node Info Loaded Minor Command<br>
@@ -37,7 +38,7 @@ public void changeGenericNodeInfo(GenericNodeInfo nodeInfo) throws GenericConfig
 public int getCmdID()
 {
 	// This is unique among this package's minor commands.
-	return 8;
+	return PacketGeneric.NODE_INFO_LOADED;
 }
 
 //-----------------------------------------------------

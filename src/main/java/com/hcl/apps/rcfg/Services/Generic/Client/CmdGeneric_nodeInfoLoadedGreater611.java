@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericErrorProcessor;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_nodeInfoLoadedGreater611 extends VCPClientMinorCommand
 {
@@ -22,7 +23,7 @@ public class CmdGeneric_nodeInfoLoadedGreater611 extends VCPClientMinorCommand
 
     public int getCmdID()
     {
-	return 24;
+	return PacketGeneric.GREATER_611_NODE_INFO_LOADED;
     }
 
     public void run() 

@@ -2,13 +2,14 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_nodeLoaded extends VCPClientMinorCommand
 {
     public int getCmdID()
     {
 	// Command id. Setup and run ignore the packet, so only the id matters.
-	return 10;
+	return PacketGeneric.NODE_LOADED;
     }
 
     public void run() 
