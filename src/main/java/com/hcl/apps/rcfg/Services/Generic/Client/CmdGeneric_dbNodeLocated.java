@@ -2,14 +2,15 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
 
 public class CmdGeneric_dbNodeLocated extends VCPClientMinorCommand
 {
 	/**
-	 * This stays -3 until setup has read an id from a packet.
+	 * This stays INVALID_NODE_ID until setup has read an id from a packet.
 	 */
-	private int m_dbNodeId = -3;
+	private int m_dbNodeId = GenericNodeInfo.INVALID_NODE_ID;
 	
 	
 public int getCmdID()

@@ -209,13 +209,13 @@ public abstract class GenericControl
 		{
 			// Without a prior closeRequest there is nobody to report to, so the reply is dropped
 			// and the toolbar stays. The reply below goes to the stored m_killer, not to the
-			// killer argument, with this control as the source. Any flag other than 3 removes the
-			// toolbar first.
+			// killer argument, with this control as the source. Any flag other than
+			// CLOSEABLE_CANCEL removes the toolbar first.
 			return;
 		}
 		
 		// Canceled?
-		if (closeFlag != 3)
+		if (closeFlag != CLOSEABLE_CANCEL)
 		{
 			// Just to be sure... remove this toolbar from the dockable toolbar
 			this.removeToolBar();
@@ -308,7 +308,7 @@ public abstract class GenericControl
 		// this exception.
 		if (tree == null)
 		{
-			throw new GenericServiceException(0);
+			throw new GenericServiceException(NULL_TREE);
 		}
 		tree.setGenericControl(this);
 		
@@ -483,7 +483,7 @@ public abstract class GenericControl
 		GenericNode currentNode = (GenericNode) this.m_genericTree.getSelectedTreeNode();
 		if (currentNode != null)
 		{
-			currentNode.edit(1);
+			currentNode.edit(GenericEditor.MODE_EDIT);
 		}
 		
 		// Returns true whether or not a node was selected.
@@ -1138,7 +1138,7 @@ public abstract class GenericControl
 		if (currentNode.isEditable() && currentNode.isLeaf())
 		{
 			// Edit the value
-			value.edit(1);
+			value.edit(GenericEditor.MODE_EDIT);
 		}
 	}
 	

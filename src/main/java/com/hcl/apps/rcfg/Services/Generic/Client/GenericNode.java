@@ -124,7 +124,7 @@ public class GenericNode extends HcTreeNode {
 		// Add as a child of this node.
 		this.addGenericChild(node);
 		// Launch editor in add mode.
-		node.edit(2);
+		node.edit(GenericEditor.MODE_ADD);
 	}
 
 	public GenericNode addGenericChild(GenericNode genericChild) {

@@ -235,8 +235,8 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	public void closeReply(int result) {
 		if (m_killer != null) {
 			GenericControl control = getGenericControl();
-			// 3 means the close was canceled; the toolbar stays then
-			if ((control != null) && (result != 3))
+			// A canceled close keeps the toolbar
+			if ((control != null) && (result != CLOSEABLE_CANCEL))
 				control.removeToolBar();
 			// This is passed as the response so the requester can tell which closeable answered.
 			m_killer.closeReply(result, (NewCloseable) this);
@@ -265,14 +265,14 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			return;
 
 		// A saveable control defers the answer to the panel's save-changes dialog. Otherwise the
-		// close goes ahead at once with result 1.
+		// close goes ahead at once with CLOSEABLE_YES.
 		if (control.isSaveable()) {
 			JconfigBaseConfigurationPanel config = getConfigurationPanel();
 			if (config == null)
 				return;
 			config.saveChangesDlg();
 		} else {
-			closeReply(1);
+			closeReply(CLOSEABLE_YES);
 		}
 	}
 
@@ -299,9 +299,9 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			// Node 0 is the root id. It is loaded on the loader before its info is read. Any
 			// GenericConfigurationException yields null, and addRootNode then keeps the current
 			// root.
-			nodeLoader.loadDbNode(0);
+			nodeLoader.loadDbNode(GenericNodeInfo.ROOT_NODE_ID);
 			GenericNodeInfo info = new GenericNodeInfo();
-			nodeLoader.loadNodeInfo(0, info);
+			nodeLoader.loadNodeInfo(GenericNodeInfo.ROOT_NODE_ID, info);
 			GenericNode ret = new GenericNode(this, info);
 			return ret;
 		} catch (GenericConfigurationException e) {

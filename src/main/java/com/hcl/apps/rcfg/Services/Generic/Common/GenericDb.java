@@ -263,7 +263,7 @@ public abstract class GenericDb implements GenericNodeInfoLoader {
     {
 	// Matches one title per level. For example, {"a","b"} finds child a of the root, then a's
 	// child b, and returns b's id.
-	int nodeId=-3;
+	int nodeId=GenericNodeInfo.INVALID_NODE_ID;
 	if (nTitle == null)
 	    throw new GenericConfigurationException(
 		GenericErrorProcessor.GENERIC_ERROR_INVALID_PARAM);
@@ -362,7 +362,7 @@ public abstract class GenericDb implements GenericNodeInfoLoader {
 	    return;
 
 	// The root always gets id 0. setDb then passes this db down to every node already under it.
-	m_root.setNodeId(0);
+	m_root.setNodeId(GenericNodeInfo.ROOT_NODE_ID);
 	m_root.setDb(this);
     }
 }
