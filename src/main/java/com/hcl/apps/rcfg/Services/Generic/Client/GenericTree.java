@@ -239,7 +239,7 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			if ((control != null) && (result != CLOSEABLE_CANCEL))
 				control.removeToolBar();
 			// This is passed as the response so the requester can tell which closeable answered.
-			m_killer.closeReply(result, (NewCloseable) this);
+			m_killer.closeReply(result, this);
 		}
 	}
 
@@ -604,7 +604,7 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	private final HcTreeNode getRootNode() {
 		if (getTreeDataModel() == null)
 			return null;
-		return (HcTreeNode) this.getTreeDataModel().getRootTreeNode();
+		return this.getTreeDataModel().getRootTreeNode();
 	}
 
 	public boolean getStopLoading() {

@@ -177,8 +177,7 @@ public abstract class GenericValue implements GenericListener {
     if (node == null)
       return null;
 
-    // The parent must be a GenericNode, or the cast throws ClassCastException.
-    GenericNode parent = (GenericNode)(node.getGenericParent());
+    GenericNode parent = node.getGenericParent();
     if (parent == null)
       return null;
 

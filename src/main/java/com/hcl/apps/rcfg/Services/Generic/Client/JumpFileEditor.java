@@ -56,10 +56,10 @@ public class JumpFileEditor extends GenericEditor implements ActionListener,
 	
 	
 	private static final String	INVALID_FILENAME = 
-		(String)GenericText.GENERIC_INVALID_FILENAME_SPECIFIED_TEXT;
+		GenericText.GENERIC_INVALID_FILENAME_SPECIFIED_TEXT;
 	
 	private static final String	FILENAME_NOT_SPECIFIED = 
-		(String)GenericText.GENERIC_FILENAME_NOT_SPECIFIED_TEXT;
+		GenericText.GENERIC_FILENAME_NOT_SPECIFIED_TEXT;
 	
 	
 	private static final int m_applicationImageId = 

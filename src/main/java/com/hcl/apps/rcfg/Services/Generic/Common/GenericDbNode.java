@@ -144,8 +144,7 @@ public abstract class GenericDbNode extends GenericNodeInfo {
 	// Changes to the returned array do not change the child list.
 	GenericDbNode[] cArray = new GenericDbNode[m_children.size()];
 	for (int i = 0; i < m_children.size(); i++)
-	    cArray[i] = (GenericDbNode)
-		((GenericDbNode) m_children.elementAt(i));
+	    cArray[i] = (GenericDbNode) m_children.elementAt(i);
 	return cArray;
     }
 
