@@ -2,7 +2,6 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericJumpFileDbNode;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
@@ -35,10 +34,10 @@ public abstract class OpGeneric_SetJumpFileEntry extends GenericClientOperationP
 
   public void setup(ClientOperation op) {
     try {
-      ((VCPData) op).initGetParameters(); // ALWAYS at first
+      op.initGetParameters(); // ALWAYS at first
       // Parameters are read in the order they were written: key first, then file URL.
-      this.m_key = ((VCPData) op).getStringParameter();
-      this.m_fileURL = ((VCPData) op).getStringParameter();
+      this.m_key = op.getStringParameter();
+      this.m_fileURL = op.getStringParameter();
     } catch (java.io.IOException e) {
       throw new IllegalStateException("Cannot read SetJumpFileEntry parameters", e);
     }

@@ -2,7 +2,6 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfoLoader;
@@ -34,11 +33,11 @@ public abstract class OpGeneric_SetNoValueEntry extends GenericClientOperationPr
 
   public void setup(ClientOperation op) {
     try {
-      ((VCPData) op).initGetParameters(); // ALWAYS at first
+      op.initGetParameters(); // ALWAYS at first
 
       // Read order must match write order: key, then value.
-      this.m_key = ((VCPData) op).getStringParameter();
-      this.m_value = ((VCPData) op).getStringParameter();
+      this.m_key = op.getStringParameter();
+      this.m_value = op.getStringParameter();
 
     } catch (java.io.IOException e) {
       throw new IllegalStateException("Cannot read operation parameters", e);

@@ -34,11 +34,11 @@ public abstract class OpGeneric_SetNumericEntry extends GenericClientOperationPr
 
   public void setup(ClientOperation op) {
     try {
-      ((VCPData) op).initGetParameters(); // ALWAYS at first
+      op.initGetParameters(); // ALWAYS at first
 
       // Read order must match write order: key as a string, then value as a long.
-      this.m_key = ((VCPData) op).getStringParameter();
-      this.m_value = ((VCPData) op).getLongParameter();
+      this.m_key = op.getStringParameter();
+      this.m_value = op.getLongParameter();
 
     } catch (java.io.IOException e) {
       throw new IllegalStateException("Cannot read SetNumericEntry parameters", e);

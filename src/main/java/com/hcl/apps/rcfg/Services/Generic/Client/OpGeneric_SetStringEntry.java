@@ -34,11 +34,11 @@ public abstract class OpGeneric_SetStringEntry extends GenericClientOperationPro
 
   public void setup(ClientOperation op) {
     try {
-      ((VCPData) op).initGetParameters(); // ALWAYS at first
+      op.initGetParameters(); // ALWAYS at first
 
       // Read order must match write order: key, then value.
-      this.m_key = ((VCPData) op).getStringParameter();
-      this.m_value = ((VCPData) op).getStringParameter();
+      this.m_key = op.getStringParameter();
+      this.m_value = op.getStringParameter();
 
     } catch (java.io.IOException e) {
       throw new IllegalStateException("Cannot read SetStringEntry parameters", e);

@@ -2,7 +2,6 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfoLoader;
 import com.hcl.apps.rcfg.Services.Generic.Common.PacketGeneric;
@@ -20,11 +19,11 @@ public abstract class OpGeneric_openDb extends GenericClientOperationProcessor {
    */
   public void setup(ClientOperation cop) {
     try {
-      ((VCPData) cop).initGetParameters(); // ALWAYS at first
+      cop.initGetParameters(); // ALWAYS at first
 
       // The key arrives as a count followed by that many strings. A count of zero or less leaves
       // m_uniqueNodeKey null, and null is what run passes on.
-      int size = ((VCPData) cop).getIntParameter();
+      int size = cop.getIntParameter();
       if (size > 0) {
         m_uniqueNodeKey = new String[size];
         for (int i = 0; i < size; i++) {
