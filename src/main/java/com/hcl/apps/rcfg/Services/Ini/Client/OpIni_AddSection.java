@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Ini.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
 
 import java.io.IOException;
@@ -40,9 +39,9 @@ public class OpIni_AddSection extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData) cop).initGetParameters();
+            cop.initGetParameters();
             // The section name is the only parameter read.
-            m_Section = ((VCPData) cop).getStringParameter();
+            m_Section = cop.getStringParameter();
          }
         catch (IOException exc)
         {

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Ini.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
 
 import java.io.IOException;
@@ -40,11 +39,11 @@ public class OpIni_DeleteEntry extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData) cop).initGetParameters();
+            cop.initGetParameters();
             // The section is read before the entry name, matching the order in
             // getOperationComment.
-            m_Section = ((VCPData) cop).getStringParameter();
-            m_EntryName = ((VCPData) cop).getStringParameter();        
+            m_Section = cop.getStringParameter();
+            m_EntryName = cop.getStringParameter();        
         }
         catch (IOException exc)
         {

@@ -40,10 +40,9 @@ public class OpIni_LoadFile extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData) cop).initGetParameters();
-            // Here cop is cast to both VCPData and VCPClientData, so it must be both types. The
-            // file name is read through getRelativeStringParameter, not getStringParameter.
-            m_file = ((VCPClientData) cop).getRelativeStringParameter(this);          
+            cop.initGetParameters();
+            // The file name is read through getRelativeStringParameter, not getStringParameter.
+            m_file = cop.getRelativeStringParameter(this);          
         }
         catch (IOException exc)
         {

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Ini.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
 
 import java.io.IOException;
@@ -40,12 +39,12 @@ public class OpIni_ModifyEntry extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData) cop).initGetParameters();
+            cop.initGetParameters();
 			// Reads follow the order in getOperationComment: Section, then EntryName, then
 			// EntryValue.
-			m_Section = ((VCPData) cop).getStringParameter();
-            m_EntryName = ((VCPData) cop).getStringParameter();
-            m_EntryValue = ((VCPData) cop).getStringParameter();                      
+			m_Section = cop.getStringParameter();
+            m_EntryName = cop.getStringParameter();
+            m_EntryValue = cop.getStringParameter();                      
         }
         catch (IOException exc)
         {

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Ini.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Ini.Common.packetIni;
 
 import java.io.IOException;
@@ -40,11 +39,11 @@ public class OpIni_RenameSection extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData) cop).initGetParameters();
+            cop.initGetParameters();
             // The old name is read first and the new name second. Swapping these reads would
             // rename in the opposite direction.
-            m_OldSection = ((VCPData) cop).getStringParameter();
-            m_NewSection = ((VCPData) cop).getStringParameter();           
+            m_OldSection = cop.getStringParameter();
+            m_NewSection = cop.getStringParameter();           
         }
         catch (IOException exc)
         {
