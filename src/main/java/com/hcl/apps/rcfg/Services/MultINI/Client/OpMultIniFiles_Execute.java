@@ -3,8 +3,6 @@ package com.hcl.apps.rcfg.Services.MultINI.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.MultINI.Common.ListItem;
 import com.hcl.apps.rcfg.Services.MultINI.Common.packetMultIniFiles;
 
@@ -61,19 +59,19 @@ public class OpMultIniFiles_Execute extends ClientOperationProcessor
   {
     try
     {
-      ((VCPData)op).initGetParameters();
+      op.initGetParameters();
       // Only the file is read as a relative parameter. The section is read as a plain string.
-      m_File = ((VCPClientData)op).getRelativeStringParameter(this);
-      m_Section = ((VCPData)op).getStringParameter();
-      int cnt = ((VCPData)op).getIntParameter();
+      m_File = op.getRelativeStringParameter(this);
+      m_Section = op.getStringParameter();
+      int cnt = op.getIntParameter();
 
       m_Items = new Vector();
 
       for(int i=0; i<cnt; i++)
       {
-        boolean b = ((VCPData)op).getBooleanParameter();
-        String entry = ((VCPData)op).getStringParameter();
-        String value = ((VCPData)op).getStringParameter();
+        boolean b = op.getBooleanParameter();
+        String entry = op.getStringParameter();
+        String value = op.getStringParameter();
         // The file field of each item is left empty, because the base path travels in the request
         // separately.
         ListItem item = new ListItem("", b, entry, value);
