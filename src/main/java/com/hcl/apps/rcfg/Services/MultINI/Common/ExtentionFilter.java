@@ -15,23 +15,23 @@ public class ExtentionFilter implements FilenameFilter {
 	/**
 	 * Constructs a filter for the specified extention.
 	 *
-	 * @param s The extention to create this filter.
+	 * @param extention The extention to create this filter.
 	 */
-	public ExtentionFilter(String s) {
-		m_Extention = s;
+	public ExtentionFilter(String extention) {
+		m_Extention = extention;
 	}
 
 	/**
 	 * Checks whether a filename matches extension.
 	 *
-	 * @param d Ignore
-	 * @param File File to check whether matches extension
+	 * @param dir Ignore
+	 * @param name File to check whether matches extension
 	 */
-	public boolean accept(File d, String File) {
-		String s1 = new String(File.toLowerCase());
-		String s2 = new String(m_Extention.toLowerCase());
+	public boolean accept(File dir, String name) {
+		String lowerName = name.toLowerCase();
+		String lowerExtention = m_Extention.toLowerCase();
 		// The match is a plain case-insensitive suffix test, so "INI" accepts "a.ini", and "ini"
 		// also accepts "mini".
-		return (s1.endsWith(s2));
+		return (lowerName.endsWith(lowerExtention));
 	}
 }

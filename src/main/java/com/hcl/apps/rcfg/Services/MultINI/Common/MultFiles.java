@@ -79,7 +79,7 @@ public class MultFiles {
 		return false;
 
 		//Check to see if single asterisk (all files), is used, that things are valid
-		String file = new String (this.File() == null ? m_Path : this.File());
+		String file = this.File() == null ? m_Path : this.File();
 		// A pattern is accepted only as a leading "*" whose last dot comes right after it. "*.ini"
 		// passes, while "a*.ini" and "*x.ini" fail.
 		int StarAt = file.indexOf('*');
@@ -130,11 +130,10 @@ public class MultFiles {
    */
 	private void SetDirectory() {
 		// A backslash or the platform's separator ends the directory, which keeps it at its end.
-		int l = Math.max(m_Path.lastIndexOf('\\'), m_Path.lastIndexOf(File.separatorChar));
-		if (l == -1) return;
+		int lastSeparator = Math.max(m_Path.lastIndexOf('\\'), m_Path.lastIndexOf(File.separatorChar));
+		if (lastSeparator == -1) return;
 
-		String s = new String(m_Path.substring(0, l+1));
-		m_Dir = s;
+		m_Dir = m_Path.substring(0, lastSeparator+1);
 	}
 
   /**
@@ -144,13 +143,12 @@ public class MultFiles {
 	private void SetExtension() {
 		// The extension keeps its leading dot. It is taken from the whole path, not from the file
 		// part.
-		int l = m_Path.lastIndexOf('.');
+		int lastDot = m_Path.lastIndexOf('.');
 
-		if (l == -1) return;
-		if (l >= m_Path.length()) return;
+		if (lastDot == -1) return;
+		if (lastDot >= m_Path.length()) return;
 
-		String s = new String(m_Path.substring(l));
-		m_Ext = s;
+		m_Ext = m_Path.substring(lastDot);
 	}
 
   /**
@@ -158,11 +156,10 @@ public class MultFiles {
    * constructor.
    */
 	private void SetFile() {
-		int l = Math.max(m_Path.lastIndexOf('\\'), m_Path.lastIndexOf(File.separatorChar));
-		if (l == -1) return;
+		int lastSeparator = Math.max(m_Path.lastIndexOf('\\'), m_Path.lastIndexOf(File.separatorChar));
+		if (lastSeparator == -1) return;
 
 		// An empty string results when the path ends with a separator.
-		String s = new String(m_Path.substring(l+1));
-		m_File = s;
+		m_File = m_Path.substring(lastSeparator+1);
 	}
 }
