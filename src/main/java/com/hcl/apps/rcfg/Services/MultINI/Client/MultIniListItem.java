@@ -45,8 +45,7 @@ public class MultIniListItem extends HcTableDataRow
     if ( bMatch != m_bMatch)
       return false;
   
-    String tmp = new String("");
-    tmp = item.getEntry();
+    String tmp = item.getEntry();
     int rc = tmp.compareTo(getEntry());
     if (rc != 0)
       return false;
