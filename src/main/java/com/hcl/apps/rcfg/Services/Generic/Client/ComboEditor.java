@@ -99,12 +99,12 @@ public class ComboEditor extends GenericEditor
 	// The list is rebuilt from the value's items on every sync, which drops the old selection
 	// before the stored indices are reapplied.
 	m_combo.getListDataModel().removeAll();
-	Enumeration enum1 = ((ComboValue)getValue()).getItems().elements();
-	String str;
-	while (enum1.hasMoreElements()) 
+	Enumeration items = ((ComboValue)getValue()).getItems().elements();
+	String item;
+	while (items.hasMoreElements()) 
 	{
-	    str = (String)enum1.nextElement();
-	    m_combo.getListDataModel().add(new HcListDataItem(str));
+	    item = (String)items.nextElement();
+	    m_combo.getListDataModel().add(new HcListDataItem(item));
 	}
 
 	// Stored indices are positions in getItems, so they are applied only when items exist.

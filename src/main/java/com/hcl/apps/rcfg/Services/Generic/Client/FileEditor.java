@@ -159,12 +159,12 @@ public class FileEditor extends GenericEditor
 
     public ConfigurationPanel getFileConfigurationPanel()
     {
-	VCPClientMajorService 	service2;
+	VCPClientMajorService 	service;
 	ConfigurationPanel	panel = null;
 
-	service2 = getVCPClientService();
-	if (service2 != null)
-	    panel = service2.getConfigurationPanel();
+	service = getVCPClientService();
+	if (service != null)
+	    panel = service.getConfigurationPanel();
 
 	return panel;
     }    

@@ -152,7 +152,7 @@ public class GenericNode extends HcTreeNode {
 	public void delete() {
 		GenericValue value;
 		GenericTree treeList;
-		GenericControl me;
+		GenericControl control;
 
 		// Delete the value.
 		value = this.getValue();
@@ -175,13 +175,13 @@ public class GenericNode extends HcTreeNode {
 		if (treeList == null) {
 			return;
 		}
-		me = treeList.getGenericControl();
-		if (me == null) {
+		control = treeList.getGenericControl();
+		if (control == null) {
 			return;
 		}
 		// Deletion marks the control's data dirty before the UI is resynced.
-		me.setDataDirty(true);
-		me.syncUI();
+		control.setDataDirty(true);
+		control.syncUI();
 	}
 
 	// This method launches the editor for this node.
@@ -424,11 +424,11 @@ public class GenericNode extends HcTreeNode {
 		if (treeList == null) {
 			return;
 		}
-		GenericControl me = treeList.getGenericControl();
-		if (me == null) {
+		GenericControl control = treeList.getGenericControl();
+		if (control == null) {
 			return;
 		}
-		me.syncUI();
+		control.syncUI();
 	}
 
 	// This method sets the display name to use for the node.

@@ -753,15 +753,15 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	 * @return the allocated object if successful; otherwise null.
 	 */
 	private GenericValue loadValueClass(String className) {
-		Object o = null;
+		Object instance = null;
 		try {
 			Class newClass;
 			// The name must be fully qualified with a public no-argument constructor. An instance
 			// that is not a GenericValue yields null.
 			newClass = Class.forName(className);
-			o = newClass.newInstance();
-			if (o instanceof GenericValue)
-				return (GenericValue) o;
+			instance = newClass.newInstance();
+			if (instance instanceof GenericValue)
+				return (GenericValue) instance;
 			return null;
 		} catch (ClassNotFoundException | InstantiationException
 				| IllegalAccessException e) {
