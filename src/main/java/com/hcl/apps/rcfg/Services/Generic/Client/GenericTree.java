@@ -256,10 +256,10 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	 * 
 	 * @see com.hcl.apps.rcfg.Core.Client.NewCloseable#closeRequest(com.hcl.apps.rcfg.Core.Client.NewCloseable)
 	 */
-	public void closeRequest(NewCloseable me) {
+	public void closeRequest(NewCloseable requester) {
 		// The requester is stored first because closeReply(int) only answers when m_killer is set.
 		// Without a control, no reply is ever sent.
-		m_killer = me;
+		m_killer = requester;
 		GenericControl control = getGenericControl();
 		if (control == null)
 			return;
@@ -302,8 +302,7 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			nodeLoader.loadDbNode(GenericNodeInfo.ROOT_NODE_ID);
 			GenericNodeInfo info = new GenericNodeInfo();
 			nodeLoader.loadNodeInfo(GenericNodeInfo.ROOT_NODE_ID, info);
-			GenericNode ret = new GenericNode(this, info);
-			return ret;
+			return new GenericNode(this, info);
 		} catch (GenericConfigurationException e) {
 			return null;
 		}
@@ -797,13 +796,13 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			return parentNode;
 		// This is a depth-first search over nodes already attached to the tree; unexpanded lazy
 		// branches are not searched. With duplicate ids, the first match found wins.
-		Enumeration e = parentNode.children(0);
-		while (e.hasMoreElements()) {
-			Object obj = e.nextElement();
-			if (obj instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
-				GenericNode ret = locateNode((GenericNode) obj, nodeId);
-				if (ret != null)
-					return ret;
+		Enumeration children = parentNode.children(0);
+		while (children.hasMoreElements()) {
+			Object child = children.nextElement();
+			if (child instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
+				GenericNode found = locateNode((GenericNode) child, nodeId);
+				if (found != null)
+					return found;
 			}
 		}
 		return null;
@@ -824,13 +823,13 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 		// matches.
 		if (name.equals(parentNode.getDisplayName()))
 			return parentNode;
-		Enumeration e = parentNode.children(0);
-		while (e.hasMoreElements()) {
-			Object obj = e.nextElement();
-			if (obj instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
-				GenericNode ret = locateNode((GenericNode) obj, name);
-				if (ret != null)
-					return ret;
+		Enumeration children = parentNode.children(0);
+		while (children.hasMoreElements()) {
+			Object child = children.nextElement();
+			if (child instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
+				GenericNode found = locateNode((GenericNode) child, name);
+				if (found != null)
+					return found;
 			}
 		}
 		return null;
