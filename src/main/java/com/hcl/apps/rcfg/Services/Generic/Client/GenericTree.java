@@ -796,7 +796,7 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			return parentNode;
 		// This is a depth-first search over nodes already attached to the tree; unexpanded lazy
 		// branches are not searched. With duplicate ids, the first match found wins.
-		Enumeration children = parentNode.children(0);
+		Enumeration children = parentNode.children(HcTreeNode.FILTER_SHOW_ALL_NODES);
 		while (children.hasMoreElements()) {
 			Object child = children.nextElement();
 			if (child instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
@@ -823,7 +823,7 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 		// matches.
 		if (name.equals(parentNode.getDisplayName()))
 			return parentNode;
-		Enumeration children = parentNode.children(0);
+		Enumeration children = parentNode.children(HcTreeNode.FILTER_SHOW_ALL_NODES);
 		while (children.hasMoreElements()) {
 			Object child = children.nextElement();
 			if (child instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
