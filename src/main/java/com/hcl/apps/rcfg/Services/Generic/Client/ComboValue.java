@@ -238,9 +238,9 @@ public abstract class ComboValue extends GenericValue
     }
 
     // Sets strings in combobox
-    public void setItems(Vector items2)
+    public void setItems(Vector items)
     {
-	m_items = items2;
+	m_items = items;
     }
 
     private void setStringItems(String[] items)

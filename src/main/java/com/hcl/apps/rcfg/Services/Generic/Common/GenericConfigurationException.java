@@ -34,11 +34,11 @@ public class GenericConfigurationException extends BaseConfigurationException
 		// to GENERIC_ERROR.
 		int retValue = GenericErrorProcessor.GENERIC_ERROR;
 
-		Object obj = getErrorObject();
-		if (obj == null || !(obj instanceof Integer))
+		Object errorObject = getErrorObject();
+		if (errorObject == null || !(errorObject instanceof Integer))
 			return retValue;
 
-		retValue = ((Integer)obj).intValue();
+		retValue = ((Integer)errorObject).intValue();
 		return retValue;
 	}
 

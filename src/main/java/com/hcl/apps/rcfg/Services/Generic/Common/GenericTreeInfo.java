@@ -50,15 +50,15 @@ public class GenericTreeInfo {
 	}
 
 	private void setNodesInfo(VCPacket packet) {
-		int n;
+		int count;
 		int i;
 		try {
 			packet.initReadsFromData();
-			n = packet.readIntFromData();
+			count = packet.readIntFromData();
 			// A count of zero or less leaves no nodes and no array.
-			if (n > 0) {
+			if (count > 0) {
 				List<GenericNodeInfo> nodes = new ArrayList<GenericNodeInfo>();
-				for (i = 0; i < n; i++) {
+				for (i = 0; i < count; i++) {
 					GenericNodeInfo node = new GenericNodeInfo();
 					// Records are read back in the order loadTreeNodes appended them.
 					node.changeNodeInfoForTreeInfo(packet,false,false);
