@@ -25,10 +25,9 @@ public abstract class GenericService extends VCPMajorService {
 	private I18NUtility createI18NUtility() {
 		// Use the swing components manager to determine the locale
 		Locale i18nLocale = Hc_i18n_Manager.getCurrentLocale();
-		I18NUtility i18NUtility = new I18NUtility(
+		return new I18NUtility(
 				"com.hcl.apps.rcfg.Services.Generic.Server.i18n.SrvGeneric_i18n", "com.hcl.apps.rcfg.Services.Generic.Common.i18n.ComGeneric_i18n",
 				i18nLocale);
-		return i18NUtility;
 	}
 
 	public GenericVCPDb getDatabase() {
