@@ -56,9 +56,9 @@ public class INIEntryDlg extends HcCenteredDialog  implements HcTextFieldChangeL
 	    m_entryNameEdit = new JTextField();
   	    // This dialog is passed as the change listener, so edits in either field drive the OK
   	    // button state.
-  	    HcTextFieldChangeAdapter textAdap1 = new HcTextFieldChangeAdapter(m_entryNameEdit, this,true);
+  	    HcTextFieldChangeAdapter entryNameAdapter = new HcTextFieldChangeAdapter(m_entryNameEdit, this,true);
 	    m_entryValueEdit = new JTextField();
-  	    HcTextFieldChangeAdapter textAdap2 = new HcTextFieldChangeAdapter(m_entryValueEdit, this,true);
+  	    HcTextFieldChangeAdapter entryValueAdapter = new HcTextFieldChangeAdapter(m_entryValueEdit, this,true);
 
 	    HcAttachments atts = new HcAttachments(0, 0, -1, -1 );
         content_pane.add(m_label_Name, atts );

@@ -48,7 +48,7 @@ public class INISectionDlg extends HcCenteredDialog implements ActionListener,Hc
 	    // initialize controls
 	    m_label = new JLabel( Client_HCL_Ini.i18n.getString(ClIni.SECTION_NAME) );
 	    m_sectionNameEdit = new JTextField();
-  	    HcTextFieldChangeAdapter textAdap1 = new HcTextFieldChangeAdapter(m_sectionNameEdit, this,true);
+  	    HcTextFieldChangeAdapter sectionNameAdapter = new HcTextFieldChangeAdapter(m_sectionNameEdit, this,true);
 
 	    HcAttachments atts = new HcAttachments( 0, 10, -1, -1 );
   	    content_pane.add(m_label, atts );
