@@ -120,7 +120,7 @@ public class EntryDlg extends HcCenteredDialog
 
     HcAttachmentsSizer sizer = new HcAttachmentsSizer();
 
-    JLabel label_1 = new JLabel(Client_HCL_MultIniFiles.i18n.
+    JLabel label_entry = new JLabel(Client_HCL_MultIniFiles.i18n.
                                 getString(ClMultINI.ENTRY));
 
     JLabel label_value = new JLabel(Client_HCL_MultIniFiles.i18n.
@@ -142,15 +142,15 @@ public class EntryDlg extends HcCenteredDialog
                             -1);
     att.setTopAttachment(10, m_operation);
 
-    panel.add(label_1, att);
-    sizer.add(label_1, att);
+    panel.add(label_entry, att);
+    sizer.add(label_entry, att);
 
     att = new HcAttachments(-1,
                             -1,
                             -1,
                             -1);
     att.setTopAttachment(10, m_operation);
-    att.setLeftAttachment(10, label_1);
+    att.setLeftAttachment(10, label_entry);
     att.setWidth(200);
     panel.add(m_entryEdit, att);
 
@@ -158,7 +158,7 @@ public class EntryDlg extends HcCenteredDialog
                             -1,
                             -1,
                             -1);
-    att.setTopAttachment(10, label_1);
+    att.setTopAttachment(10, label_entry);
     panel.add(label_value, att);
     sizer.add(label_value, att);
     // Both labels get the same width, and the value field is aligned to the entry field's left
@@ -170,7 +170,7 @@ public class EntryDlg extends HcCenteredDialog
                             -1,
                             -1,
                             -1);
-    att.setTopAttachment(10, label_1);
+    att.setTopAttachment(10, label_entry);
     att.setLeftAttachmentSameSide(0, m_entryEdit);
 
     att.setWidth(200);
@@ -233,27 +233,25 @@ public class EntryDlg extends HcCenteredDialog
  */
   public MultIniListItem getData()
   {
-    String[] str = new String[3];
+    String[] fields = new String[3];
     boolean bMatch = false;
       
     // The operation column holds the fixed English text "Set" or "Match", not the localized radio
     // labels. bMatch carries the actual choice.
-    str[0] = "Set";
+    fields[0] = "Set";
     if (m_match.isSelected())
     {
-      str[0] = "Match";
+      fields[0] = "Match";
       bMatch = true;
     }
 
     // Entry and value are taken exactly as typed. Value may be empty, because only the entry field
     // gates the OK button.
-    str[1] = m_entryEdit.getText();
-    str[2] = m_valueEdit.getText();
+    fields[1] = m_entryEdit.getText();
+    fields[2] = m_valueEdit.getText();
       
 
-    MultIniListItem item = new MultIniListItem(str, bMatch);
-
-    return item;
+    return new MultIniListItem(fields, bMatch);
   }
 
 /**

@@ -365,17 +365,17 @@ public class PanelMultIniFiles extends ConfigurationPanel implements HcTextField
         attachments.setHeight(HcUIDefaults.getButtonHeight());
         panel.add(m_browseButton, attachments);
 
-        JLabel label1 = new JLabel(Client_HCL_MultIniFiles.i18n.getString(ClMultINI.FILE_NAME));
+        JLabel fileNameLabel = new JLabel(Client_HCL_MultIniFiles.i18n.getString(ClMultINI.FILE_NAME));
         attachments = new HcAttachments(0, -1, -1, -1);
         attachments.setBottomAttachmentSameSide(0, m_browseButton);
-        panel.add(label1, attachments);
+        panel.add(fileNameLabel, attachments);
 
         // Section Edit
         m_sectionEdit = new JTextField();
         HcTextFieldChangeAdapter sectionAdapter = new HcTextFieldChangeAdapter(m_sectionEdit, this, true);
         attachments = new HcAttachments(-1, -1, 0, -1);
         attachments.setTopAttachment(10, m_browseButton);
-        attachments.setLeftAttachment(10, label1);
+        attachments.setLeftAttachment(10, fileNameLabel);
         panel.add(m_sectionEdit, attachments);
 
         // File Edit
@@ -387,10 +387,10 @@ public class PanelMultIniFiles extends ConfigurationPanel implements HcTextField
         attachments.setRightAttachment(10, m_browseButton);
         panel.add(m_fileEdit, attachments);
 
-        JLabel label2 = new JLabel(Client_HCL_MultIniFiles.i18n.getString(ClMultINI.SECTION));
+        JLabel sectionLabel = new JLabel(Client_HCL_MultIniFiles.i18n.getString(ClMultINI.SECTION));
         attachments = new HcAttachments(0, -1, -1, -1);
         attachments.setBottomAttachmentSameSide(0, m_sectionEdit);
-        panel.add(label2, attachments);
+        panel.add(sectionLabel, attachments);
 
         // Toolbar
         m_toolBar = new MultIniFileToolBar(this);
