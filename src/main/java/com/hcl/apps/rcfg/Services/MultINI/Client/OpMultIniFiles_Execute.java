@@ -69,12 +69,12 @@ public class OpMultIniFiles_Execute extends ClientOperationProcessor
 
       for(int i=0; i<cnt; i++)
       {
-        boolean b = op.getBooleanParameter();
+        boolean match = op.getBooleanParameter();
         String entry = op.getStringParameter();
         String value = op.getStringParameter();
         // The file field of each item is left empty, because the base path travels in the request
         // separately.
-        ListItem item = new ListItem("", b, entry, value);
+        ListItem item = new ListItem("", match, entry, value);
         m_Items.addElement(item);
       }
     }
