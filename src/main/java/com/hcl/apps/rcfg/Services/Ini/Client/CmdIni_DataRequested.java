@@ -22,14 +22,13 @@ public class CmdIni_DataRequested extends VCPClientMinorCommand
     }
 
     /**
-     * Reads must follow the packet layout exactly. The layout is a message string, then a section
+     * Reads must follow the packet layout exactly. The layout is the file name, then a section
      * count, then for each section its name, an entry count and that many name/value string pairs.
      */
     public void setup(VCPacket vcaDataPkt){
         vcaDataPkt.initReadsFromData();
-		String strBadErrMsg = vcaDataPkt.readStringFromData();
-		// item levels: 0 = root, 1 = section, 2 = entry
-		IniItem root = new IniItem(null, strBadErrMsg, 0);
+		String fileName = vcaDataPkt.readStringFromData();
+		IniItem root = new IniItem(null, fileName, IniItem.INI_FILE);
         // Flat list in tree order: the root first, then each section followed by its entries. For
         // example, two sections with 1 and 0 entries give 4 nodes.
         m_Nodes = new Vector();
@@ -39,12 +38,12 @@ public class CmdIni_DataRequested extends VCPClientMinorCommand
 		for(int i = 0; i < iSizeOfSections; ++i){
 			String strSecEnt = vcaDataPkt.readStringFromData();
             int iSizeOfEntry = vcaDataPkt.readIntFromData();
-			IniItem section = new IniItem(root, strSecEnt, 1);
+			IniItem section = new IniItem(root, strSecEnt, IniItem.INI_SECTION);
 			m_Nodes.addElement(section);
 			for(int j = 0;j < iSizeOfEntry; ++j){
 				strSecEnt = vcaDataPkt.readStringFromData();
 				String strSecValue = vcaDataPkt.readStringFromData();
-				IniItem entry = new IniItem(section, strSecEnt, strSecValue, 2);
+				IniItem entry = new IniItem(section, strSecEnt, strSecValue, IniItem.INI_ENTRY);
 				m_Nodes.addElement(entry);
 			}
         }
