@@ -88,9 +88,8 @@ public class CmdIni_RequestData extends VCPMinorCommand
 	}
 	catch (INIFileException ife)
 	{
-		// Type 1: file could not be opened, type 2: file could not be parsed
-		if (ife.Type() == 1) WriteErrorPacket(IniErrorProcessor.FILE_NOT_FOUND_ERROR);
-		if (ife.Type() == 2) WriteErrorPacket(IniErrorProcessor.FILE_PARSING_ERROR);
+		if (ife.Type() == INIFileException.FILE_NOT_FOUND) WriteErrorPacket(IniErrorProcessor.FILE_NOT_FOUND_ERROR);
+		if (ife.Type() == INIFileException.PARSING_ERROR) WriteErrorPacket(IniErrorProcessor.FILE_PARSING_ERROR);
 		return;
 	}
 
