@@ -82,17 +82,17 @@ public abstract class GenericJumpConfigurationPanel extends JumpConfigurationPan
             if (control != null) {
                 if (!control.save()) {
                     // Saving failed, so cancel the close
-                    closeReply(3, this);
+                    closeReply(CLOSEABLE_CANCEL, this);
                     return;
                 }
             }
-            closeReply(1, this);
+            closeReply(CLOSEABLE_YES, this);
         } else if (msgBoxEvent.isMsgBoxNoButtonPress()) {
-            closeReply(1, this);
+            closeReply(CLOSEABLE_YES, this);
         }
         // Handle cancel
         else if (msgBoxEvent.isMsgBoxCanceled()) {
-            closeReply(3, this);
+            closeReply(CLOSEABLE_CANCEL, this);
         }
     }
 

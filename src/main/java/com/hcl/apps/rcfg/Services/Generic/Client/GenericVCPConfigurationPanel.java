@@ -34,7 +34,7 @@ public abstract class GenericVCPConfigurationPanel extends ConfigurationPanel {
 		GenericControl control = getControl();
 		if (control == null) {
 			// Without a control the requester is answered at once and the panel closes.
-			closeReply(1, this);
+			closeReply(CLOSEABLE_YES, this);
 			return;
 		}
 
@@ -57,19 +57,18 @@ public abstract class GenericVCPConfigurationPanel extends ConfigurationPanel {
 	public void msgBoxActionPerformed(HcMsgBoxEvent e) {
 		if (e == null)
 			return;
-		// 1 closes, 3 cancels the close
 		if (e.isMsgBoxYesButtonPress()) {
 			GenericControl control = getControl();
-			// A missing control is treated as saved. A failed save answers 3, so the close is
-			// canceled.
+			// A missing control is treated as saved. A failed save answers CLOSEABLE_CANCEL, so the
+			// close is canceled.
 			if (control == null || control.save())
-				closeReply(1, this);
+				closeReply(CLOSEABLE_YES, this);
 			else
-				closeReply(3, this);
+				closeReply(CLOSEABLE_CANCEL, this);
 		} else if (e.isMsgBoxNoButtonPress()) {
-			closeReply(1, this);
+			closeReply(CLOSEABLE_YES, this);
 		} else if (e.isMsgBoxCanceled()) {
-			closeReply(3, this);
+			closeReply(CLOSEABLE_CANCEL, this);
 		}
 	}
 
