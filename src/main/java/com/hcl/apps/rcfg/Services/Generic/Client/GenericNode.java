@@ -520,11 +520,11 @@ public class GenericNode extends HcTreeNode {
 	// This method set the branch boolean to the specified boolean.
 	public void setIsBranch(boolean isBranch) {
 		m_isBranch = isBranch;
-		// The node type follows the branch flag: 1 for a branch, 2 for a leaf.
+		// The node type follows the branch flag.
 		if (isBranch == true) {
-			this.setNodeType(1);
+			this.setNodeType(TYPE_BRANCH);
 		} else {
-			this.setNodeType(2);
+			this.setNodeType(TYPE_LEAF);
 		}
 	}
 
