@@ -237,17 +237,17 @@ public abstract class GenericVCPNodeInfoLoader implements GenericNodeInfoLoader 
   }
 
   /**
-   * Returns -3 on any failure instead of throwing. syncNodeToDatabase treats any id of 0 or less
+   * Returns INVALID_NODE_ID on any failure instead of throwing. syncNodeToDatabase treats any id of 0 or less
    * as "not found".
    */
   public int locateDbNode(String[] path) {
     Connection c = getConnection();
     if (c == null)
-      return -3;
+      return GenericNodeInfo.INVALID_NODE_ID;
 
     PacketGeneric pkt = createGenericPacket();
     if (pkt == null)
-      return -3;
+      return GenericNodeInfo.INVALID_NODE_ID;
 
     pkt.setLocateDbNode(path);
 
@@ -256,7 +256,7 @@ public abstract class GenericVCPNodeInfoLoader implements GenericNodeInfoLoader 
       reply = (CmdGeneric_dbNodeLocated)c.sendRequestAndSetupReply(pkt);
       return reply.getDbNodeId();
     } catch (ConfigurationException e) {
-      return -3;
+      return GenericNodeInfo.INVALID_NODE_ID;
     }
   }
 

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Generic.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
+import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfoLoader;
 
 /**
@@ -38,11 +39,11 @@ public abstract class OpGeneric_Save
 	{
 		try
 		{
-			//	Pass zero for the node to save.
+			//	Pass the root node to save.
 			GenericNodeInfoLoader loader = getGenericNodeInfoLoader();
-			// Unlike the other operations, no key is read or located; node number zero is passed
+			// Unlike the other operations, no key is read or located; the root node id is passed
 			// directly.
-			loader.saveDbNode( 0 );
+			loader.saveDbNode( GenericNodeInfo.ROOT_NODE_ID );
 		}
 		catch( GenericConfigurationException e )
 		{	//	just re-throw it.
