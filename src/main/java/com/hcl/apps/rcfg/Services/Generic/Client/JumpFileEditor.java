@@ -234,9 +234,9 @@ public class JumpFileEditor extends GenericEditor implements ActionListener,
 	 */
 	public void complete(JECompleteEvent evt)
 	{
-		// Code 0 takes the browsed URL and code 1 only releases the browser. Any other code leaves
+		// Approve takes the browsed URL and cancel only releases the browser. Any other code leaves
 		// m_browserDlg set.
-		if (evt.getCompleteCode() == 0)
+		if (evt.getCompleteCode() == JECompleteEvent.APPROVE_OPTION)
 		{
 			JumpURL jumpURL = m_browserDlg.getJumpURL();
 			
@@ -257,7 +257,7 @@ public class JumpFileEditor extends GenericEditor implements ActionListener,
 		}
 		else
 		{
-			if (evt.getCompleteCode() == 1)
+			if (evt.getCompleteCode() == JECompleteEvent.CANCEL_OPTION)
 				m_browserDlg = null;
 		}
 	}	  
