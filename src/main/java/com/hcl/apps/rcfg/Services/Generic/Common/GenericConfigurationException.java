@@ -7,23 +7,23 @@ public class GenericConfigurationException extends BaseConfigurationException
 {
 	public GenericConfigurationException(int errorCode)
 	{
-		// Every constructor passes the same 24. The generic code is kept as the error object, and
-		// the message is looked up from it here.
-		super(24,
+		// Every constructor passes the same GENERIC_CFG_EXCEPTION. The generic code is kept as the
+		// error object, and the message is looked up from it here.
+		super(GENERIC_CFG_EXCEPTION,
 				(new GenericErrorProcessor()).getClientErrorText(errorCode),
 				new Integer(errorCode));
 	}
 
 	public GenericConfigurationException(int errorCode, String msg)
 	{
-		super(24,
+		super(GENERIC_CFG_EXCEPTION,
 				msg,
 				new Integer(errorCode));
 	}
 
 	public GenericConfigurationException(String msg)
 	{
-		super(24,
+		super(GENERIC_CFG_EXCEPTION,
 				msg,
 				null);
 	}
