@@ -26,7 +26,7 @@ public abstract class GenericBooleanDbNode extends GenericDbNode
 
 	public int getType()
 	{
-		return 3;
+		return GenericValueTypes.VALUE_BOOLEAN;
 	}
 
 	public boolean isRangeMaxSet()

@@ -67,7 +67,7 @@ public abstract class GenericChoiceDbNode extends GenericDbNode
 
 	public int getType()
 	{
-		return 6;
+		return GenericValueTypes.VALUE_CHOICE;
 	}
 
 	public void setChoiceContent(int content)

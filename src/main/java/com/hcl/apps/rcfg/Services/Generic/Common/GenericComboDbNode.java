@@ -71,7 +71,7 @@ public abstract class GenericComboDbNode extends GenericDbNode
 
 	public int getType()
 	{
-		return 7;
+		return GenericValueTypes.VALUE_COMBO;
 	}
 
 	public void setComboContent(int[] content)

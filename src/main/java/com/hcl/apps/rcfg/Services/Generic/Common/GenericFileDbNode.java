@@ -41,7 +41,7 @@ public abstract class GenericFileDbNode extends GenericDbNode
     /** Get the Node Type */
     public int		getType()
     {
-	return 8;
+	return GenericValueTypes.VALUE_FILE;
     }
     
     /** Set the file name of the File DB Node for loading into Editor */

@@ -32,7 +32,7 @@ public abstract class GenericGroupDbNode extends GenericDbNode
     /** Get the Node Type */
     public int	getType()
     {
-	return 0;
+	return GenericValueTypes.VALUE_NONE;
     }
     
     /** Set the group db nodes info */

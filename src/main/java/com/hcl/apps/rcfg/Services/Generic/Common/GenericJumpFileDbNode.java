@@ -76,7 +76,7 @@ public abstract class GenericJumpFileDbNode extends GenericDbNode
     /** Get the Node Type */
     public int		getType()
     {
-	return 9;
+	return GenericValueTypes.VALUE_JUMP_FILE;
     }
     
     /** Set the file jump filter list to use when loading in the Editor */

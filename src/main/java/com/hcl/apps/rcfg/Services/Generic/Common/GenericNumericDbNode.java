@@ -48,7 +48,7 @@ public abstract class GenericNumericDbNode extends GenericDbNode
      */
     public int	    getType()
     {
-	return 4;
+	return GenericValueTypes.VALUE_NUMERIC;
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class GenericStringDbNode extends GenericDbNode
      */
     public int	  getType()
     {
-	return 5;
+	return GenericValueTypes.VALUE_STRING;
     }
     
     /**
