@@ -90,7 +90,7 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
             // "-13" and the weight key gives "400".
             String str = this.m_profile.getStringValue("Logfont");
             if (str == null || str.length() <= 0) {
-                str = "-13,400,0,0,0,3,2,1,49,Courier New";
+                str = LOG_FONT_DFLT_VALUE;
             }
 
             int j = 0;
@@ -176,37 +176,37 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
 
         try {
             if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.IBM_3287_1_TEXT))) {
-                return Integer.toString(1);
+                return Integer.toString(TERM_3270);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.IBM_3812_1_TEXT))) {
-                return Integer.toString(4);
+                return Integer.toString(TERM_5250);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.TN3270E_LU_REQUEST_CONNECT_TEXT))) {
-                return Integer.toString(0);
+                return Integer.toString(LUMODE_CONNECT);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.TN3270E_LU_REQUEST_ASSOCIATE_TEXT))) {
-                return Integer.toString(1);
+                return Integer.toString(LUMODE_ASSOCIATE);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.USE_FONT_INFO_TEXT))) {
-                return Integer.toString(501);
+                return Integer.toString(IDD_LYT_USEFONTINFO);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.USE_PAGE_FORMAT_TEXT))) {
-                return Integer.toString(502);
+                return Integer.toString(IDD_LYT_USEPAGEFORMAT);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.PORTRAIT_TEXT))) {
-                return Integer.toString(513);
+                return Integer.toString(IDD_LYT_PORTRAIT);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.LANDSCAPE_TEXT))) {
-                return Integer.toString(514);
+                return Integer.toString(IDD_LYT_LANDSCAPE);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.IGNORE_HOST_FORMAT_ORDER_TEXT))) {
-                return Integer.toString(308);
+                return Integer.toString(IDD_LU1_IGNOREHOSTFORMAT);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.HONOR_HOST_FORMAT_CURRENT_TEXT))) {
-                return Integer.toString(309);
+                return Integer.toString(IDD_LU1_HONORCURRENTJOB);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.HONOR_HOST_FORMAT_ALL_TEXT))) {
-                return Integer.toString(310);
+                return Integer.toString(IDD_LU1_HONORALLJOBS);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_WINDOWS_TEXT))) {
-                return Integer.toString(0);
+                return Integer.toString(IDD_DEST_WINDOWS);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT1_TEXT))) {
-                return Integer.toString(1);
+                return Integer.toString(IDD_DEST_LPT1);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT2_TEXT))) {
-                return Integer.toString(2);
+                return Integer.toString(IDD_DEST_LPT2);
             } else if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT3_TEXT))) {
-                return Integer.toString(3);
+                return Integer.toString(IDD_DEST_LPT3);
             } else {
-                return stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_FILE_TEXT)) ? Integer.toString(4) : ret;
+                return stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_FILE_TEXT)) ? Integer.toString(IDD_DEST_FILE) : ret;
             }
         } catch (Exception e) {
             return null;
@@ -224,23 +224,23 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
             if (key.equals("Destination")) {
                 String selected = null;
                 switch (optID) {
-                    case 0: {
+                    case IDD_DEST_WINDOWS: {
                         selected = this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_WINDOWS_TEXT);
                         break;
                     }
-                    case 1: {
+                    case IDD_DEST_LPT1: {
                         selected = this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT1_TEXT);
                         break;
                     }
-                    case 2: {
+                    case IDD_DEST_LPT2: {
                         selected = this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT2_TEXT);
                         break;
                     }
-                    case 3: {
+                    case IDD_DEST_LPT3: {
                         selected = this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT3_TEXT);
                         break;
                     }
-                    case 4: {
+                    case IDD_DEST_FILE: {
                         selected = this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_FILE_TEXT);
                         break;
                     }
@@ -260,23 +260,23 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
                 return -1;
             } else if (key.equals("Emulation Type")) {
                 // Code 4 is index 1. Every other code, including unset values, shows as index 0.
-                if (optID == 4) {
+                if (optID == TERM_5250) {
                     return 1;
                 } else {
                     return 0;
                 }
             } else if (key.equals("LU Mode")) {
-                if (this.getNumericValue(key) == 1) {
+                if (this.getNumericValue(key) == LUMODE_ASSOCIATE) {
                     return 1;
                 } else {
                     return 0;
                 }
             } else if (key.equals("LU1 Honor Format")) {
-                if (optID == 308) {
+                if (optID == IDD_LU1_IGNOREHOSTFORMAT) {
                     return 0;
-                } else if (optID == 309) {
+                } else if (optID == IDD_LU1_HONORCURRENTJOB) {
                     return 1;
-                } else if (optID == 310) {
+                } else if (optID == IDD_LU1_HONORALLJOBS) {
                     return 2;
                 } else {
                     return -1;
@@ -284,9 +284,9 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
             } else if (key.equals("Page Layout Mode")) {
                 // Any code other than 501 shows as index 1; the same holds for 513 under
                 // Orientation.
-                return optID == 501 ? 0 : 1;
+                return optID == IDD_LYT_USEFONTINFO ? 0 : 1;
             } else {
-                return key.equals("Orientation") ? (optID == 513 ? 0 : 1) : -1;
+                return key.equals("Orientation") ? (optID == IDD_LYT_PORTRAIT ? 0 : 1) : -1;
             }
         } else {
             return -1;
@@ -324,15 +324,15 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
     private void saveDestinationValue(String key, long value) throws PrintExplorerProfileException {
         String dest = PrintExplorerServerText.DESTINATION_OPTIONS[(new Long(value)).intValue()];
         if (dest.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_WINDOWS_TEXT))) {
-            this.m_profile.saveNumericValue(key, 0L);
+            this.m_profile.saveNumericValue(key, IDD_DEST_WINDOWS);
         } else if (dest.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT1_TEXT))) {
-            this.m_profile.saveNumericValue(key, 1L);
+            this.m_profile.saveNumericValue(key, IDD_DEST_LPT1);
         } else if (dest.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT2_TEXT))) {
-            this.m_profile.saveNumericValue(key, 2L);
+            this.m_profile.saveNumericValue(key, IDD_DEST_LPT2);
         } else if (dest.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_LPT3_TEXT))) {
-            this.m_profile.saveNumericValue(key, 3L);
+            this.m_profile.saveNumericValue(key, IDD_DEST_LPT3);
         } else if (dest.equals(this.m_i18n.getCommonString(PrintExplorerServerText.DESTINATION_FILE_TEXT))) {
-            this.m_profile.saveNumericValue(key, 4L);
+            this.m_profile.saveNumericValue(key, IDD_DEST_FILE);
         }
 
     }
@@ -343,10 +343,10 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
             String emul = PrintExplorerServerText.EMULATION_OPTIONS[(new Long(value)).intValue()];
             // The 3287 label is stored as 1, and every other entry as 4.
             if (emul.equals(this.m_i18n.getCommonString(PrintExplorerServerText.IBM_3287_1_TEXT))) {
-                this.m_profile.saveNumericValue(key, 1L);
+                this.m_profile.saveNumericValue(key, TERM_3270);
 
             } else {
-                this.m_profile.saveNumericValue(key, 4L);
+                this.m_profile.saveNumericValue(key, TERM_5250);
             }
         }
 
@@ -411,9 +411,9 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
     private void saveLUModeValue(String key, long value) throws PrintExplorerProfileException {
         String mode = PrintExplorerServerText.TN3270E_LU_REQUEST_OPTIONS[(new Long(value)).intValue()];
         if (mode.equals(this.m_i18n.getCommonString(PrintExplorerServerText.TN3270E_LU_REQUEST_CONNECT_TEXT))) {
-            this.m_profile.saveNumericValue(key, 0L);
+            this.m_profile.saveNumericValue(key, LUMODE_CONNECT);
         } else {
-            this.m_profile.saveNumericValue(key, 1L);
+            this.m_profile.saveNumericValue(key, LUMODE_ASSOCIATE);
         }
 
     }
