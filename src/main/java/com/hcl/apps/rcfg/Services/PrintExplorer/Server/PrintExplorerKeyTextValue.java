@@ -37,7 +37,7 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
     }
 
     public PrintExplorerKeyTextValue(String[] profileName, boolean isTN3270, I18NUtility i18n) throws Exception {
-        this(profileName, (String) null, isTN3270, i18n);
+        this(profileName, null, isTN3270, i18n);
     }
 
     public boolean getBooleanValue(String key) throws Exception {
@@ -171,8 +171,7 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
      * null selection gives null.
      */
     public String getSelectedOption(String stringSelection) {
-        String ret = new String("");
-        new String("");
+        String ret = "";
 
         try {
             if (stringSelection.equals(this.m_i18n.getCommonString(PrintExplorerServerText.IBM_3287_1_TEXT))) {
@@ -219,7 +218,6 @@ public class PrintExplorerKeyTextValue implements PrintExplorerServerText, Print
      */
     public int getSelectedOption(String[] options, String key) throws Exception {
         if (options != null && key != null) {
-            Object name = null;
             int optID = this.getNumericValue(key);
             if (key.equals("Destination")) {
                 String selected = null;
