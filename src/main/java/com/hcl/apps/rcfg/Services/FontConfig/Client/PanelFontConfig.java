@@ -100,7 +100,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(duplicateSource(fontSrc)==true){
 	    	errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.DUPLICATE_FONT_DIRECTORY),
-			   0);
+			   HcMsgBox.STYLE_OK);
 		    errDlg.setVisible (true);
 		    return;
 		}
@@ -125,7 +125,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(fop.opFailed()) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 								Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_INSERT),
-									0);
+									HcMsgBox.STYLE_OK);
 			errDlg.show();
 			return;
 		}
@@ -317,7 +317,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	 	if(fop.opFailed()) {
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		   	  Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_DELETE),
-			  0);
+			  HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		 }
@@ -372,14 +372,14 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		deleteDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.CONFIRM_DELETE),
-				2);
+				HcMsgBox.STYLE_YESNO);
 
 		deleteDlg.setVisible(true);
 
 		int confirm = deleteDlg.getResults();
 
 		// Only result 0, the confirm button, goes on to delete.
-		if (confirm == 0) {
+		if (confirm == HcMsgBox.RESULT_YES) {
 		   deleteDlg.setVisible(false);
 		   deleteDlg = null;
 		   delete();
@@ -459,7 +459,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(fop.opFailed()) {
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		   	Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_UPDATE),
-				0);
+				HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		}
@@ -488,12 +488,12 @@ implements FontConfigListener, HcTableSelectionListener {
 		if ( e.isEvent( 2)) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.INVALID_FONT_NAME),
-				0);
+				HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
 		} else if ( e.isEvent( 3)) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.INVALID_FONT_DB_NAME),
-				0);
+				HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
 		} else if ( e.isEvent( 0)) {
 			addFont(  (FontSrc) e.getArgument());
@@ -569,7 +569,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		     if (nFontNames == 0){
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.NO_FONT_NAME_FOUND),
-			   0);
+			   HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
 			return null;
 		      }
@@ -601,7 +601,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		    {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_GETTING_FONT_NAMES),
-			   0);
+			   HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
 			return null;
 		    }
@@ -655,7 +655,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	    // Any other result leaves the panel open and the changes pending.
 	    switch (((HcMsgBox)((JconfigBaseConfigurationPanel)this).m_saveChangesDlg).getResults())
 	    {
-	    case 0:
+	    case HcMsgBox.RESULT_YES:
 	       /*
 		* Button option: Save Changes
 		*/
@@ -665,7 +665,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	       }
 	       break;
 
-	    case 1:
+	    case HcMsgBox.RESULT_NO:
 	       /*
 		* Button Option: Do not Save Changes
 		*/
@@ -802,7 +802,7 @@ implements FontConfigListener, HcTableSelectionListener {
 			{
 			   errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.FONT_DATABASE_FAILED_INIT),
-			   0);
+			   HcMsgBox.STYLE_OK);
 			   errDlg.setVisible(true);
 			   return;
 		    	}
@@ -822,7 +822,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		    errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.FONT_DIRECTORY_NOT_FOUND),
-			   0);
+			   HcMsgBox.STYLE_OK);
 				   errDlg.setVisible(true);
 			   return;
 		}
@@ -854,7 +854,7 @@ implements FontConfigListener, HcTableSelectionListener {
 			    HcMsgBox msgBox = new HcMsgBox(parentFrame,
 				HcUIDefaults.getErrorText(),
 				ia.toString(),
-				0);
+				HcMsgBox.STYLE_OK);
 			    msgBox.setVisible(true);
 			}
 		    }
@@ -871,7 +871,7 @@ implements FontConfigListener, HcTableSelectionListener {
 			     HcMsgBox msgBox = new HcMsgBox( parentFrame,
 				 HcUIDefaults.getErrorText(),
 				 ia.toString(),
-				 0 );
+				 HcMsgBox.STYLE_OK );
 			     msgBox.setVisible(true);
 			}
 		    }
@@ -880,7 +880,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		    HcMsgBox msgBox = new HcMsgBox( parentFrame,
 			 HcUIDefaults.getErrorText(),
 			 ce.toString(),
-			 0 );
+			 HcMsgBox.STYLE_OK );
 		    msgBox.setVisible(true);
 		}
 	    }
@@ -936,7 +936,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(fop.opFailed()){
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 	  	   Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_MOVE_DOWN),
-		   0);
+		   HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		}
@@ -1000,7 +1000,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(fop.opFailed()){
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		   Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_MOVE_UP),
-		   0);
+		   HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		}
@@ -1098,7 +1098,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	    saveChangesDlg();
 	    // No drops the changes and browses; Cancel, or Yes with a failed save, keeps them.
 	    m_browseConfigFileFlag = !saveRequired ||
-		m_saveChangesDlg.getResults() == 1;
+		m_saveChangesDlg.getResults() == HcMsgBox.RESULT_NO;
 	 }
 
 	// The flag is read again after saveChangesDlg.
@@ -1156,7 +1156,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		else if(fop.opFailed()) {
 		    errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		    Client_HCL_FontConfig.i18n.getString(ClFontConfig.SAVE_FAILED),
-			0);
+			HcMsgBox.STYLE_OK);
 		    errDlg.setVisible (true);
 		   return false;
 		}

@@ -206,7 +206,7 @@ public class PrintExplorerControl extends GenericControl
         HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(),
                                        Client_PrintExplorer.i18n.getString(ClPrintExplorer.ERROR_TEXT),
                                        Client_PrintExplorer.i18n.getString(ClPrintExplorer.INVALID_FILE_NAME_TEXT),
-                                       0);
+                                       HcMsgBox.STYLE_OK);
         msgBox.setModal(true);
         msgBox.setVisible(true);
 
@@ -605,7 +605,7 @@ public class PrintExplorerControl extends GenericControl
       HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(),
                                 Client_PrintExplorer.i18n.getString(ClPrintExplorer.SAVE_CHG_TEXT),
                                 Client_PrintExplorer.i18n.getString(ClPrintExplorer.WISH_SAVE_CHGS_TEXT),
-                                3);
+                                HcMsgBox.STYLE_YESNOCANCEL);
 
       // Result codes are 0 yes, 1 no, 2 cancel. No continues without saving.
       msgBox.setVisible(true);
@@ -613,7 +613,7 @@ public class PrintExplorerControl extends GenericControl
       int rc = msgBox.getResults();
 
       // 0 saves the changes, 2 cancels the operation
-      if (rc == 0)
+      if (rc == HcMsgBox.RESULT_YES)
       {
         // The changes are saved before returning, so the caller's worker starts only afterwards.
         try
@@ -626,7 +626,7 @@ public class PrintExplorerControl extends GenericControl
           return false;
         }
       }
-      else if (rc == 2)
+      else if (rc == HcMsgBox.RESULT_CANCEL)
       {
         return false;
       }
