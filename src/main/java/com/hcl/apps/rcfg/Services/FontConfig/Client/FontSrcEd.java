@@ -183,12 +183,12 @@ public class FontSrcEd extends HcCenteredDialog
     		// This query makes a server round trip and is only made for directory sources.
     		if (isDir && !dirOrFileExist(fontDirSvValue)) {
 		    
-	    	    listener.fontConfigActionPerformed(new FontConfigEvent(this, 1, null));
+	    	    listener.fontConfigActionPerformed(new FontConfigEvent(this, FontConfigEvent.EDITFONT_INVALID_SOURCE_NAME, null));
 		    error = true;
 
 		} else if (isDir && ((((fontDBFileValue = fontDBFile.getText()) == null) || (fontDBFileValue.length() == 0)))) {
 
-	    	    listener.fontConfigActionPerformed(new FontConfigEvent(this, 2, null));
+	    	    listener.fontConfigActionPerformed(new FontConfigEvent(this, FontConfigEvent.EDITFONT_INVALID_FILE_NAME, null));
 		    error = true;
 
 		} else {
@@ -199,13 +199,13 @@ public class FontSrcEd extends HcCenteredDialog
 
 	    } else {
 
-		listener.fontConfigActionPerformed(new FontConfigEvent(this, 1, null));
+		listener.fontConfigActionPerformed(new FontConfigEvent(this, FontConfigEvent.EDITFONT_INVALID_SOURCE_NAME, null));
 		error = true;
 
 	    }
 
 	    if (!error) {
-		listener.fontConfigActionPerformed(new FontConfigEvent(this, 0, newFontRec));
+		listener.fontConfigActionPerformed(new FontConfigEvent(this, FontConfigEvent.EDITFONT_SUCCESS, newFontRec));
 	    }
 	    // The dialog is disposed on errors too; the listener receives only the code.
 	    this.dispose();

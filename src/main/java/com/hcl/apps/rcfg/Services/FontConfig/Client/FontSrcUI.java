@@ -64,16 +64,16 @@ class FontSrcUI implements FontConfigListener {
 	public void fontConfigActionPerformed( FontConfigEvent event) {
 		// Code 0 is mapped by which dialog sent it. Codes 1 and 2 are passed on from any source
 		// with a null argument. Every other event is dropped.
-		if ( event.isEvent(0, addDlg) ) {
+		if ( event.isEvent(FontConfigEvent.EDITFONT_SUCCESS, addDlg) ) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, ADDFONT_SUCCESS, (FontSrc)event.getArgument()));
 		}
-		else if (event.isEvent(0, editDlg)) {
+		else if (event.isEvent(FontConfigEvent.EDITFONT_SUCCESS, editDlg)) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, EDITFONT_SUCCESS, (FontSrc)event.getArgument()));
 		}
-		else if (event.isEvent(1)) {
+		else if (event.isEvent(FontConfigEvent.EDITFONT_INVALID_SOURCE_NAME)) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, EDITFONT_INVALID_SOURCE_NAME, null));
 		}
-		else if (event.isEvent(2)) {
+		else if (event.isEvent(FontConfigEvent.EDITFONT_INVALID_FILE_NAME)) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, EDITFONT_INVALID_FILE_NAME, null));
 		}
 	}

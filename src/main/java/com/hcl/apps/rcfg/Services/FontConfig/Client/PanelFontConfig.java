@@ -485,20 +485,20 @@ implements FontConfigListener, HcTableSelectionListener {
 		FontSrc ff;
 		// Event codes: 2 is an invalid font name, 3 is an invalid database name, 0 is a finished
 		// add and 1 is a finished edit.
-		if ( e.isEvent( 2)) {
+		if ( e.isEvent( FontSrcUI.EDITFONT_INVALID_SOURCE_NAME)) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.INVALID_FONT_NAME),
 				HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
-		} else if ( e.isEvent( 3)) {
+		} else if ( e.isEvent( FontSrcUI.EDITFONT_INVALID_FILE_NAME)) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.INVALID_FONT_DB_NAME),
 				HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
-		} else if ( e.isEvent( 0)) {
+		} else if ( e.isEvent( FontSrcUI.ADDFONT_SUCCESS)) {
 			addFont(  (FontSrc) e.getArgument());
 			m_toolBar.enableSave( saveRequired);
-	    } else if ( e.isEvent( 1) && editingFont!=null) {
+	    } else if ( e.isEvent( FontSrcUI.EDITFONT_SUCCESS) && editingFont!=null) {
 			// An edit result is used only while an edit started by setupEditFont is pending.
 			ff = (FontSrc) e.getArgument();
 		    editFont(editingFont,ff);
