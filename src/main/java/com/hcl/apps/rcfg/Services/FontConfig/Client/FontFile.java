@@ -88,7 +88,7 @@ class FontFile extends FontSrc {
   }
 
   public CFop extractAllFont(PanelFontConfig pa) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("ExtractAllFont");
+    ClientOperation cop = new ClientOperation("ExtractAllFont");
 
     // Add the data
     ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());
@@ -209,7 +209,7 @@ class FontFile extends FontSrc {
   CFop insert(PanelFontConfig pa, int tableIndex) {
 
     // Create the "InsertFontFileSource" operation
-    ClientOperation cop = (ClientOperation) new ClientOperation("InsertFontFileSource");
+    ClientOperation cop = new ClientOperation("InsertFontFileSource");
 
     // Place in the table index
     ((VCPData) cop).addIntParameter(tableIndex);
@@ -346,7 +346,7 @@ class FontFile extends FontSrc {
    * directory name and file name, the ones sent to the server.
    */
   CFop update(PanelFontConfig pa, FontFile newFile) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("UpdateFontFileSource");
+    ClientOperation cop = new ClientOperation("UpdateFontFileSource");
 
     // Add the current name
     ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());

@@ -29,7 +29,7 @@ abstract class FontName {
    * It is left unchanged on failure. A deleted alias is also removed from its aliased font's list.
    */
   CFop delete(PanelFontConfig pa, int[] deletedRows) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("DeleteFontName");
+    ClientOperation cop = new ClientOperation("DeleteFontName");
     CFop cfop;
 
     // Add the file source id
@@ -69,7 +69,7 @@ abstract class FontName {
    * re-read fails, CFop(1) is returned instead of the successful operation.
    */
   CFop extract(PanelFontConfig pa) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("ExtractFont");
+    ClientOperation cop = new ClientOperation("ExtractFont");
 
     // Add the file source id
     ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
@@ -134,7 +134,7 @@ abstract class FontName {
   CFop insert(PanelFontConfig pa) {
 
     // Create the "InsertFontName" operation
-    ClientOperation cop = (ClientOperation) new ClientOperation("InsertFontName");
+    ClientOperation cop = new ClientOperation("InsertFontName");
 
     // Add the ID of the file source
     ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
@@ -264,7 +264,7 @@ abstract class FontName {
    * and id change together. On failure both stay as they were.
    */
   CFop update(PanelFontConfig pa, String newName) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("UpdateFontName");
+    ClientOperation cop = new ClientOperation("UpdateFontName");
     CFop cfop;
 
     // Add the file source id

@@ -1,9 +1,7 @@
 package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
-import com.hcl.libs.swing.components.HcCenteredDialog;
 
-import java.awt.Component;
 import java.awt.Frame;
 
 /**
@@ -44,8 +42,8 @@ class FontSrcUI implements FontConfigListener {
 		// Replaces any earlier listener, so results go to whoever opened the most recent dialog.
 		this.listener = listener;
 		addDlg = new FontSrcEd(cfPanel, parentFrame, Client_HCL_FontConfig.i18n.getString(ClFontConfig.ADD_FONT_DIRECTORY_SERVER), this);
-		((HcCenteredDialog)addDlg).centerToScreen();
-		((Component)addDlg).setVisible(true);
+		addDlg.centerToScreen();
+		addDlg.setVisible(true);
 	}
 
 	void editFont( FontConfigListener listener, FontSrc src) {
@@ -57,8 +55,8 @@ class FontSrcUI implements FontConfigListener {
 		}
 		this.listener = listener;
 		editDlg = new FontSrcEd(cfPanel, parentFrame, Client_HCL_FontConfig.i18n.getString(ClFontConfig.EDIT_FONT_DIRECTORY_SERVER), this, src);
-		((HcCenteredDialog)editDlg).centerToScreen();
-		((Component)editDlg).setVisible(true);
+		editDlg.centerToScreen();
+		editDlg.setVisible(true);
 	}
 
 	public void fontConfigActionPerformed( FontConfigEvent event) {

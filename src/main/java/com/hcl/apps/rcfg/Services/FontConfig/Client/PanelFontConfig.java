@@ -4,7 +4,6 @@ import com.hcl.apps.rcfg.Core.Client.ConfigurationBar;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.HelpPage;
-import com.hcl.apps.rcfg.Core.Client.JconfigBaseConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.NewCloseable;
 import com.hcl.apps.rcfg.Core.Client.WorkstationVariables;
@@ -109,7 +108,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		// Index just below the selection. For example, with 5 rows and row 1 selected, start is 2
 		// and rows 2 to 4 are moved out and back, so the new row lands at index 2.
-		start = m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow());
+		start = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 		start++;
 		if(li==null)
 		   start = 0;
@@ -120,7 +119,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(li==null)
 		   fop = fontSrc.insert(this,0);
 		else
-		   fop = fontSrc.insert(this,(m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow()) +1));
+		   fop = fontSrc.insert(this,(m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow()) +1));
 
 		if(fop.opFailed()) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
@@ -333,7 +332,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		saveRequired = true;
 
 		// Delete the selected font source
-		rowIndex = m_dataModel.getRowIndex((HcDataRow) fontSrcList.getSelectedDataRow());
+		rowIndex = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 
 		// Example: with 4 rows, deleting index 2 selects index 1. Deleting index 3 selects the new
 		// last row, index 2.
@@ -653,7 +652,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	{
 	    // Result 0 saves, then closes only if the save succeeded. Result 1 closes without saving.
 	    // Any other result leaves the panel open and the changes pending.
-	    switch (((HcMsgBox)((JconfigBaseConfigurationPanel)this).m_saveChangesDlg).getResults())
+	    switch (m_saveChangesDlg.getResults())
 	    {
 	    case HcMsgBox.RESULT_YES:
 	       /*
@@ -920,7 +919,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		if(m_dataModel.getRowCount()==0)
 			return;
-		rowIndex = m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow());
+		rowIndex = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 		if(rowIndex == (m_dataModel.getRowCount()-1)){
 			return;
 		}
@@ -983,7 +982,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		if(!(m_dataModel.getRowCount()>0))
 			return;
-		rowIndex = m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow());
+		rowIndex = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 		if(rowIndex==0)
 			return;
 
@@ -1036,7 +1035,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	----------------------------------------------------------------------
 	*/
 	public void msgBoxActionPerformed(HcMsgBoxEvent e) {
-    		if ( e.isMsgBoxClosed(((JconfigBaseConfigurationPanel)this).m_saveChangesDlg) )
+    		if ( e.isMsgBoxClosed(m_saveChangesDlg) )
 		   handleSaveChangesDlg();
 	}
 
@@ -1195,8 +1194,8 @@ implements FontConfigListener, HcTableSelectionListener {
 		// With single selection, first and last come from the selected row's index. A lone row is
 		// both, so Up and Down are both disabled.
 		boolean empty = (fontSrcList.getSelectedDataRow() == null);
-		boolean first = (m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow()) == 0);
-		boolean last =  (m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow()) == (m_dataModel.getRowCount() - 1));
+		boolean first = (m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow()) == 0);
+		boolean last =  (m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow()) == (m_dataModel.getRowCount() - 1));
 		m_toolBar.enableUp (!empty && !first);
 		m_toolBar.enableDown (!empty && !last);
 	    FontNameListItem li = (FontNameListItem)fontSrcList.getSelectedDataRow();
