@@ -192,7 +192,7 @@ public class PrintExplorerBooleanEntry extends BooleanValue
 		{
 			//Reload the related nodes on a separate thread.
 			UpdateRelatedNodeThread thread = new UpdateRelatedNodeThread(
-					(PrintExplorerBooleanEntry) this, 
+					this, 
 					node, 
 					displayName);
 			

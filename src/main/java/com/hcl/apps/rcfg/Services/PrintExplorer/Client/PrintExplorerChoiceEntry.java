@@ -281,7 +281,7 @@ public class PrintExplorerChoiceEntry extends ChoiceValue
 		{
 			// DESTINATION_LPT1 is 1, which run() treats as a destination reload.
 			UpdateRelatedNodeThread thread = new UpdateRelatedNodeThread(
-				(PrintExplorerChoiceEntry) this, 
+				this, 
 				node, 
 				DESTINATION_LPT1);
 		
@@ -294,7 +294,7 @@ public class PrintExplorerChoiceEntry extends ChoiceValue
 		{
 			// DESTINATION_WINDOWS is 0, which run() treats as an emulation type reload.
 			UpdateRelatedNodeThread thread = new UpdateRelatedNodeThread(
-					(PrintExplorerChoiceEntry) this, 
+					this, 
 					node, 
 					DESTINATION_WINDOWS);
 			
