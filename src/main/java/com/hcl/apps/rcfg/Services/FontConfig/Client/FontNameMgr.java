@@ -145,21 +145,19 @@ class FontNameMgr extends HcCenteredDialog
 	     }
 		else if ((event.getSource () == addButton) && font != null)
 		{
-			FontName			f2;
-
-			FontName p2 = font;
+			FontName			alias;
 
 			// The new entry is an alias of the selected font's aliased font. It keeps that font's
 			// physical name and takes the typed logical name.
-			f2 = new AliasFont (p2.aliasedFont (), fontFile, "",
-				p2.aliasedFont ().physicalName (), logicalNameField.getText ());
+			alias = new AliasFont (font.aliasedFont (), fontFile, "",
+				font.aliasedFont ().physicalName (), logicalNameField.getText ());
 
-			CFop ret = f2.insert (cfPanel);
+			CFop ret = alias.insert (cfPanel);
 
 			if (ret.opSuccess ())
 			{
 				saveRequired = true;
-				addFont (f2);
+				addFont (alias);
 			}
 			else if (ret.opFailed ())
 			{
@@ -203,31 +201,31 @@ class FontNameMgr extends HcCenteredDialog
 
 	/**
 	 * Inserts the font directly below the selected row. It relies on add appending rows at the
-	 * end. Example: 5 rows with row 1 selected gives n = 2 and n2 = 5. Rows 2-4 are lifted out,
-	 * the new item is added as row 2, then rows 2-4 are appended after it.
+	 * end. Example: 5 rows with row 1 selected gives firstBelow = 2 and rowCount = 5. Rows 2-4
+	 * are lifted out, the new item is added as row 2, then rows 2-4 are appended after it.
 	 */
 	private void addFont (FontName font)
 	{
-		FontNameItem			item2;
+		FontNameItem			item;
 
-		item2 = (FontNameItem) pfield.getSelectedDataRow ();
+		item = (FontNameItem) pfield.getSelectedDataRow ();
 
 		// take out all rows after the selected one
-		int n = m_dataModel.getRowIndex (pfield.getSelectedDataRow ()) + 1;
-		int n2 = m_dataModel.getRowCount ();
-		FontNameItem [] fontItems = new FontNameItem [n2 - n];
+		int firstBelow = m_dataModel.getRowIndex (pfield.getSelectedDataRow ()) + 1;
+		int rowCount = m_dataModel.getRowCount ();
+		FontNameItem [] fontItems = new FontNameItem [rowCount - firstBelow];
 
-		for (int i = 0; i < n2 - n; i++)
-			fontItems [i] = (FontNameItem) m_dataModel.getRow (i + n);
+		for (int i = 0; i < rowCount - firstBelow; i++)
+			fontItems [i] = (FontNameItem) m_dataModel.getRow (i + firstBelow);
 
 		// remove from model
 		m_dataModel.remove (fontItems);
 
 		// add font at current location, update window
-		item2 = new FontNameItem (font);
+		item = new FontNameItem (font);
 
-		m_dataModel.add (item2);
-		pfield.setSelectedTableDataRow (item2);
+		m_dataModel.add (item);
+		pfield.setSelectedTableDataRow (item);
 
 		// now reinsert the rows that followed the selection
 		m_dataModel.add (fontItems);
@@ -236,17 +234,17 @@ class FontNameMgr extends HcCenteredDialog
 	private void deleteFont ()
 	{
 		FontName			f;
-		FontNameItem		item2;
+		FontNameItem		item;
 
-		item2 = (FontNameItem) pfield.getSelectedDataRow ();
-		f = item2.getFontName ();
+		item = (FontNameItem) pfield.getSelectedDataRow ();
+		f = item.getFontName ();
 
 		if (f == null)
 			return;
 
 		// One-element array used as an out parameter: delete stores in it how many rows to drop.
-		int [] n = new int [1];
-		CFop ret = f.delete (cfPanel, n);
+		int [] deletedRows = new int [1];
+		CFop ret = f.delete (cfPanel, deletedRows);
 
 		if (ret.opSuccess ())
 		{
@@ -255,34 +253,34 @@ class FontNameMgr extends HcCenteredDialog
 			saveRequired = true;
 
 			// update datamodel
-			item2 = (FontNameItem) pfield.getSelectedDataRow ();
-			i = m_dataModel.getRowIndex (item2);
+			item = (FontNameItem) pfield.getSelectedDataRow ();
+			i = m_dataModel.getRowIndex (item);
 
 			// The deleted rows are the selected one and those below it, each moving up into row i
 			// as the one above goes. After a removal, the first row gives way to the new first
 			// row, the last row to the new last row, and any other row to the row above it.
-			for (int j = 0; j < n [0]; j++)
+			for (int j = 0; j < deletedRows [0]; j++)
 			{
 				if (i < 0 || i >= m_dataModel.getRowCount ())
 					break;
-				item2 = (FontNameItem) m_dataModel.getRow (i);
+				item = (FontNameItem) m_dataModel.getRow (i);
 				if (i == 0)
 				{
-					m_dataModel.remove (item2);
+					m_dataModel.remove (item);
 					if (m_dataModel.getRowCount () > 0)
 						pfield.setSelectedTableDataRow (
 							(HcTableDataRow) m_dataModel.getRow (0));
 				}
 				else if (i == m_dataModel.getRowCount () - 1)
 				{
-					m_dataModel.remove (item2);
+					m_dataModel.remove (item);
 					pfield.setSelectedTableDataRow (
 						(HcTableDataRow) m_dataModel.getRow (
 							m_dataModel.getRowCount () - 1));
 				}
 				else
 				{
-					m_dataModel.remove (item2);
+					m_dataModel.remove (item);
 					pfield.setSelectedTableDataRow (
 						(HcTableDataRow) m_dataModel.getRow (i - 1));
 				}
@@ -375,10 +373,10 @@ class FontNameMgr extends HcCenteredDialog
 	private void extractFont ()
 	{
 		FontName f;
-		FontNameItem item2;
+		FontNameItem item;
 
-		item2 = (FontNameItem) pfield.getSelectedDataRow ();
-		f = item2.getFontName ();
+		item = (FontNameItem) pfield.getSelectedDataRow ();
+		f = item.getFontName ();
 
 		if (f == null)
 			return;
@@ -393,8 +391,8 @@ class FontNameMgr extends HcCenteredDialog
 			saveRequired = true;
 			logicalNameField.setText (
 				f.logicalName () == null ? "" : f.logicalName ());
-			item2.getTableColumns () [FontName.LOGICAL_NAME_ID].setObject (f.getField (FontName.LOGICAL_NAME_ID));
-			m_dataModel.change (item2);
+			item.getTableColumns () [FontName.LOGICAL_NAME_ID].setObject (f.getField (FontName.LOGICAL_NAME_ID));
+			m_dataModel.change (item);
 			pfield.requestFocus ();
 			helpText = Client_HCL_FontConfig.i18n.getString (
 				ClFontConfig.HELP_TEXT_FONT_MGR_3);
@@ -461,7 +459,7 @@ class FontNameMgr extends HcCenteredDialog
 	{
 		FontNameItem item = (FontNameItem) pfield.getSelectedDataRow ();
 		FontName f = item == null ? null : item.getFontName ();
-		String s = logicalNameField.getText ();
+		String typedName = logicalNameField.getText ();
 
 		if (f != null)
 		{
@@ -473,11 +471,11 @@ class FontNameMgr extends HcCenteredDialog
 			{
 				// Add is offered only for a non-empty name that differs from the current logical
 				// name.
-				editButton.setEnabled (f.editAble () && s != null);
+				editButton.setEnabled (f.editAble () && typedName != null);
 				addButton.setEnabled (
-					(s != null)
-					&& (s.length () > 0)
-					&& !s.equals (f.logicalName ()));
+					(typedName != null)
+					&& (typedName.length () > 0)
+					&& !typedName.equals (f.logicalName ()));
 			}
 		}
 		else
