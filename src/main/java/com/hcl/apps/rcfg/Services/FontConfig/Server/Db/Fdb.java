@@ -256,11 +256,11 @@ public class Fdb extends FontVector {
 	else fontList = fontDir.list(new FontDirFilter());
 
 	for (int i=0; i<fontList.length; i++) {
-	    String ttt = fontList[i];
+	    String fontFile = fontList[i];
 	    // The filter only admits names ending in ".fon" or ".wff", so the last four characters are
 	    // the extension. "SYS.FON" gives "SYS" and "FON".
-	    String fontname = ttt.substring(0,ttt.length()-4);
-	    String ext = ttt.substring((ttt.length()-3));
+	    String fontname = fontFile.substring(0,fontFile.length()-4);
+	    String ext = fontFile.substring((fontFile.length()-3));
 	    int type = (ext.equalsIgnoreCase("fon")?FontType.WIN_FONT:FontType.WFF_FONT);
 	    // This lookup is case-sensitive, unlike the ordering used by insertRecToArray.
 	    FdbRec fr = (FdbRec)fontHashtable.get(fontname);
