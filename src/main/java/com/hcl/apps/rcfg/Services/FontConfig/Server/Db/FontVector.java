@@ -14,22 +14,22 @@ class FontVector {
      * The vector holds the order and the hashtable gives lookup by id(). Every mutator updates
      * both.
      */
-    private Hashtable hashtable;
-    private Vector vector;
+    private Hashtable byId;
+    private Vector inOrder;
 
     FontVector() {
-        hashtable = new Hashtable();
-        vector = new Vector();
+        byId = new Hashtable();
+        inOrder = new Vector();
     }
     void addElement(FontObj fo) {
-        vector.addElement(fo);
+        inOrder.addElement(fo);
         addToHashtable(fo);
     }
     private void addToHashtable(FontObj fo) {
         // The id is recomputed before it is used as a key, so it reflects the current names.
         fo.setID();
         // An equal id replaces the earlier hashtable entry, while the vector keeps both objects.
-        hashtable.put(fo.id(),fo);
+        byId.put(fo.id(),fo);
     }
     boolean deleteItem(int index) {
         int count = size();
@@ -41,15 +41,15 @@ class FontVector {
         return deleteObject(id);
     }
     boolean deleteObject(String id) {
-        FontObj f = (FontObj)hashtable.get(id);
+        FontObj f = (FontObj)byId.get(id);
         if (f==null) return false;
-        hashtable.remove(id);
+        byId.remove(id);
         // FontObj keeps Object's equals, so this removes that exact object.
-        vector.removeElement(f);
+        inOrder.removeElement(f);
         return true;
     }
     FontObj elementAt(int index) {
-        return (FontObj)vector.elementAt(index);
+        return (FontObj)inOrder.elementAt(index);
     }
     FontObj getItem(int index) {
         int count = size();
@@ -57,18 +57,18 @@ class FontVector {
         return elementAt(index);
     }
     FontObj getItem(String id) {
-        return (FontObj)hashtable.get(id);
+        return (FontObj)byId.get(id);
     }
     int indexOf(FontObj fo) {
-        return vector.indexOf(fo);
+        return inOrder.indexOf(fo);
     }
     int indexOf(String id) {
         // This is a hash lookup followed by a linear scan of the vector.
         FontObj fo = getItem(id);
-        return (fo==null)?-1:vector.indexOf(fo);
+        return (fo==null)?-1:inOrder.indexOf(fo);
     }
     void insertElementAt(FontObj fo, int index) {
-        vector.insertElementAt(fo,index);
+        inOrder.insertElementAt(fo,index);
         addToHashtable(fo);
     }
     boolean insertItem(FontObj fo, int index) {
@@ -76,17 +76,17 @@ class FontVector {
         return true;
     }
     FontObj lastElement() {
-        return (FontObj)vector.lastElement();
+        return (FontObj)inOrder.lastElement();
     }
     boolean moveItemDown(String fontname) {
         FontObj right = getItem(fontname);
         if (right==null) return false;
-        int i = vector.indexOf(right);
+        int i = inOrder.indexOf(right);
         // The last item cannot move down, but the call still reports success.
         if (i+1 >= size()) return true;
-        FontObj left = (FontObj)vector.elementAt(i + 1);
+        FontObj left = (FontObj)inOrder.elementAt(i + 1);
         if (left==null) return false;
-        int j = vector.indexOf(left);
+        int j = inOrder.indexOf(left);
         // Swapping by setElementAt re-puts both objects under their unchanged ids.
         setElementAt(left, i);
         setElementAt(right, j);
@@ -95,12 +95,12 @@ class FontVector {
     boolean moveItemUp(String fontname) {
         FontObj right = getItem(fontname);
         if (right==null) return false;
-        int i = vector.indexOf(right);
+        int i = inOrder.indexOf(right);
         // The first item cannot move up, but the call still reports success.
         if (i==0) return true;
-        FontObj left = (FontObj)vector.elementAt(i - 1);
+        FontObj left = (FontObj)inOrder.elementAt(i - 1);
         if (left==null) return false;
-        int j = vector.indexOf(left);
+        int j = inOrder.indexOf(left);
         setElementAt(left, i);
         setElementAt(right, j);
         return true;
@@ -108,16 +108,16 @@ class FontVector {
     void removeElementAt(int index) {
         // The element is removed from the hashtable first, while it is still reachable by index.
         removeFromHashtable(elementAt(index));
-        vector.removeElementAt(index);
+        inOrder.removeElementAt(index);
     }
     private void removeFromHashtable(FontObj fo) {
-        hashtable.remove(fo.id());
+        byId.remove(fo.id());
     }
     void setElementAt(FontObj fo, int index) {
-        vector.setElementAt(fo,index);
+        inOrder.setElementAt(fo,index);
         addToHashtable(fo);
     }
     int size() {
-        return vector.size();
+        return inOrder.size();
     }
 }
