@@ -9,6 +9,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericNodeInfo;
 import com.hcl.apps.rcfg.Services.Generic.Server.GenericVCPDb;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerServerText;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Server.PrintExplorerKeyTextValue;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Server.Service_PrintExplorer;
@@ -686,7 +687,7 @@ public class PrintExplorerDb extends GenericVCPDb
 	{
 		// The selected emulation is looked up against the localized option list that the choice
 		// node itself shows.
-		PrintExplorerDbGroupNode printerTypeNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.PRINTER_TYPE_GROUP_TEXT), 1);
+		PrintExplorerDbGroupNode printerTypeNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.PRINTER_TYPE_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
 	
 		printerTypeNode.setChildren(new GenericDbNode[] {
 				new PrintExplorerDbChoiceNode(
@@ -700,8 +701,8 @@ public class PrintExplorerDb extends GenericVCPDb
 	
 	private PrintExplorerDbGroupNode createConnectionGroupNode()
 	{
-		PrintExplorerDbGroupNode connectionNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.CONNECT_PRINTER_GROUP_TEXT), 1);
-		PrintExplorerDbGroupNode tn5250Group = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.TN5250E_LU_REQUEST_GROUP_TEXT), 1);
+		PrintExplorerDbGroupNode connectionNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.CONNECT_PRINTER_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
+		PrintExplorerDbGroupNode tn5250Group = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.TN5250E_LU_REQUEST_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
 		
 		// Defaults for the 5250 queue: "QSYSOPR" as the queue name and "*LIBL" as the library,
 		// each limited to 10 characters.
@@ -766,7 +767,7 @@ public class PrintExplorerDb extends GenericVCPDb
 
 	private PrintExplorerDbGroupNode createLU1GroupNode()
 	{
-		PrintExplorerDbGroupNode lu1Node = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.LU1_GROUP_TEXT), 1);
+		PrintExplorerDbGroupNode lu1Node = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.LU1_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
 		
 		lu1Node.setChildren(new GenericDbNode[] { 
 				new PrintExplorerDbBooleanNode(
@@ -816,7 +817,7 @@ public class PrintExplorerDb extends GenericVCPDb
 
 	private PrintExplorerDbGroupNode createLU3GroupNode()
 	{
-		PrintExplorerDbGroupNode lu3Node = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.LU3_GROUP_TEXT), 1);
+		PrintExplorerDbGroupNode lu3Node = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.LU3_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
 
 		lu3Node.setChildren(new GenericDbNode[] { 
 				new PrintExplorerDbBooleanNode(
@@ -860,9 +861,9 @@ public class PrintExplorerDb extends GenericVCPDb
 
 	private PrintExplorerDbGroupNode createLayoutGroupNode()
 	{
-		PrintExplorerDbGroupNode layoutsNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.LAYOUTS_GROUP_TEXT), 1);
-		PrintExplorerDbGroupNode marginNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.MARGIN_GROUP_TEXT), 1);
-		PrintExplorerDbGroupNode pageFormatNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.PAGE_FORMAT_GROUP_TEXT), 1);
+		PrintExplorerDbGroupNode layoutsNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.LAYOUTS_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
+		PrintExplorerDbGroupNode marginNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.MARGIN_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
+		PrintExplorerDbGroupNode pageFormatNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.PAGE_FORMAT_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
 		
 		// Margins are string nodes holding "0.250000" by default. Their numeric check happens in
 		// changeNodeInfo, not in the node.
@@ -922,7 +923,7 @@ public class PrintExplorerDb extends GenericVCPDb
 	{
 		long minValue = 0;
 		
-		PrintExplorerDbGroupNode fontsNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.FONT_GROUP_TEXT), 1);
+		PrintExplorerDbGroupNode fontsNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.FONT_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
 
 		try
 		{
@@ -1003,8 +1004,8 @@ public class PrintExplorerDb extends GenericVCPDb
 
 	private PrintExplorerDbGroupNode createDestinationGroupNode()
 	{
-		PrintExplorerDbGroupNode destinationNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.DESTINATION_GROUP_TEXT), 1);
-		PrintExplorerDbGroupNode flushPrinting = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.FLUSH_PRINTING_GROUP_TEXT), 1);
+		PrintExplorerDbGroupNode destinationNode = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.DESTINATION_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
+		PrintExplorerDbGroupNode flushPrinting = new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.FLUSH_PRINTING_GROUP_TEXT), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
 		
 		flushPrinting.setChildren(new GenericDbNode[] {
 				new PrintExplorerDbBooleanNode(
@@ -1061,7 +1062,7 @@ public class PrintExplorerDb extends GenericVCPDb
          
         // The single top group is titled with the profile name and is the node later renamed by
         // changeProfileName. This requires m_profile to be set.
-        profile = new PrintExplorerDbGroupNode(this.getKeyTextValueProfile().getProfileName(), 1);
+        profile = new PrintExplorerDbGroupNode(this.getKeyTextValueProfile().getProfileName(), PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON);
         if (profile == null)
         {
             return null;
@@ -1079,7 +1080,7 @@ public class PrintExplorerDb extends GenericVCPDb
         setI18NUtility(getI18N(), null);
         return new PrintExplorerDbGroupNode(getClientLocaleString(PrintExplorerServerText.PROFILE_TEXT), 
         		getClientLocaleString(PrintExplorerServerText.PROFILE_TEXT), 
-        		0);
+        		PrintExplorerIcons.PRINT_EXPLORER_ROOT_ICON);
     }
     
     private void setKeyTextValueProfile(PrintExplorerKeyTextValue value)

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericBooleanDbNode;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
 
 /**
  * This is an overloaded class of GenericBooleanDbNode class. Allow to
@@ -89,7 +90,7 @@ public class PrintExplorerDbBooleanNode
 		setAddable (false);
 		setDeleteable (false);
 		setRefreshable (true);
-		setIconNumber (2);
+		setIconNumber (PrintExplorerIcons.PRINT_EXPLORER_ENTRY_ICON);
 		setInfo (title, fullName, value, defaultValue);
 	}
 

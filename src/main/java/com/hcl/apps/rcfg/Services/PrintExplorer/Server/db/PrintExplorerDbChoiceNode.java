@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.PrintExplorer.Server.db;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericChoiceDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
 
 /**
  * This is an overloaded class of GenericChoiceDbNode class. Allow to
@@ -106,7 +107,7 @@ public class PrintExplorerDbChoiceNode
 		setAddable(false);
 		setDeleteable(false);
 		setRefreshable(true);
-		setIconNumber(2);
+		setIconNumber(PrintExplorerIcons.PRINT_EXPLORER_ENTRY_ICON);
 		setInfo(title, fullName, selected, options, defaultSelected, rangeMin, rangeMax);
 	}
 

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericFileDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.i18n.ComPrintExplorer;
 
 /**
@@ -88,7 +89,7 @@ public class PrintExplorerDbFileNode
 		setAddable(false);
 		setDeleteable(false);
 		setRefreshable(true);
-		setIconNumber(2);
+		setIconNumber(PrintExplorerIcons.PRINT_EXPLORER_ENTRY_ICON);
 		setInfo(title, fullName, value, options, defaultValue);
 	}
 

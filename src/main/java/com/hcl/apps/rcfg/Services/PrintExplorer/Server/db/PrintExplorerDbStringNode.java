@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.PrintExplorer.Server.db;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericStringDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
 
 /**
  * This is an overloaded class of GenericStringDbNode class. Allow to
@@ -100,7 +101,7 @@ public class PrintExplorerDbStringNode
 		setAddable(false);
 		setDeleteable(false);
 		setRefreshable(true);
-		setIconNumber(2);
+		setIconNumber(PrintExplorerIcons.PRINT_EXPLORER_ENTRY_ICON);
 		setInfo(title, fullName, value, defaultValue, min, max);
 	}
 
