@@ -19,12 +19,12 @@ public class PrintExplorerDbGroupNode
 	 * PrintExplorerDbGroupNode class.
 	 *
 	 * @param title is the label for this node
-	 * @param type specifies Integer value for the type of this node
+	 * @param iconNumber specifies Integer value for the icon of this node
 	 */
-	public PrintExplorerDbGroupNode (String title, int type)
+	public PrintExplorerDbGroupNode (String title, int iconNumber)
 	{
 		// The title doubles as the database key.
-		this (title, title, type);
+		this (title, title, iconNumber);
 	}
 
 	/**
@@ -33,13 +33,13 @@ public class PrintExplorerDbGroupNode
 	 *
 	 * @param title is the label for this node
 	 * @param fullName is the key name for this node
-	 * @param type specifies Integer value for the type of this node
+	 * @param iconNumber specifies Integer value for the icon of this node
 	 */
-	public PrintExplorerDbGroupNode (String title, String fullName, int type)
+	public PrintExplorerDbGroupNode (String title, String fullName, int iconNumber)
 	{
 		// All setup is done by the parent constructor. This class adds no state, and its load and
 		// save do nothing.
-		super (title, fullName, type);
+		super (title, fullName, iconNumber);
 	}
 
 	/**
