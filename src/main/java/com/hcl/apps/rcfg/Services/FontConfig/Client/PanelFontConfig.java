@@ -244,7 +244,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	private void changeFont(FontNameListItem li, FontSrc fontSrc) {
 
 
-		HcTableDataItem[] dataItems = ((HcTableDataRow)li).getTableColumns();
+		HcTableDataItem[] dataItems = li.getTableColumns();
 
 		// Set the data of the list with the new info.
 
@@ -958,7 +958,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		((FontNameListItem)m_dataModel.getRow(rowIndex + 1)).setFile(fontSrcDown);
 
 		// Now swap the items in the list
-		swap( (FontNameListItem) m_dataModel.getRow(rowIndex + 1), (FontNameListItem) li2);
+		swap( (FontNameListItem) m_dataModel.getRow(rowIndex + 1), li2);
 
 		fontSrcList.setSelectedTableDataRow((FontNameListItem) m_dataModel.getRow(rowIndex + 1));
 		fontSrcList.requestFocus();
@@ -1018,7 +1018,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		((FontNameListItem)m_dataModel.getRow(rowIndex - 1)).setFile(fontSrcUp);
 
 		// Now swap the items in the list
-		swap( (FontNameListItem) m_dataModel.getRow(rowIndex - 1), (FontNameListItem) li0);
+		swap( (FontNameListItem) m_dataModel.getRow(rowIndex - 1), li0);
 
 		// Select the new item location
 		fontSrcList.setSelectedTableDataRow((FontNameListItem) m_dataModel.getRow(rowIndex - 1));
@@ -1315,8 +1315,8 @@ implements FontConfigListener, HcTableSelectionListener {
 	*/
 	private void swap(FontNameListItem x, FontNameListItem y) {
 		String []tempProp;
-		HcTableDataItem[] p1 = ((HcTableDataRow)x).getTableColumns();
-		HcTableDataItem[] p2 = ((HcTableDataRow)y).getTableColumns();
+		HcTableDataItem[] p1 = x.getTableColumns();
+		HcTableDataItem[] p2 = y.getTableColumns();
 
 		tempProp = new String[3];
 
