@@ -362,12 +362,12 @@ implements FontConfigListener, HcTableSelectionListener {
 	 */
 
 	public void deleteRequested() {
-		FontSrc	fontSrc1;
+		FontSrc	fontSrc;
 		/*--------*/
 
-		fontSrc1 = ((FontNameListItem)fontSrcList.getSelectedDataRow()).getFontFileItem();
+		fontSrc = ((FontNameListItem)fontSrcList.getSelectedDataRow()).getFontFileItem();
 
-		if(fontSrc1==null)  return;
+		if(fontSrc==null)  return;
 
 		deleteDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.CONFIRM_DELETE),
@@ -431,26 +431,26 @@ implements FontConfigListener, HcTableSelectionListener {
 	method:	 editFont(FontSrc, FontSrc)
 	net effect:   Update a font source with its edited description.
 	parms: fontSrcPrev -- previous font source
-	   	fontSrc1 -- revised font source
+	   	fontSrcNew -- revised font source
 	returns: -- none
 
 	externals:	changeFont()
 	----------------------------------------------------------------------
 	*/
-	private void editFont(FontSrc fontSrcPrev, FontSrc fontSrc1) {
-		FontNameListItem  	li2;
+	private void editFont(FontSrc fontSrcPrev, FontSrc fontSrcNew) {
+		FontNameListItem  	selectedItem;
 		CFop				fop=null;
 		/*---------*/
 
-		if(fontSrcPrev==null || fontSrc1==null)  return;
-		li2 = (FontNameListItem) fontSrcList.getSelectedDataRow();
+		if(fontSrcPrev==null || fontSrcNew==null)  return;
+		selectedItem = (FontNameListItem) fontSrcList.getSelectedDataRow();
 
 	    // Only an edit that keeps the source kind is sent. A file edited into a server, or the
 	    // other way round, returns here with no change and no message.
-	    if (fontSrcPrev instanceof FontFile	&& (fontSrc1 instanceof FontFile))
-	   	   fop = ((FontFile)fontSrcPrev).update(this,(FontFile)fontSrc1);
-	    else if((fontSrcPrev instanceof FontServer   && (fontSrc1 instanceof FontServer))){
-		fop = ((FontServer)fontSrcPrev).update(this,(FontServer)fontSrc1);
+	    if (fontSrcPrev instanceof FontFile	&& (fontSrcNew instanceof FontFile))
+	   	   fop = ((FontFile)fontSrcPrev).update(this,(FontFile)fontSrcNew);
+	    else if((fontSrcPrev instanceof FontServer   && (fontSrcNew instanceof FontServer))){
+		fop = ((FontServer)fontSrcPrev).update(this,(FontServer)fontSrcNew);
 	   }
 	    else
 		return;
@@ -469,7 +469,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		}
 
 		saveRequired = true;
-		changeFont(li2,fontSrc1);
+		changeFont(selectedItem,fontSrcNew);
 	}
 
 	/*
@@ -481,7 +481,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	----------------------------------------------------------------------
 	*/
 	public void fontConfigActionPerformed(FontConfigEvent e) {
-		FontSrc ff;
+		FontSrc editedSrc;
 		// Event codes: 2 is an invalid font name, 3 is an invalid database name, 0 is a finished
 		// add and 1 is a finished edit.
 		if ( e.isEvent( FontSrcUI.EDITFONT_INVALID_SOURCE_NAME)) {
@@ -499,8 +499,8 @@ implements FontConfigListener, HcTableSelectionListener {
 			m_toolBar.enableSave( saveRequired);
 	    } else if ( e.isEvent( FontSrcUI.EDITFONT_SUCCESS) && editingFont!=null) {
 			// An edit result is used only while an edit started by setupEditFont is pending.
-			ff = (FontSrc) e.getArgument();
-		    editFont(editingFont,ff);
+			editedSrc = (FontSrc) e.getArgument();
+		    editFont(editingFont,editedSrc);
 		    // Cleared so that a later edit event without a new setupEditFont is ignored.
 		    editingFont = null;
 		    m_toolBar.enableSave( saveRequired);
@@ -536,35 +536,35 @@ implements FontConfigListener, HcTableSelectionListener {
 
 	/*
 	----------------------------------------------------------------------
-	method :	getFontNames (FontSrc source1)
+	method :	getFontNames (FontSrc source)
 	returns: Vector
 
 	purpose:   Get the font names contained in the source.
 			If there are no fonts in the font file, this will display a
 			 warning dialog.
 
-	parms: 	source1 - the font source to get the font names from.
+	parms: 	source - the font source to get the font names from.
 
 	externals: nFontNames(FontConfigListener);
 			getFontName(FontConfigListener, int);
 			reloadFontNames(FontConfigListener);
 	----------------------------------------------------------------------
 	*/
-	private Vector getFontNames(FontSrc source1){
+	private Vector getFontNames(FontSrc source){
 		int 		n = 0,i;
-		FontFile   	fSet;
+		FontFile   	fontFile;
 		Vector 		v = null;
 		FontName	fontName;
 		int			nFontNames;
 		/*--------*/
 
-		if(!(source1 instanceof FontFile))
+		if(!(source instanceof FontFile))
 			return null;
-		fSet = (FontFile) source1;
+		fontFile = (FontFile) source;
 
 		// Returns null when the source is not a font file, when reloading or counting fails, or
 		// when it holds no names. Each of these except the first shows a dialog.
-		if (fSet.reloadFontNames(this) && (nFontNames = fSet.nFontNames(this)) >= 0) {
+		if (fontFile.reloadFontNames(this) && (nFontNames = fontFile.nFontNames(this)) >= 0) {
 		     if (nFontNames == 0){
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.NO_FONT_NAME_FOUND),
@@ -582,7 +582,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		        for (i = 0; i < nFontNames; i++) {
 		           m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_5) + (i+1));
 		  	   m_statusBar.setValue(i);
-			   fontName = fSet.getFontName(this, i);
+			   fontName = fontFile.getFontName(this, i);
 			   if (fontName != null) {
 			      if (v == null) v = new Vector();
 			      v.addElement(fontName);
@@ -911,7 +911,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	*/
 	public void moveDown(){
 		FontSrc			fontSrcDown, fontSrcUp;
-		FontNameListItem  	li, li2;
+		FontNameListItem  	li, selectedItem;
 		CFop				fop;
 
 		int				rowIndex;
@@ -948,17 +948,17 @@ implements FontConfigListener, HcTableSelectionListener {
 		saveRequired=true;
 		setControls();
 		// save the last selected list line
-		li2 = (FontNameListItem) fontSrcList.getSelectedDataRow();
+		selectedItem = (FontNameListItem) fontSrcList.getSelectedDataRow();
 
 		// Swap the places of the font files
 		fontSrcUp = ((FontNameListItem)m_dataModel.getRow(rowIndex + 1)).getFontFileItem();
 		// The two list items keep their places in the model while their font sources and column
 		// data are exchanged. Selection then follows the moved source to rowIndex + 1.
-		li2.setFile(fontSrcUp);
+		selectedItem.setFile(fontSrcUp);
 		((FontNameListItem)m_dataModel.getRow(rowIndex + 1)).setFile(fontSrcDown);
 
 		// Now swap the items in the list
-		swap( (FontNameListItem) m_dataModel.getRow(rowIndex + 1), li2);
+		swap( (FontNameListItem) m_dataModel.getRow(rowIndex + 1), selectedItem);
 
 		fontSrcList.setSelectedTableDataRow((FontNameListItem) m_dataModel.getRow(rowIndex + 1));
 		fontSrcList.requestFocus();
@@ -976,7 +976,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 	public void moveUp() {
 		FontSrc			fontSrcUp,fontSrcDown;
-		FontNameListItem  	li0;
+		FontNameListItem  	selectedItem;
 		int 				rowIndex;
 		CFop 				fop;
 
@@ -986,8 +986,8 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(rowIndex==0)
 			return;
 
-		li0 = (FontNameListItem)fontSrcList.getSelectedDataRow();
-		fontSrcUp = li0.getFontFileItem();
+		selectedItem = (FontNameListItem)fontSrcList.getSelectedDataRow();
+		fontSrcUp = selectedItem.getFontFileItem();
 
 		if(fontSrcUp==null)
 			return;
@@ -1014,11 +1014,11 @@ implements FontConfigListener, HcTableSelectionListener {
 		fontSrcDown = ((FontNameListItem)m_dataModel.getRow(rowIndex - 1)).getFontFileItem();
 		// Same exchange as moveDown, with the neighbour at rowIndex - 1, which becomes the new
 		// selection.
-		li0.setFile(fontSrcDown);
+		selectedItem.setFile(fontSrcDown);
 		((FontNameListItem)m_dataModel.getRow(rowIndex - 1)).setFile(fontSrcUp);
 
 		// Now swap the items in the list
-		swap( (FontNameListItem) m_dataModel.getRow(rowIndex - 1), li0);
+		swap( (FontNameListItem) m_dataModel.getRow(rowIndex - 1), selectedItem);
 
 		// Select the new item location
 		fontSrcList.setSelectedTableDataRow((FontNameListItem) m_dataModel.getRow(rowIndex - 1));
