@@ -165,10 +165,10 @@ public class PrintExplorerDb extends GenericVCPDb
     // the filename prefix is disabled
     private void setByPassGDIState(boolean bypassLaunchEnable) throws PrintExplorerConfigurationException
     {
-        GenericDbNode       node;
+        GenericDbNode       pageInitNode;
         GenericDbNode       rootNode;
-        GenericDbNode       node2;
-        GenericDbNode       node3;
+        GenericDbNode       pageDeinitNode;
+        GenericDbNode       filenamePrefixNode;
         
         
         try
@@ -179,11 +179,11 @@ public class PrintExplorerDb extends GenericVCPDb
                 return;
             }
             
-            node = locateDbNode(rootNode, PrintExplorerDb.PAGE_INIT_STRING, false);
-            node2 = locateDbNode(rootNode, PrintExplorerDb.PAGE_DEINIT_STRING, false);
-            node3 = locateDbNode(rootNode, PrintExplorerDb.PRINT_FILENAME_PREFIX, false);
+            pageInitNode = locateDbNode(rootNode, PrintExplorerDb.PAGE_INIT_STRING, false);
+            pageDeinitNode = locateDbNode(rootNode, PrintExplorerDb.PAGE_DEINIT_STRING, false);
+            filenamePrefixNode = locateDbNode(rootNode, PrintExplorerDb.PRINT_FILENAME_PREFIX, false);
             
-            if (node == null || node2 == null || node3 == null)
+            if (pageInitNode == null || pageDeinitNode == null || filenamePrefixNode == null)
             {
                 return;
             }
@@ -191,12 +191,12 @@ public class PrintExplorerDb extends GenericVCPDb
             // Toggling Bypass GDI overrides the init and deinit flags that setDestinationState set
             // for the Windows destination. Which rule is visible therefore depends on which of the
             // two ran last.
-            node.setEditable(bypassLaunchEnable);
-            node.load();
-            node2.setEditable(bypassLaunchEnable);
-            node2.load();
-            node3.setEditable(false);
-            node3.load();    
+            pageInitNode.setEditable(bypassLaunchEnable);
+            pageInitNode.load();
+            pageDeinitNode.setEditable(bypassLaunchEnable);
+            pageDeinitNode.load();
+            filenamePrefixNode.setEditable(false);
+            filenamePrefixNode.load();    
 
         }
         catch (GenericConfigurationException e)
@@ -296,7 +296,7 @@ public class PrintExplorerDb extends GenericVCPDb
     	if (destination == null || destination.trim().length() <= 0)
 		{
 	    	GenericDbNode       	  rootNode;
-	    	PrintExplorerDbChoiceNode node;
+	    	PrintExplorerDbChoiceNode destinationNode;
 	    
 			rootNode= getRootDbNode();
 	    	if (rootNode == null)
@@ -304,13 +304,13 @@ public class PrintExplorerDb extends GenericVCPDb
 	    		return;
 	    	}
 	    	
-	        node = (PrintExplorerDbChoiceNode) locateDbNode(rootNode, DESTINATION, false);
-	        if (node == null)
+	        destinationNode = (PrintExplorerDbChoiceNode) locateDbNode(rootNode, DESTINATION, false);
+	        if (destinationNode == null)
 	        {
 	        	return;
 	        }
 	        
-	        destination = ((GenericChoiceDbNode)node).getChoiceStringContent();
+	        destination = ((GenericChoiceDbNode)destinationNode).getChoiceStringContent();
 	        if (destination == null || destination.trim().length() <= 0)
 	        {
 	        	return;
@@ -319,10 +319,10 @@ public class PrintExplorerDb extends GenericVCPDb
     	
     	try
 		{
-            GenericDbNode       node;
-            GenericDbNode       node2;
-            GenericDbNode       node3;
-            GenericDbNode       node4;            
+            GenericDbNode       pageInitNode;
+            GenericDbNode       pageDeinitNode;
+            GenericDbNode       filenamePrefixNode;
+            GenericDbNode       bypassGdiNode;            
             GenericDbNode       rootNode;
             
             rootNode = getRootDbNode();
@@ -331,13 +331,13 @@ public class PrintExplorerDb extends GenericVCPDb
                 return;
             }
             
-            node = locateDbNode(rootNode, PAGE_INIT_STRING, false);
-            node2 = locateDbNode(rootNode, PAGE_DEINIT_STRING, false);
-            node3 = locateDbNode(rootNode, PRINT_FILENAME_PREFIX, false);
+            pageInitNode = locateDbNode(rootNode, PAGE_INIT_STRING, false);
+            pageDeinitNode = locateDbNode(rootNode, PAGE_DEINIT_STRING, false);
+            filenamePrefixNode = locateDbNode(rootNode, PRINT_FILENAME_PREFIX, false);
             // All four nodes must exist or no state changes. Destinations other than Windows, LPT1
             // to LPT3 and File leave every flag as it was.
-            node4 = locateDbNode(rootNode, BYPASS_GDI, false);
-            if (node == null || node2 == null || node3 == null || node4 == null)
+            bypassGdiNode = locateDbNode(rootNode, BYPASS_GDI, false);
+            if (pageInitNode == null || pageDeinitNode == null || filenamePrefixNode == null || bypassGdiNode == null)
             {
                 return;
             }
@@ -345,43 +345,43 @@ public class PrintExplorerDb extends GenericVCPDb
             // Enable and disable rules for each destination.
 			if (destination.equals(getClientLocaleString(PrintExplorerServerText.DESTINATION_WINDOWS_TEXT)))  // Destination Windows GDI Driver
 			{
-				node.setEditable(false);  // Page Init String
-				node.load();
+				pageInitNode.setEditable(false);  // Page Init String
+				pageInitNode.load();
 				
-				node2.setEditable(false);  // Page DeInit String
-				node2.load();
+				pageDeinitNode.setEditable(false);  // Page DeInit String
+				pageDeinitNode.load();
 				
-				node3.setEditable(false);
-				node3.load();
-				node4.setEditable(true);
-				node4.load();				
+				filenamePrefixNode.setEditable(false);
+				filenamePrefixNode.load();
+				bypassGdiNode.setEditable(true);
+				bypassGdiNode.load();				
 			}
 			else if (destination.equals(getClientLocaleString(PrintExplorerServerText.DESTINATION_LPT1_TEXT)) || destination.equals(getClientLocaleString(PrintExplorerServerText.DESTINATION_LPT2_TEXT)) || destination.equals(getClientLocaleString(PrintExplorerServerText.DESTINATION_LPT3_TEXT)))  // Destination LPT
 			{
-				node.setEditable(true);  // Page Init String 
-				node.load();
+				pageInitNode.setEditable(true);  // Page Init String 
+				pageInitNode.load();
 				
-				node2.setEditable(true); // Page DeInit String
-				node2.load();
+				pageDeinitNode.setEditable(true); // Page DeInit String
+				pageDeinitNode.load();
 				
-				node3.setEditable(false);
-				node3.load();
-				node4.setEditable(false);
-				node4.load();
+				filenamePrefixNode.setEditable(false);
+				filenamePrefixNode.load();
+				bypassGdiNode.setEditable(false);
+				bypassGdiNode.load();
 			}			
 			else if (destination.equals(getClientLocaleString(PrintExplorerServerText.DESTINATION_FILE_TEXT)))  // Destination File
 			{
-				node.setEditable(true); // Page Init String
-				node.load();
+				pageInitNode.setEditable(true); // Page Init String
+				pageInitNode.load();
 				
-				node2.setEditable(true);  // Page DeInit String
-				node2.load();
+				pageDeinitNode.setEditable(true);  // Page DeInit String
+				pageDeinitNode.load();
 				
-				node3.setEditable(true);
-				node3.load();
+				filenamePrefixNode.setEditable(true);
+				filenamePrefixNode.load();
 				
-				node4.setEditable(false);
-				node4.load();				
+				bypassGdiNode.setEditable(false);
+				bypassGdiNode.load();				
 			}
 			
 		}
@@ -461,93 +461,93 @@ public class PrintExplorerDb extends GenericVCPDb
 
 	private void setEnableTN5250ELURquest(boolean on) throws GenericConfigurationException
 	{
-		GenericDbNode	node1;
-		GenericDbNode	node2;
+		GenericDbNode	queueNameNode;
+		GenericDbNode	queueLibraryNode;
 		GenericDbNode   rootNode;
 		
 		rootNode = getRootDbNode();
 		// Both message queue fields must exist; otherwise neither is touched.
-		node1 = locateDbNode(rootNode, MSG_QUEUE_NAME, false);
-		node2 = locateDbNode(rootNode, MSG_QUEUE_LIBRARY, false);
+		queueNameNode = locateDbNode(rootNode, MSG_QUEUE_NAME, false);
+		queueLibraryNode = locateDbNode(rootNode, MSG_QUEUE_LIBRARY, false);
 		
-		if (null == node1 || node2 == null)
+		if (null == queueNameNode || queueLibraryNode == null)
 		{
 			return;
 		}
 		
-		node1.setEditable(on);				
-		node1.load();
+		queueNameNode.setEditable(on);				
+		queueNameNode.load();
 		
-		node2.setEditable(on);							
-		node2.load();
+		queueLibraryNode.setEditable(on);							
+		queueLibraryNode.load();
 	}
 
 	private void setEnableLU3Properties(boolean on) throws GenericConfigurationException
 	{
-		GenericDbNode	node1;
-		GenericDbNode	node2;
-		GenericDbNode	node3;
-		GenericDbNode	node4;
-		GenericDbNode	node5;
-		GenericDbNode	node6;
-		GenericDbNode	node7;		
+		GenericDbNode	doubleSpacedNode;
+		GenericDbNode	upperCaseNode;
+		GenericDbNode	suppressInitialFfNode;
+		GenericDbNode	appendBlankPageNode;
+		GenericDbNode	alwaysHonorFfNode;
+		GenericDbNode	resetPositionFfNode;
+		GenericDbNode	printEmptyLinesNode;		
 		GenericDbNode   rootNode;
 		
 		rootNode = getRootDbNode();
-		node1 = locateDbNode(rootNode, PrintExplorerDb.LU3_DOUBLE_SPACED, false);
-		node2 = locateDbNode(rootNode, PrintExplorerDb.LU3_UPPER_CASE, false);
-		node3 = locateDbNode(rootNode, PrintExplorerDb.LU3_SUPPRESS_INITIAL_FF, false);
-		node4 = locateDbNode(rootNode, PrintExplorerDb.LU3_APPEND_BLANK_PAGE, false);
-		node5 = locateDbNode(rootNode, PrintExplorerDb.LU3_ALWAYS_HONOR_FF, false);
-        node6 = locateDbNode(rootNode, PrintExplorerDb.LU3_RESET_POSITION_FF, false);
-        node7 = locateDbNode(rootNode, PrintExplorerDb.LU3_PRINT_EMPTY_LINES, false);
+		doubleSpacedNode = locateDbNode(rootNode, PrintExplorerDb.LU3_DOUBLE_SPACED, false);
+		upperCaseNode = locateDbNode(rootNode, PrintExplorerDb.LU3_UPPER_CASE, false);
+		suppressInitialFfNode = locateDbNode(rootNode, PrintExplorerDb.LU3_SUPPRESS_INITIAL_FF, false);
+		appendBlankPageNode = locateDbNode(rootNode, PrintExplorerDb.LU3_APPEND_BLANK_PAGE, false);
+		alwaysHonorFfNode = locateDbNode(rootNode, PrintExplorerDb.LU3_ALWAYS_HONOR_FF, false);
+        resetPositionFfNode = locateDbNode(rootNode, PrintExplorerDb.LU3_RESET_POSITION_FF, false);
+        printEmptyLinesNode = locateDbNode(rootNode, PrintExplorerDb.LU3_PRINT_EMPTY_LINES, false);
 		
 		// All seven LU3 nodes must be found; if any one is missing, none of them changes. The keys
 		// searched must match the full names given in createLU3GroupNode.
-		if (node4 == null || node5 == null || node1 == null || node7 == null || node6 == null || node3 == null || node2 == null)
+		if (appendBlankPageNode == null || alwaysHonorFfNode == null || doubleSpacedNode == null || printEmptyLinesNode == null || resetPositionFfNode == null || suppressInitialFfNode == null || upperCaseNode == null)
 		{
 			return;
 		}
 		
-		node1.setEditable(on);				
-		node1.load();
+		doubleSpacedNode.setEditable(on);				
+		doubleSpacedNode.load();
 		
-		node2.setEditable(on);							
-		node2.load();
+		upperCaseNode.setEditable(on);							
+		upperCaseNode.load();
 
-		node3.setEditable(on);				
-		node3.load();
+		suppressInitialFfNode.setEditable(on);				
+		suppressInitialFfNode.load();
 		
-		node4.setEditable(on);				
-		node4.load();
+		appendBlankPageNode.setEditable(on);				
+		appendBlankPageNode.load();
 		
-		node5.setEditable(on);				
-		node5.load();
+		alwaysHonorFfNode.setEditable(on);				
+		alwaysHonorFfNode.load();
 
-		node6.setEditable(on);				
-		node6.load();
+		resetPositionFfNode.setEditable(on);				
+		resetPositionFfNode.load();
 
-		node7.setEditable(on);				
-		node7.load();		
+		printEmptyLinesNode.setEditable(on);				
+		printEmptyLinesNode.load();		
 			
 	}
 
 	private void setEnableTN3270ELURequest(boolean on) throws GenericConfigurationException
 	{
-		GenericDbNode	node2;
+		GenericDbNode	luModeNode;
 		GenericDbNode   rootNode;
 		
 		rootNode = getRootDbNode();
 		// Only the TN3270E LU mode choice is affected.
-		node2 = locateDbNode(rootNode, LU_MODE, false);
+		luModeNode = locateDbNode(rootNode, LU_MODE, false);
 		
-		if (node2 == null)
+		if (luModeNode == null)
 		{
 			return;
 		}
 		
-		node2.setEditable(on);				
-		node2.load();
+		luModeNode.setEditable(on);				
+		luModeNode.load();
 	}
 
 	/**
@@ -556,26 +556,26 @@ public class PrintExplorerDb extends GenericVCPDb
 	 * it compares against the full name. It returns null when dbNode or the key is null, so
 	 * callers may pass a null root and simply get no node back.
 	 */
-	public GenericDbNode locateDbNode(GenericDbNode dbNode, String farHostName, boolean byTitle)
+	public GenericDbNode locateDbNode(GenericDbNode dbNode, String nodeName, boolean byTitle)
     {
         GenericDbNode[]       children;
         GenericDbNode         searchNode;
         int                   i;
 
-        if (dbNode == null || farHostName == null)
+        if (dbNode == null || nodeName == null)
         {
             return null;
         }
         if (byTitle == true)
         {
-            if (farHostName.equals(dbNode.getTitle()) == true)
+            if (nodeName.equals(dbNode.getTitle()) == true)
             {
                 return dbNode;
             }
         }
         else
         {
-            if (farHostName.equals(dbNode.getFullName()) == true)
+            if (nodeName.equals(dbNode.getFullName()) == true)
             {
                 return dbNode;
             }
@@ -587,7 +587,7 @@ public class PrintExplorerDb extends GenericVCPDb
         }
         for (i = 0; i < children.length; i++)
         {
-            searchNode = this.locateDbNode(children[i], farHostName, byTitle);
+            searchNode = this.locateDbNode(children[i], nodeName, byTitle);
             if (searchNode != null)
             {
                 return searchNode;
