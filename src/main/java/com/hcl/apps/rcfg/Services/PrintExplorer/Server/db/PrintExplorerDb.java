@@ -310,7 +310,7 @@ public class PrintExplorerDb extends GenericVCPDb
 	        	return;
 	        }
 	        
-	        destination = ((GenericChoiceDbNode)destinationNode).getChoiceStringContent();
+	        destination = destinationNode.getChoiceStringContent();
 	        if (destination == null || destination.trim().length() <= 0)
 	        {
 	        	return;
