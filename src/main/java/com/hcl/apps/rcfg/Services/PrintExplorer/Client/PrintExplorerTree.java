@@ -10,6 +10,8 @@ import com.hcl.apps.rcfg.Services.Generic.Client.GenericControl;
 import com.hcl.apps.rcfg.Services.Generic.Client.GenericNode;
 import com.hcl.apps.rcfg.Services.Generic.Client.GenericTree;
 import com.hcl.apps.rcfg.Services.Generic.Client.GenericVCPNodeInfoLoader;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 import com.hcl.libs.swing.utils.HcImageTool;
 
 public class PrintExplorerTree extends GenericTree {
@@ -79,13 +81,13 @@ public class PrintExplorerTree extends GenericTree {
 
         // Only type 2 gets the entry icon; types 0, 1 and all others use the group icon.
         switch( nodeType ) {
-            case 0:
+            case PrintExplorerIcons.PRINT_EXPLORER_ROOT_ICON:
                 return m_groupImageId;
 
-            case 1:
+            case PrintExplorerIcons.PRINT_EXPLORER_GROUP_ICON:
                 return m_groupImageId;
 
-            case 2:
+            case PrintExplorerIcons.PRINT_EXPLORER_ENTRY_ICON:
                 return m_entryImageId;
 
             default:
@@ -105,31 +107,31 @@ public class PrintExplorerTree extends GenericTree {
         // falls to NoValue like any unknown type.
         switch( valueType ) {
 
-            case 1000:
+            case PrintExplorerTypes.PRINT_EXPLORER_ROOT:
                 theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerRoot";
                 return theValue;
 
-            case 1002:
+            case PrintExplorerTypes.PRINT_EXPLORER_STRING_ENTRY:
                 theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerStringEntry";
                 return theValue;
 
-            case 1003:
+            case PrintExplorerTypes.PRINT_EXPLORER_NUMERIC_ENTRY:
                 theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerNumericEntry";
                 return theValue;
 
-            case 1004:
+            case PrintExplorerTypes.PRINT_EXPLORER_BOOLEAN_ENTRY:
                 theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerBooleanEntry";
                 return theValue;
 
-            case 1005:
+            case PrintExplorerTypes.PRINT_EXPLORER_CHOICE_ENTRY:
                 theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerChoiceEntry";
                 return theValue;
 
-            case 1006:
+            case PrintExplorerTypes.PRINT_EXPLORER_COMBO_ENTRY:
                 theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerComboEntry";
                 return theValue;
 
-            case 1007:
+            case PrintExplorerTypes.PRINT_EXPLORER_FILE_ENTRY:
                 theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerFileEntry";
                 return theValue;
 
@@ -151,35 +153,35 @@ public class PrintExplorerTree extends GenericTree {
         // Types 1000 and 1001 are branches, 1002 to 1007 are leaf entries, and unknown types are
         // treated as branches.
         switch( nodeType ) {
-            case 1000:
+            case PrintExplorerTypes.PRINT_EXPLORER_ROOT:
                 currentNode.setIsBranch( true );
                 break;
 
-            case 1001:
+            case PrintExplorerTypes.PRINT_EXPLORER_GROUP:
                 currentNode.setIsBranch( true );
                 break;
 
-            case 1002:
+            case PrintExplorerTypes.PRINT_EXPLORER_STRING_ENTRY:
                 currentNode.setIsBranch( false );
                 break;
 
-            case 1003:
+            case PrintExplorerTypes.PRINT_EXPLORER_NUMERIC_ENTRY:
                 currentNode.setIsBranch( false );
                 break;
 
-            case 1004:
+            case PrintExplorerTypes.PRINT_EXPLORER_BOOLEAN_ENTRY:
                 currentNode.setIsBranch( false );
                 break;
 
-            case 1005:
+            case PrintExplorerTypes.PRINT_EXPLORER_CHOICE_ENTRY:
                 currentNode.setIsBranch( false );
                 break;
 
-            case 1006:
+            case PrintExplorerTypes.PRINT_EXPLORER_COMBO_ENTRY:
                 currentNode.setIsBranch( false );
                 break;
 
-            case 1007:
+            case PrintExplorerTypes.PRINT_EXPLORER_FILE_ENTRY:
                 currentNode.setIsBranch( false );
                 break;
 

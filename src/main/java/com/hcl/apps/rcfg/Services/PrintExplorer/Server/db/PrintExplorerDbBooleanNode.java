@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 
 /**
  * This is an overloaded class of GenericBooleanDbNode class. Allow to
@@ -113,7 +114,7 @@ public class PrintExplorerDbBooleanNode
 	 */
 	public int getType ()
 	{
-		return 1004;
+		return PrintExplorerTypes.PRINT_EXPLORER_BOOLEAN_ENTRY;
 	}
 	/**
 	 * Loads the boolean data from PrintExplorer database.

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericChoiceDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 
 /**
  * This is an overloaded class of GenericChoiceDbNode class. Allow to
@@ -143,7 +144,7 @@ public class PrintExplorerDbChoiceNode
 	 */
 	public int getType()
 	{
-		return 1005;
+		return PrintExplorerTypes.PRINT_EXPLORER_CHOICE_ENTRY;
 	}
 
 	/**

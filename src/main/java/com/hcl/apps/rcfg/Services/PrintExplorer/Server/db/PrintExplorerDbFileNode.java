@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericFileDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.i18n.ComPrintExplorer;
 
 /**
@@ -113,7 +114,7 @@ public class PrintExplorerDbFileNode
 	 */
 	public int getType()
 	{
-		return 1007;
+		return PrintExplorerTypes.PRINT_EXPLORER_FILE_ENTRY;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericNumericDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 
 /**
  * This is an overloaded class of GenericNumericDbNode class. Allow to
@@ -127,7 +128,7 @@ public class PrintExplorerDbNumericNode
 	 */
 	public int getType()
 	{
-		return 1003;
+		return PrintExplorerTypes.PRINT_EXPLORER_NUMERIC_ENTRY;
 	}
 
 	/**

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericStringDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 
 /**
  * This is an overloaded class of GenericStringDbNode class. Allow to
@@ -112,7 +113,7 @@ public class PrintExplorerDbStringNode
 	 */
 	public int getType()
 	{
-		return 1002;
+		return PrintExplorerTypes.PRINT_EXPLORER_STRING_ENTRY;
 	}
 
 	/**
