@@ -77,10 +77,10 @@ public class PrintExplorerTree extends GenericTree {
      * ) for your own icon and store the integer id value in a data member for
      * further use.
      */
-    public int lookupNodeIconId( final int nodeType ) {
+    public int lookupNodeIconId( final int iconNumber ) {
 
-        // Only type 2 gets the entry icon; types 0, 1 and all others use the group icon.
-        switch( nodeType ) {
+        // Only icon number 2 gets the entry icon; 0, 1 and all others use the group icon.
+        switch( iconNumber ) {
             case PrintExplorerIcons.PRINT_EXPLORER_ROOT_ICON:
                 return m_groupImageId;
 
