@@ -102,42 +102,33 @@ public class PrintExplorerTree extends GenericTree {
      * and its subtypes.
      */
     public String lookupValueTypeObjectName( final int valueType ) {
-        String theValue;
         // Maps value types 1000 to 1007 to fully qualified class names. 1001 has no case, so it
         // falls to NoValue like any unknown type.
         switch( valueType ) {
 
             case PrintExplorerTypes.PRINT_EXPLORER_ROOT:
-                theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerRoot";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerRoot";
 
             case PrintExplorerTypes.PRINT_EXPLORER_STRING_ENTRY:
-                theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerStringEntry";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerStringEntry";
 
             case PrintExplorerTypes.PRINT_EXPLORER_NUMERIC_ENTRY:
-                theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerNumericEntry";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerNumericEntry";
 
             case PrintExplorerTypes.PRINT_EXPLORER_BOOLEAN_ENTRY:
-                theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerBooleanEntry";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerBooleanEntry";
 
             case PrintExplorerTypes.PRINT_EXPLORER_CHOICE_ENTRY:
-                theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerChoiceEntry";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerChoiceEntry";
 
             case PrintExplorerTypes.PRINT_EXPLORER_COMBO_ENTRY:
-                theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerComboEntry";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerComboEntry";
 
             case PrintExplorerTypes.PRINT_EXPLORER_FILE_ENTRY:
-                theValue = "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerFileEntry";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.PrintExplorer.Client.PrintExplorerFileEntry";
 
             default:
-                theValue = "com.hcl.apps.rcfg.Services.Generic.Client.NoValue";
-                return theValue;
+                return "com.hcl.apps.rcfg.Services.Generic.Client.NoValue";
 
         }
     }
