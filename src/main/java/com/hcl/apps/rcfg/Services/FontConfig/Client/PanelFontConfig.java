@@ -17,6 +17,7 @@ import com.hcl.libs.swing.components.HcDataRow;
 import com.hcl.libs.swing.components.HcDockableToolbarPanel;
 import com.hcl.libs.swing.components.HcScrollPane;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.browser.JExplore;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxEvent;
 import com.hcl.libs.swing.components.table.HcTable;
@@ -218,7 +219,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	       directory, Client_HCL_FontConfig.i18n.getString(ClFontConfig.BROWSE), useDir , ext, desc, defs, true).createJconfigBrowser();
 
 	    // show it; anything other than 0 means the browser was not confirmed
-		if (b.show()!=0){
+		if (b.show()!=JExplore.APPROVE_OPTION){
 			// A non-zero result from show() means the browser was not confirmed, so nothing is
 			// loaded. An empty file name is also ignored below.
 			return;

@@ -22,6 +22,7 @@ import com.hcl.apps.rcfg.Services.PrintExplorer.Client.i18n.ClPrintExplorer;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerDir;
 import com.hcl.libs.jconfig.swing.components.browser.HcJconfigBrowser;
 import com.hcl.libs.jconfig.swing.components.browser.HcJconfigBrowserInfo;
+import com.hcl.libs.swing.components.browser.JExplore;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.utils.HcByRef;
 
@@ -188,12 +189,12 @@ public class PrintExplorerControl extends GenericControl
     if (browseMode)
     {
       // browser mode 2
-      browser.setupMode(2);
+      browser.setupMode(JExplore.SAVE_MODE);
       browser.setTitle(title);
     }
 
     // 0 means the user confirmed the selection
-    if (browser.show() == 0)
+    if (browser.show() == JExplore.APPROVE_OPTION)
     {
       filename = browser.getFilename();
       browser  = null;
