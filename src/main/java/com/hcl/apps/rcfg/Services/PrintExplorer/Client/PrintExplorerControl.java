@@ -677,12 +677,12 @@ public class PrintExplorerControl extends GenericControl
         if (root != null)
         {
           // stepping into primary section
-          node = (GenericNode) root.getGenericChild();
+          node = root.getGenericChild();
 
           if (node != null)
           {
             // stepping into secondary section
-            node = (GenericNode) node.getGenericChild();
+            node = node.getGenericChild();
 
             if (node != null)
             {
@@ -825,13 +825,13 @@ public class PrintExplorerControl extends GenericControl
         {
           // stepping into primary section
           //
-          node = (GenericNode) root.getGenericChild();
+          node = root.getGenericChild();
 
           if (node != null)
           {
             // stepping into secondary section
             //
-            node = (GenericNode) node.getGenericChild();
+            node = node.getGenericChild();
 
             if (node != null)
             {
