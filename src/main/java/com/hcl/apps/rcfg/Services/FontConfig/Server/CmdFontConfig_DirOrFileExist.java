@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
 
@@ -64,7 +65,7 @@ public class CmdFontConfig_DirOrFileExist extends VCPMinorCommand {
 		        File f = new File(dirName);
 		        if(f == null || !f.isDirectory())
 		        {
-		            WriteErrorPacket(122);
+		            WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DIR_OR_FILE_EXIST);
 		            return;
 		        }
 		     }
@@ -73,7 +74,7 @@ public class CmdFontConfig_DirOrFileExist extends VCPMinorCommand {
 		        File f = new File(dirName, fileName);
                 if(f == null || !f.isFile())
                 {
-                    WriteErrorPacket(122);
+                    WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DIR_OR_FILE_EXIST);
                     return;
                 }		        
 		    }
@@ -83,7 +84,7 @@ public class CmdFontConfig_DirOrFileExist extends VCPMinorCommand {
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(122);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DIR_OR_FILE_EXIST);
 			return;
 		}
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -61,7 +62,7 @@ public class CmdFontConfig_RequestCancelFontNameChanges extends VCPMinorCommand 
 		
 		if(fontSourceId == null || fontSourceId.length() == 0)
 		{
-			WriteErrorPacket(116);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_CANCEL_FONT_NAME_CHANGES);
 			return;
 		}
 
@@ -74,12 +75,12 @@ public class CmdFontConfig_RequestCancelFontNameChanges extends VCPMinorCommand 
 				WritePacket(res);		
 				return;
 			}
-			WriteErrorPacket(116);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_CANCEL_FONT_NAME_CHANGES);
 		}
 		
 		catch (Exception e)
 		{
-			WriteErrorPacket(116);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_CANCEL_FONT_NAME_CHANGES);
 		    return;
 		}
 	}

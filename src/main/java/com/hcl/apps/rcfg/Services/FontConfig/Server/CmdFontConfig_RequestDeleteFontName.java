@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -62,7 +63,7 @@ public class CmdFontConfig_RequestDeleteFontName extends VCPMinorCommand{
 		if(fontSourceId == null || fontSourceId.length() == 0 || 
 		        fontNameId == null || fontNameId.length() == 0)
 		{
-			WriteErrorPacket(110);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DELETE_FONT_NAME);
 			return;
 		}
 		try
@@ -75,11 +76,11 @@ public class CmdFontConfig_RequestDeleteFontName extends VCPMinorCommand{
 				WritePacket(res);		
 				return;
 			}
-			WriteErrorPacket(110);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DELETE_FONT_NAME);
 			return;
 			}catch (Exception e)
 			{
-				WriteErrorPacket(110);
+				WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DELETE_FONT_NAME);
 			    return;
 			}
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
 
@@ -61,7 +62,7 @@ public class CmdFontConfig_RequestDeleteSource extends VCPMinorCommand {
 			if(sourceId == null || sourceId.length() == 0 ||
 					!Service_FontConfig.fontMgr().deleteFontSource(sourceId))
 			{
-				WriteErrorPacket(105);
+				WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DELETE_FONT_SOURCE);
 				return;
 			}
 			res.replyOpSource(true);
@@ -70,7 +71,7 @@ public class CmdFontConfig_RequestDeleteSource extends VCPMinorCommand {
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(105);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_DELETE_FONT_SOURCE);
 			return;
 		}
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.Phy2Log;
@@ -59,22 +60,22 @@ public class CmdFontConfig_RequestExtractAllFontName extends VCPMinorCommand{
 		
 		 if(!Phy2Log.hclwutilLoaded())
          {
-             WriteErrorPacket(118);
+             WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_HCLWUTIL_DLL_NOT_LOADED);
              return;
          }
          if(!Phy2Log.hclxcfgLoaded())
          {
-             WriteErrorPacket(120);
+             WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_HCLXCFG_DLL_NOT_LOADED);
              return;
          }
          if(!Phy2Log.hcljp2lLoaded())
          {
-             WriteErrorPacket(121);
+             WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_HCLJP2L_DLL_NOT_LOADED);
              return;
          }
 		if(fontSourceId == null || fontSourceId.length() == 0)
         {
-            WriteErrorPacket(113);
+            WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_EXTRACT_ALL_FONT_NAME);
             return;
         }
 		try
@@ -88,12 +89,12 @@ public class CmdFontConfig_RequestExtractAllFontName extends VCPMinorCommand{
 				WritePacket(res);
 				return;
 			}
-			WriteErrorPacket(113);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_EXTRACT_ALL_FONT_NAME);
 		    return;
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(113);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_EXTRACT_ALL_FONT_NAME);
 			return;
 		}
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
@@ -66,23 +67,23 @@ public class CmdFontConfig_RequestExtractFontName extends VCPMinorCommand {
     	
     	 if(!Phy2Log.hclxcfgLoaded())
          {
-             WriteErrorPacket(120);
+             WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_HCLXCFG_DLL_NOT_LOADED);
              return;
          }
     	if(!Phy2Log.hclwutilLoaded())
 		{
-		    WriteErrorPacket(118);
+		    WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_HCLWUTIL_DLL_NOT_LOADED);
             return;
 		}
     	if(!Phy2Log.hcljp2lLoaded())
         {
-            WriteErrorPacket(121);
+            WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_HCLJP2L_DLL_NOT_LOADED);
             return;
         }
         if(fontSourceId == null || fontSourceId.length() == 0 ||
                 fontNameId == null || fontNameId.length() == 0)
         {
-            WriteErrorPacket(114);
+            WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_EXTRACT_FONT_NAME);
             return;
         }
         try
@@ -96,13 +97,13 @@ public class CmdFontConfig_RequestExtractFontName extends VCPMinorCommand {
                 WritePacket(res);
                 return;
             }
-            WriteErrorPacket(114);
+            WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_EXTRACT_FONT_NAME);
             
         }
         catch (Exception e)
         {
         	CmdFontConfig_RequestFontNameById.fdbRec = null;
-            WriteErrorPacket(114);
+            WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_EXTRACT_FONT_NAME);
             return;
         }
     }

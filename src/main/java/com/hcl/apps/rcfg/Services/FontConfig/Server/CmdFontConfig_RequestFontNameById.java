@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
@@ -68,7 +69,7 @@ public class CmdFontConfig_RequestFontNameById extends VCPMinorCommand{
 				physicalName.length() == 0 ||
 				fdbRec == null)
 		{
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 			return;
 		}
 		try
@@ -86,12 +87,12 @@ public class CmdFontConfig_RequestFontNameById extends VCPMinorCommand{
 				fdbRec = null;
 				return;
 			}
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 			return;	
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 		    return;
 		}
 		

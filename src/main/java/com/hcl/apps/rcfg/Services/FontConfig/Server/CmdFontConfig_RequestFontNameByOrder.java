@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
@@ -62,7 +63,7 @@ public class CmdFontConfig_RequestFontNameByOrder extends VCPMinorCommand {
 		
 		if(fontSourceId == null || fontSourceId.length() == 0)
 		{
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 			return;
 		}
 		try
@@ -84,12 +85,12 @@ public class CmdFontConfig_RequestFontNameByOrder extends VCPMinorCommand {
 				WritePacket(res);
 				return;
 			}
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 			return;
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 		    return;
 		}
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -59,7 +60,7 @@ public class CmdFontConfig_RequestFontNameCount extends VCPMinorCommand {
 
 		if(fontSourceId == null || fontSourceId.length() == 0)
 		{
-			WriteErrorPacket(108);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME_COUNT);
 			return;
 		}
 		
@@ -72,13 +73,13 @@ public class CmdFontConfig_RequestFontNameCount extends VCPMinorCommand {
 		        WritePacket(res);
 		        return;
 		    }
-		    WriteErrorPacket(108);
+		    WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME_COUNT);
 		    return;
 
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(108);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME_COUNT);
 			return;
 		}	
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.Lfp;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -60,7 +61,7 @@ public class CmdFontConfig_RequestInitDatabase extends VCPMinorCommand {
 		if(userDir == null || userDir.length() == 0 ||
 				homeDir == null || homeDir.length() == 0)
 		{
-			WriteErrorPacket(100);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INIT_FAILED);
 			return;
 		}
 			
@@ -74,7 +75,7 @@ public class CmdFontConfig_RequestInitDatabase extends VCPMinorCommand {
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(100);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INIT_FAILED);
 			return;
 		}
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -75,7 +76,7 @@ public class CmdFontConfig_RequestInsertFileSource extends VCPMinorCommand {
 				fileName == null ||
 				state < 0 || state > 2)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_DIRECTORY);
 			return;
 		}
 		
@@ -89,12 +90,12 @@ public class CmdFontConfig_RequestInsertFileSource extends VCPMinorCommand {
 		        WritePacket(res);
 		        return;
 		    }
-		    WriteErrorPacket(103);
+		    WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_DIRECTORY);
 		    return;
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_DIRECTORY);
 			return;
 		}
 	}

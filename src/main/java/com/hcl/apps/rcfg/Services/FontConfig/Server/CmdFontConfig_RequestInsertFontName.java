@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
@@ -40,7 +41,7 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 		{
 			// Bad input, an unknown source and any exception all reply with the same code 111, so
 			// the client cannot tell them apart.
-			WriteErrorPacket( 111);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_NAME);
 			return;
 		}
 
@@ -52,7 +53,7 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
                         FdbRec addFont = new FdbRec(physicalName, logicalName, 5);
                         if (lfprec == null || addFont == null)
                         {
-                          WriteErrorPacket( 111);
+                          WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_NAME);
                           return;
                         }
                         lfprec.insertFontName(addFont);
@@ -63,7 +64,7 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket( 111);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_NAME);
 			return;
 		}
         }

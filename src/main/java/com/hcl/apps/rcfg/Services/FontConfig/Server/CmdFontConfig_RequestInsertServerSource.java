@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -39,7 +40,7 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 		if ( index < 0 || serverName == null || serverName.length() == 0 ||
 			 state < 0 || state > 2 )
 		{
-			WriteErrorPacket( 104);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_SERVER);
 			return;
 		}
 
@@ -51,7 +52,7 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 		if ( lfprec == null ||
 		!Service_FontConfig.fontMgr().insertFontSource(lfprec,index))
                 {
-                  WriteErrorPacket( 104);
+                  WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_SERVER);
                   return;
                 }
                 rp.replyOpSource(true);
@@ -60,7 +61,7 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
           }
           catch (Exception e)
           {
-            WriteErrorPacket( 104);
+            WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_SERVER);
             return;
           }
 	}

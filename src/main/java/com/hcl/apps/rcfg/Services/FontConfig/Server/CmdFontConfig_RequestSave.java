@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -55,7 +56,7 @@ public class CmdFontConfig_RequestSave extends VCPMinorCommand
 		}
 		catch(Exception e)
 		{
-		    WriteErrorPacket( 115);
+		    WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SAVE_FAILED);
 		    return;
 		}
 		rp.replyOpSource(true);

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -50,12 +51,12 @@ public class CmdFontConfig_RequestSourceByOrder extends VCPMinorCommand
 			return;
 		}
 		}
-		WriteErrorPacket( 101);
+		WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_REQUEST_FONT_SOURCE);
 		return;
       	}
       	catch (Exception e)
       	{
-			WriteErrorPacket( 101);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_REQUEST_FONT_SOURCE);
 			return;
         }
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
 
@@ -27,7 +28,7 @@ public class CmdFontConfig_RequestSourceCount extends VCPMinorCommand
              return;
            }
            catch (Exception e) {
-        	   WriteErrorPacket( 101);
+        	   WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_REQUEST_FONT_SOURCE);
                return;
            }
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
 
@@ -33,20 +34,20 @@ public class CmdFontConfig_RequestSwapPosition extends VCPMinorCommand
 		// 102.
 		if (aSourceId == null || aSourceId.length() == 0 )
 		{
-			WriteErrorPacket( 102);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SWAP_FONT_SOURCE);
 			return;
 		}
 
         try {
                 if (!Service_FontConfig.fontMgr().moveFontSource(aSourceId, moveup)) {
-					WriteErrorPacket( 102);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SWAP_FONT_SOURCE);
                     return;
                 }
                 rp.replyOpSource(true);
                 WritePacket(rp);
             }
             catch (Exception e) {
-				WriteErrorPacket( 102);
+				WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SWAP_FONT_SOURCE);
         		return;
 			}
 	}

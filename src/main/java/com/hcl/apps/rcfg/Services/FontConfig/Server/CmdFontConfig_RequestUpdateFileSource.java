@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -47,7 +48,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 		   || state < 0 || state > 2 )
 		{
 			
-			WriteErrorPacket( 106);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_DIRECTORY);
 			return;
 		}
 
@@ -61,7 +62,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
                         if ( lfprec == null ||
 			     !Service_FontConfig.fontMgr().updateFontSource(lfprec,id))
                         {
-					WriteErrorPacket( 106);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_DIRECTORY);
                             return;
                         }
                         rp.replyOpSource(true);
@@ -69,7 +70,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 		}
 		catch (Exception e)
 		{
-				WriteErrorPacket( 106);
+				WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_DIRECTORY);
                 return;
 		}
 	}

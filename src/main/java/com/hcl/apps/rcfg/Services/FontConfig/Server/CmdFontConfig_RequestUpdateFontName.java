@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
@@ -44,7 +45,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
                      physicalName == null || physicalName.length() == 0 ||
                      newLogicalName == null )
 		{
-			WriteErrorPacket( 112);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
 			return;
 		}
 
@@ -55,7 +56,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
                         FdbRec oldFont = (lfprec == null) ? null : lfprec.getFontName(fontNameId);
                         if (lfprec == null || oldFont == null)
                         {
-                          WriteErrorPacket( 112);
+                          WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
                           return;
                         }
 
@@ -65,7 +66,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
                         // A false result from updateFontName under fontNameId also replies 112.
                         if (newFont == null || !lfprec.updateFontName(newFont, fontNameId))
                         {
-                          WriteErrorPacket( 112);
+                          WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
                           return;
                         }
 
@@ -76,7 +77,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
 		catch (Exception e)
 		{
 			// Validation, lookup and exceptions all share error code 112.
-			WriteErrorPacket( 112);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
 			return;
 		}
         }

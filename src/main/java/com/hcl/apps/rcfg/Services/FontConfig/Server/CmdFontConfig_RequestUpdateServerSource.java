@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -39,7 +40,7 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 					 sourceName.length() == 0 ||
 					 state < 0 || state > 2 )
 				{
-					WriteErrorPacket( 107);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_SERVER);
 					return;
 				}
 
@@ -54,7 +55,7 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
                         if ( lfprec == null ||
 			     !Service_FontConfig.fontMgr().updateFontSource(lfprec,id))
                         {
-					WriteErrorPacket( 107);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_SERVER);
                             return;
                         }
                         rp.replyOpSource(true);
@@ -62,7 +63,7 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 				}
 				catch (Exception e)
 				{
-					WriteErrorPacket( 107);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_SERVER);
 					return;
 				}
 	}
