@@ -21,7 +21,7 @@ public class CmdFontConfig_DirOrFileExist extends VCPMinorCommand {
 	 * 
 	 * @return  command id in an integer
 	 */
-	public int getCmdID() { return (44); }
+	public int getCmdID() { return (packetFontConfig.DIR_OR_FILE_EXIST); }
 	/*
 	 * Gets the command name for DIROREFILEEXIST packet
 	 * 

@@ -21,7 +21,7 @@ public class CmdFontConfig_RequestCancelFontNameChanges extends VCPMinorCommand 
 	 */
 	public int getCmdID()
 	{
-		return 36;
+		return packetFontConfig.REQUEST_CANCEL_FONT_NAME_CHANGES;
 	}
 
 	/*

@@ -20,7 +20,7 @@ public class CmdFontConfig_RequestDeleteFontName extends VCPMinorCommand{
 	 * 
 	 * @return  command id in an integer
 	 */
-	public int getCmdID() { return (41); }
+	public int getCmdID() { return (packetFontConfig.REQUEST_DELETE_FONT_NAME); }
     /*
      * Gets the command name for REQUESTDELETEFONTNAME packet
      * 

@@ -20,7 +20,7 @@ public class CmdFontConfig_RequestDeleteSource extends VCPMinorCommand {
 	 */
 	public int getCmdID()
 	{
-		return 16;
+		return packetFontConfig.REQUEST_DELETE_SOURCE;
 	}
 
     /*

@@ -20,7 +20,7 @@ public class CmdFontConfig_RequestExtractAllFontName extends VCPMinorCommand{
      * 
      * @return  command id in an integer
      */
-    public int getCmdID() { return (34); }
+    public int getCmdID() { return (packetFontConfig.REQUEST_EXTRACT_ALL_FONT_NAME); }
 
     /*
      * Gets the command name for REQUESTEXTRACTALLFONTNAME packet

@@ -24,7 +24,7 @@ public class CmdFontConfig_RequestExtractFontName extends VCPMinorCommand {
      */
     public int getCmdID()
     {
-    	return 35;
+    	return packetFontConfig.REQUEST_EXTRACT_FONT_NAME;
     }
     /*
      * Gets the command name for REQUESTEXTRACTFONTNAME packet

@@ -23,7 +23,7 @@ public class CmdFontConfig_RequestFontNameById extends VCPMinorCommand{
 	 * @return  command id in an integer
 	 */
 	public int getCmdID() 
-	{ return (33); }
+	{ return (packetFontConfig.REQUEST_FONT_NAME_BY_ID); }
 	
     /*
      * Gets the command name for REQUESTFONTNAMEBYID packet

@@ -22,7 +22,7 @@ public class CmdFontConfig_RequestFontNameByOrder extends VCPMinorCommand {
 	 * @return  command id in an integer
 	 */
 	public int getCmdID() 
-	{ return (32); }
+	{ return (packetFontConfig.REQUEST_FONT_NAME_BY_ORDER); }
 	/*
      * Gets the command name for REQUESTFONTNAMEBYORDER packet
      * 

@@ -21,7 +21,7 @@ public class CmdFontConfig_RequestFontNameCount extends VCPMinorCommand {
 	 */
 	public int getCmdID()
 	{
-		return 30;
+		return packetFontConfig.REQUEST_FONT_NAME_COUNT;
 	}
 	/*
      * Gets the command name for REQUESTFONTNAMECOUNT packet

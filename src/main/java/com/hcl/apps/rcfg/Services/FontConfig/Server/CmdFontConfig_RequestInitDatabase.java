@@ -20,7 +20,7 @@ public class CmdFontConfig_RequestInitDatabase extends VCPMinorCommand {
 	 * 
 	 * @return  command id in an integer
 	 */
-	public int getCmdID() { return (9); }
+	public int getCmdID() { return (packetFontConfig.REQUEST_INIT_DATABASE); }
 	/*
      * Gets the command name for REQUESTINITDATABASE packet
      * 

@@ -23,7 +23,7 @@ public class CmdFontConfig_RequestInsertFileSource extends VCPMinorCommand {
 	 * 
 	 * @return  command id in an integer
 	 */
-	public int getCmdID() { return (15); }
+	public int getCmdID() { return (packetFontConfig.REQUEST_INSERT_FILE_SOURCE); }
     /*
      * Gets the command name for REQUESTINSERTFILESOURCE packet
      * 

@@ -16,7 +16,7 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 	private String fontSourceId;
         private String physicalName;
         private String logicalName;
-	public  int    getCmdID()      		{ return 40; }
+	public  int    getCmdID()      		{ return packetFontConfig.REQUEST_INSERT_FONT_NAME; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_INSERT_FONT_NAME); }
 	public  String getLogText() 	{
                 String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))

@@ -16,7 +16,7 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 	private String	  serverName;
 	private int		  state;
 
-	public  int    getCmdID()      { return 14; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_INSERT_SERVER_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_INSERT_FSERVER_SOURCE); }
 	public  String getLogText() 	
 	{ 

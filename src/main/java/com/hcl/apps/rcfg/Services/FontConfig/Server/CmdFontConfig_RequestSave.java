@@ -15,7 +15,7 @@ public class CmdFontConfig_RequestSave extends VCPMinorCommand
 {
 	private String	  fontSourceId;
 
-	public  int    getCmdID()      { return 100; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_SAVE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SAVE); }
 	public  String getLogText() 	
         { 

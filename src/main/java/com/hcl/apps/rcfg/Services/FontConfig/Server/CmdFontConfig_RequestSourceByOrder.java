@@ -14,7 +14,7 @@ public class CmdFontConfig_RequestSourceByOrder extends VCPMinorCommand
 {
 	private int m_order;
 
-	public  int    getCmdID()      { return 12; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_SOURCE_BY_ORDER; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SOURCE_BY_ORDER); }
 	public  String getLogText() 	
 	{ 

@@ -11,7 +11,7 @@ import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
  */
 public class CmdFontConfig_RequestSourceCount extends VCPMinorCommand
 {
-	public  int    getCmdID()      { return 10; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_SOURCE_COUNT; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SOURCE_BY_COUNT); }
 	/**
 	 * Empty because the command has no parameters worth logging.

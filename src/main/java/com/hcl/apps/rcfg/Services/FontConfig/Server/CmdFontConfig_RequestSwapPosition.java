@@ -14,7 +14,7 @@ public class CmdFontConfig_RequestSwapPosition extends VCPMinorCommand
 	private String aSourceId;
 	private boolean moveup;
 
-	public  int    getCmdID()      { return 19; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_SWAP_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SWAP); }
 	public  String getLogText() 	
 	{ 

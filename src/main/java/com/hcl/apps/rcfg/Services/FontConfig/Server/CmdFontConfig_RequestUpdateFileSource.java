@@ -19,7 +19,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 	private String fileName;
 	private boolean match;
 
-	public  int    getCmdID()      { return 18; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_UPDATE_FILE_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_FILE_SOURCE); }
 	public  String getLogText() 	
 	{ 

@@ -18,7 +18,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
         private String fontNameId;
         private String physicalName;
         private String newLogicalName;
-	public  int    getCmdID()      		{ return 42; }
+	public  int    getCmdID()      		{ return packetFontConfig.REQUEST_UPDATE_FONT_NAME; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_FONT_NAME); }
 	public  String getLogText() 	{
                 String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))

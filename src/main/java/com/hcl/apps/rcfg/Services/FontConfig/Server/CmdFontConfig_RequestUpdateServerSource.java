@@ -16,7 +16,7 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 	private String sourceName;
 	private int	   state;
 
-	public  int    getCmdID()      { return 17; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_UPDATE_SERVER_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_SERVER_SOURCE); }
 	public  String getLogText() 	{
         String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
