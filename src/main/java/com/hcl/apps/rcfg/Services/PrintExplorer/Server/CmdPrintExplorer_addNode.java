@@ -14,7 +14,7 @@ public class CmdPrintExplorer_addNode extends CmdGeneric_addNode {
     @Override
     public int getCmdID() {
         // Command ID; keep it distinct from the other PrintExplorer command IDs.
-        return 17;
+        return PacketGeneric.ADD_NODE;
     }
 
     @Override

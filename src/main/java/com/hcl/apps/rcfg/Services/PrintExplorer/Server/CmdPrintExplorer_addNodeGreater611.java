@@ -14,7 +14,7 @@ public class CmdPrintExplorer_addNodeGreater611 extends CmdGeneric_addNodeGreate
     @Override
     public int getCmdID() {
         // ID 21 keeps this apart from the plain add-node command, which uses 17.
-        return 21;
+        return PacketGeneric.GREATER_611_ADD_NODE;
     }
 
     @Override

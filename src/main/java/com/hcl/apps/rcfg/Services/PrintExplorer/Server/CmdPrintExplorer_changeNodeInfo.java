@@ -14,7 +14,7 @@ public class CmdPrintExplorer_changeNodeInfo extends CmdGeneric_changeNodeInfo {
     @Override
     public int getCmdID() {
         // Command ID; keep it distinct from the other PrintExplorer command IDs.
-        return 11;
+        return PacketGeneric.CHANGE_NODE_INFO;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class CmdPrintExplorer_changeNodeInfoGreater611 extends CmdGeneric_change
     @Override
     public int getCmdID() {
         // ID 19 keeps this apart from the plain change-node-info command, which uses 11.
-        return 19;
+        return PacketGeneric.GREATER_611_CHANGE_NODE_INFO;
     }
 
     @Override

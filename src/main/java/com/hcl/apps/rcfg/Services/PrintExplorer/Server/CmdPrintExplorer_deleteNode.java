@@ -14,7 +14,7 @@ public class CmdPrintExplorer_deleteNode extends CmdGeneric_deleteNode {
     @Override
     public int getCmdID() {
         // Command ID; keep it distinct from the other PrintExplorer command IDs.
-        return 15;
+        return PacketGeneric.DELETE_NODE;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class CmdPrintExplorer_getDbNodeChildren extends CmdGeneric_getDbNodeChil
 
     @Override
     public int getCmdID() {
-        return 5;
+        return PacketGeneric.GET_CHILDREN;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class CmdPrintExplorer_getDbNodesInfo extends CmdGeneric_getDbNodesInfo{
 
 	@Override
 	public int getCmdID() {
-		return 27;
+		return PacketGeneric.GET_NODES_INFO;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class CmdPrintExplorer_loadNode extends CmdGeneric_loadNode {
     @Override
     public int getCmdID() {
         // Command ID; keep it distinct from the other PrintExplorer command IDs.
-        return 9;
+        return PacketGeneric.LOAD_NODE;
     }
 
     @Override

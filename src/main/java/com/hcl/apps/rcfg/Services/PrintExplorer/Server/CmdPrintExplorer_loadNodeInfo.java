@@ -13,7 +13,7 @@ public class CmdPrintExplorer_loadNodeInfo extends CmdGeneric_loadNodeInfo {
 
     @Override
     public int getCmdID() {
-        return 7;
+        return PacketGeneric.LOAD_NODE_INFO;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class CmdPrintExplorer_loadNodeInfoGreater611 extends CmdGeneric_loadNode
     @Override
     public int getCmdID() {
         // ID 23 keeps this apart from the plain load-node-info command, which uses 7.
-        return 23;
+        return PacketGeneric.GREATER_611_LOAD_NODE_INFO;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class CmdPrintExplorer_locateDbNode extends CmdGeneric_locateDbNode {
 
     @Override
     public int getCmdID() {
-        return 3;
+        return PacketGeneric.LOCATE_DB_NODE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CmdPrintExplorer_openDb extends CmdGeneric_openDb {
 
     @Override
     public int getCmdID() {
-        return 1;
+        return PacketGeneric.OPEN_DB;
     }
 
     @Override

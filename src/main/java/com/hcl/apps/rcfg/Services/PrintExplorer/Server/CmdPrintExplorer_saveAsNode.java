@@ -25,7 +25,7 @@ public class CmdPrintExplorer_saveAsNode extends CmdGeneric_saveDbAs {
 
     @Override
     public int getCmdID() {
-        return 25;
+        return PacketGeneric.SAVE_DB_AS;
     }
 
     @Override

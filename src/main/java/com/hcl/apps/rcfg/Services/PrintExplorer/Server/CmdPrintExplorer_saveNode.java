@@ -20,7 +20,7 @@ public class CmdPrintExplorer_saveNode extends CmdGeneric_saveNode {
     @Override
     public int getCmdID() {
         // Command ID; keep it distinct from the other PrintExplorer command IDs.
-        return 13;
+        return PacketGeneric.SAVE_NODE;
     }
 
     @Override
