@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
 
 /**
@@ -16,7 +17,7 @@ class CmdFontConfig_ReplyFontName extends VCPClientMinorCommand
 
     public int getCmdID()
     {
-	return 37;
+	return packetFontConfig.REPLY_FONT_NAME;
     }
 
     String id()

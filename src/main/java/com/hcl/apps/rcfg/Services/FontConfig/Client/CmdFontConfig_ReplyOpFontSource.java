@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
 
 class CmdFontConfig_ReplyOpFontSource extends VCPClientMinorCommand
@@ -10,7 +11,7 @@ class CmdFontConfig_ReplyOpFontSource extends VCPClientMinorCommand
 
     public int getCmdID()
     {
-	return 29;
+	return packetFontConfig.REPLY_OP_SOURCE;
     }
 
     public void run()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
 
 class CmdFontConfig_ReplySourceByOrder extends VCPClientMinorCommand
@@ -23,7 +24,7 @@ class CmdFontConfig_ReplySourceByOrder extends VCPClientMinorCommand
 
     public int getCmdID()
     {
-	return 13;
+	return packetFontConfig.REPLY_SOURCE_BY_ORDER;
     }
 
     String id()
