@@ -74,7 +74,7 @@ public class CmdFontConfig_RequestInsertFileSource extends VCPMinorCommand {
 		if(index < 0 ||
 				dirName == null ||
 				fileName == null ||
-				state < 0 || state > 2)
+				state < 0 || state > packetFontConfig.STATE_INACTIVE)
 		{
 			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_DIRECTORY);
 			return;

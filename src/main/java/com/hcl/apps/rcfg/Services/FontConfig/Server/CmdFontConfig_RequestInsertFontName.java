@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FontType;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
 
@@ -50,7 +51,7 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 			lfprec = Service_FontConfig.fontMgr().GetFontSource(fontSourceId);
 
                         // type 5 marks a user-defined font name
-                        FdbRec addFont = new FdbRec(physicalName, logicalName, 5);
+                        FdbRec addFont = new FdbRec(physicalName, logicalName, FontType.ALIAS_FONT);
                         if (lfprec == null || addFont == null)
                         {
                           WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_NAME);

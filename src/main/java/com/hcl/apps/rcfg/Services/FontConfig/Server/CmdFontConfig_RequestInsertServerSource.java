@@ -38,7 +38,7 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 		// Index must be non-negative and state must be in the range 0 to 2; any upper bound on
 		// index is left to insertFontSource.
 		if ( index < 0 || serverName == null || serverName.length() == 0 ||
-			 state < 0 || state > 2 )
+			 state < 0 || state > packetFontConfig.STATE_INACTIVE )
 		{
 			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_SERVER);
 			return;

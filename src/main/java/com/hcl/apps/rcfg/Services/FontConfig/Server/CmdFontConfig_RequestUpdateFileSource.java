@@ -45,7 +45,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 		// a file name is required.
 		if ( id == null || id.length() == 0 || dirName == null || dirName.length() == 0
                    || fileName == null || fileName.length() == 0
-		   || state < 0 || state > 2 )
+		   || state < 0 || state > packetFontConfig.STATE_INACTIVE )
 		{
 			
 			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_DIRECTORY);

@@ -38,7 +38,7 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 				// state in the range 0 to 2.
 				if ( id == null || id.length() == 0 || sourceName == null ||
 					 sourceName.length() == 0 ||
-					 state < 0 || state > 2 )
+					 state < 0 || state > packetFontConfig.STATE_INACTIVE )
 				{
 					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_SERVER);
 					return;
