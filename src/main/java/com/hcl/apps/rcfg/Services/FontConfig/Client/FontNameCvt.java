@@ -10,10 +10,9 @@ public class FontNameCvt {
   public String convert(Object obj) {
     if (obj instanceof FontName) {
       FontName fontName = (FontName) obj;
-      String str =
+      return
         new StringBuffer("(").append(fontName.physicalName()).append(")").append(" ").append(
           fontName.logicalName()).toString();
-      return str;
     }
 
     return null;

@@ -20,14 +20,13 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 	public  int    getCmdID()      		{ return packetFontConfig.REQUEST_INSERT_FONT_NAME; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_INSERT_FONT_NAME); }
 	public  String getLogText() 	{
-                String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+                return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(fontSourceId))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.PHYSICAL_NAME))
 						   .append(notNull(physicalName))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.LOGICAL_NAME))
 						   .append(notNull(logicalName))
 					   	   .toString();
-                return temp;
 	}
 	
 	public  void run()

@@ -20,14 +20,13 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_INSERT_FSERVER_SOURCE); }
 	public  String getLogText() 	
 	{ 
-        String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
+        return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
 						   .append(index)
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SERVER_NAME))
 						   .append(notNull(serverName))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.STATE))
 						   .append(state)
 				    	   .toString();
-        return temp;
 	}
 	
 	public  void run()

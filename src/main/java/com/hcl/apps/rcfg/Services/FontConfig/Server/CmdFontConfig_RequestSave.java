@@ -19,10 +19,9 @@ public class CmdFontConfig_RequestSave extends VCPMinorCommand
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SAVE); }
 	public  String getLogText() 	
         { 
-          String temp= new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+          return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 	          					   .append(notNull(fontSourceId))
 							   .toString();
-          return temp;
 	}
 	
 	public  void run()

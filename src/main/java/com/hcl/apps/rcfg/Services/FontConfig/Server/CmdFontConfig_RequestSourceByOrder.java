@@ -18,10 +18,9 @@ public class CmdFontConfig_RequestSourceByOrder extends VCPMinorCommand
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SOURCE_BY_ORDER); }
 	public  String getLogText() 	
 	{ 
-	String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
+	return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
 							.append(m_order)
 		    				.toString();
-        return temp;
 	}
 	
 	public  void run()

@@ -18,12 +18,11 @@ public class CmdFontConfig_RequestSwapPosition extends VCPMinorCommand
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SWAP); }
 	public  String getLogText() 	
 	{ 
-        String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+        return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(aSourceId))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.MOVE_UP))
 						   .append(moveup)
 		    				.toString();
-        return temp;
 	}
 	
 	public  void run()

@@ -23,7 +23,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_FILE_SOURCE); }
 	public  String getLogText() 	
 	{ 
-	String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+	return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(id))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.DIR_NAME))
 						   .append(notNull(dirName))
@@ -34,7 +34,6 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.MATCH))
 						   .append(match)
                                                    .toString();
-        return temp;
 	}
 	
 	public  void run()

@@ -21,7 +21,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
 	public  int    getCmdID()      		{ return packetFontConfig.REQUEST_UPDATE_FONT_NAME; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_FONT_NAME); }
 	public  String getLogText() 	{
-                String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+                return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(fontSourceId))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.FONT_NAME_ID))
 						   .append(notNull(fontNameId))
@@ -30,7 +30,6 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.NEW_LOGICAL_NAME))
 						   .append(notNull(newLogicalName))
 					   	   .toString();
-                return temp;
 	}
 	
 	public  void run()

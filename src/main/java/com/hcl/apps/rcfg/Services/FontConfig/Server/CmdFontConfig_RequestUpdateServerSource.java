@@ -19,14 +19,13 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 	public  int    getCmdID()      { return packetFontConfig.REQUEST_UPDATE_SERVER_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_SERVER_SOURCE); }
 	public  String getLogText() 	{
-        String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+        return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(id))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SERVER_NAME))
 						   .append(notNull(sourceName))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.STATE))
 						   .append(state)
 				    	   .toString();
-        return temp;
 	}
 	
 	public  void run()
