@@ -2,9 +2,6 @@ package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
@@ -91,7 +88,7 @@ class FontFile extends FontSrc {
     ClientOperation cop = new ClientOperation("ExtractAllFont");
 
     // Add the data
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());
+    cop.addHCLRelativeStringParameter(pa, id());
 
     return new CFop(pa, cop);
   }
@@ -153,7 +150,7 @@ class FontFile extends FontSrc {
     pkt.requestFontNameByOrder(id(), index);
 
     try {
-      reply = (CmdFontConfig_ReplyFontName) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplyFontName) pa.sendRequestAndSetupReply(pkt);
       fontName = createFontName(this, reply);
 
       // Remember the last non-alias font for the aliases that follow it
@@ -212,17 +209,17 @@ class FontFile extends FontSrc {
     ClientOperation cop = new ClientOperation("InsertFontFileSource");
 
     // Place in the table index
-    ((VCPData) cop).addIntParameter(tableIndex);
+    cop.addIntParameter(tableIndex);
 
     // Add the directory name
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, directoryName());
+    cop.addHCLRelativeStringParameter(pa, directoryName());
 
     // Add the state
-    ((VCPData) cop).addIntParameter(state());
+    cop.addIntParameter(state());
 
     // Add the file name
-    ((VCPData) cop).addStringParameter(fileName);
-    ((VCPData) cop).addBooleanParameter(match);
+    cop.addStringParameter(fileName);
+    cop.addBooleanParameter(match);
 
     // The parameters go out as table index, directory, state, file name and match flag.
     CFop cfop = new CFop(pa, cop);
@@ -260,7 +257,7 @@ class FontFile extends FontSrc {
     pkt.requestFontNameCount(id());
 
     try {
-      reply = (CmdFontConfig_ReplyFontNameCount) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplyFontNameCount) pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException e) {
       // Returning -1 lets callers tell a failed request from a source with 0 font names.
       return -1;
@@ -284,7 +281,7 @@ class FontFile extends FontSrc {
     pkt.requestFontNameCancelChanges(id());
 
     try {
-      ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException ce) {
       return false;
     }
@@ -303,7 +300,7 @@ class FontFile extends FontSrc {
     pkt.requestSourceByOrder(index);
 
     try {
-      reply = (CmdFontConfig_ReplySourceByOrder) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplySourceByOrder) pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException e) {
       return null;
     }
@@ -349,19 +346,19 @@ class FontFile extends FontSrc {
     ClientOperation cop = new ClientOperation("UpdateFontFileSource");
 
     // Add the current name
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());
+    cop.addHCLRelativeStringParameter(pa, id());
 
     // Add the new name
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, newFile.directoryName());
+    cop.addHCLRelativeStringParameter(pa, newFile.directoryName());
 
     // Add the new state
-    ((VCPData) cop).addIntParameter(newFile.state());
+    cop.addIntParameter(newFile.state());
 
     // Add the file name
-    ((VCPData) cop).addStringParameter(newFile.fileName());
+    cop.addStringParameter(newFile.fileName());
 
     // Add a boolean value
-    ((VCPData) cop).addBooleanParameter(newFile.match);
+    cop.addBooleanParameter(newFile.match);
 
     CFop cfop = new CFop(pa, cop);
 

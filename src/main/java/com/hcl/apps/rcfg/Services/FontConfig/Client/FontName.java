@@ -2,9 +2,6 @@ package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
@@ -33,10 +30,10 @@ abstract class FontName {
     CFop cfop;
 
     // Add the file source id
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the current id
-    ((VCPData) cop).addStringParameter(id);
+    cop.addStringParameter(id);
 
     cfop = new CFop(pa, cop);
 
@@ -72,10 +69,10 @@ abstract class FontName {
     ClientOperation cop = new ClientOperation("ExtractFont");
 
     // Add the file source id
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the current id
-    ((VCPData) cop).addStringParameter(id());
+    cop.addStringParameter(id());
 
     CFop cfop = new CFop(pa, cop);
 
@@ -137,13 +134,13 @@ abstract class FontName {
     ClientOperation cop = new ClientOperation("InsertFontName");
 
     // Add the ID of the file source
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the physical name
-    ((VCPData) cop).addStringParameter(physicalName);
+    cop.addStringParameter(physicalName);
 
     // Add the logical name
-    ((VCPData) cop).addStringParameter(logicalName);
+    cop.addStringParameter(logicalName);
 
     CFop cfop = new CFop(pa, cop);
 
@@ -268,16 +265,16 @@ abstract class FontName {
     CFop cfop;
 
     // Add the file source id
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the current id
-    ((VCPData) cop).addStringParameter(id);
+    cop.addStringParameter(id);
 
     // Add the physical name
-    ((VCPData) cop).addStringParameter(physicalName);
+    cop.addStringParameter(physicalName);
 
     // Add the new logical name
-    ((VCPData) cop).addStringParameter(newName);
+    cop.addStringParameter(newName);
 
     cfop = new CFop(pa, cop);
 
@@ -302,7 +299,7 @@ abstract class FontName {
     pkt.requestFontNameById(fontFile.id(), physicalName);
 
     try {
-      reply = (CmdFontConfig_ReplyFontName) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplyFontName) pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException e) {
       return false;
     }

@@ -1,7 +1,6 @@
 package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
@@ -129,7 +128,7 @@ abstract class FontSrc extends FontRec {
 	    // is not caught here.
 	    CmdFontConfig_ReplySourceCount r =
 		(CmdFontConfig_ReplySourceCount)
-			((ConfigurationPanel) cfPanel).sendRequestAndSetupReply(tmsg);
+			cfPanel.sendRequestAndSetupReply(tmsg);
 
             return (r.value());
 
