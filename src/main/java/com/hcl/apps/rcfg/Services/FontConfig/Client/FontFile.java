@@ -25,27 +25,27 @@ class FontFile extends FontSrc {
     // Reply types 1 to 5 select WinFont, WffFont, PseudoFont, ScalableFont and AliasFont. Any
     // other type yields null.
     switch (reply.type()) {
-      case 1:
+      case packetFontConfig.WIN_FONT:
         {
           fontName = new WinFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 2:
+      case packetFontConfig.WFF_FONT:
         {
           fontName = new WffFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 3:
+      case packetFontConfig.PSEUDO_FONT:
         {
           fontName = new PseudoFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 4:
+      case packetFontConfig.SCALABLE_FONT:
         {
           fontName = new ScalableFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 5:
+      case packetFontConfig.ALIAS_FONT:
         {
           // An alias needs a preceding non-alias font of the same source
           if (curNonAliasFont == null || curNonAliasFile != file) {
@@ -119,16 +119,16 @@ class FontFile extends FontSrc {
     // Columns follow getRow: 0 is the state plus "P" when match is set, 1 is the file name and 2
     // is the source name. Any other column gives null.
     switch (column) {
-      case 0:
+      case STATUS_ID:
         {
           String flag = (match()) ? "P" : ""; // Protected
           return new StringBuffer(String.valueOf(stateString())).append(flag).toString();
         }
-      case 1:
+      case FONT_DBFILE_ID:
         {
           return fileName();
         }
-      case 2:
+      case FONT_SOURCE_ID:
         {
           return name();
         }
@@ -154,7 +154,7 @@ class FontFile extends FontSrc {
       fontName = createFontName(this, reply);
 
       // Remember the last non-alias font for the aliases that follow it
-      if (reply.type() != 5) {
+      if (reply.type() != packetFontConfig.ALIAS_FONT) {
         // This is stored even when createFontName returned null for an unknown type, so aliases
         // that follow such an entry are dropped.
         curNonAliasFont = fontName;
