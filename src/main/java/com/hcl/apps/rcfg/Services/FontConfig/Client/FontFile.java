@@ -14,7 +14,6 @@ class FontFile extends FontSrc {
   FontFile(String fontFileId, String name, int state, String fileName, boolean match) {
         super(fontFileId, name, state);
         
-        String flag = (match()) ? "P" : ""; // Protected
         init(fileName, match);
   }
 
@@ -332,7 +331,6 @@ class FontFile extends FontSrc {
     super.state(state);
     fileName(fileName);
     match(match);
-    String flag = (match()) ? "P" : "";
   }
 
   public void setField(int column, Object obj) {
