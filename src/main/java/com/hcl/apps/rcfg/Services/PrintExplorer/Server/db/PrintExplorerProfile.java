@@ -388,13 +388,11 @@ public class PrintExplorerProfile
   public void saveStringValue(String strKey, String strValue)
       throws PrintExplorerProfileException {
     //
-    String keyName = strKey;
-
     // Null is rejected before the key check; an empty string is accepted.
     if (strValue == null) {
       throw new PrintExplorerProfileException(m_i18n.getString(ERROR_MESSAGES_KEYS[PRINT_EXPLORER_ERROR_INVALID_VALUE]));
     }
-    if (isValidKey(keyName)) {
+    if (isValidKey(strKey)) {
       // Both are set by getProfileProperties during construction. Without them nothing can be
       // written.
       if (m_hprFile != null && m_hprSystemSettingsSection != null) {
@@ -413,7 +411,7 @@ public class PrintExplorerProfile
             }
         }
         // Only the INI section changes here; m_prop keeps the value loaded at construction.
-        if (!(m_hprSystemSettingsSection.UpdateEntry(keyName, strValue))) {
+        if (!(m_hprSystemSettingsSection.UpdateEntry(strKey, strValue))) {
             throw new PrintExplorerProfileException(m_i18n.getString(ERROR_MESSAGES_KEYS[PRINT_EXPLORER_ERROR_SAVING]));
         }
       }
