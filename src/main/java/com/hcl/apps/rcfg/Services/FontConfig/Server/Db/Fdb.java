@@ -379,11 +379,11 @@ public class Fdb extends FontVector {
 	    int prefix = 0;
 	    String pn = rec.physicalName();
 	    switch(rec.type()) {
-		case FontType.WFF_FONT: prefix = (int)HCLWFF_PREFIX; break;
-		case FontType.PSEUDO_FONT: prefix = (int)PSEUDO_PREFIX; break;
+		case FontType.WFF_FONT: prefix = HCLWFF_PREFIX; break;
+		case FontType.PSEUDO_FONT: prefix = PSEUDO_PREFIX; break;
 		// Only the first scalable record writes its name. The others reuse its offset.
 		case FontType.SCALABLE_FONT: if (!alreadyWritten_scalable) {
-					        prefix = (int)SCALABLE_PREFIX;
+					        prefix = SCALABLE_PREFIX;
 					        alreadyWritten_scalable=true;
 					    } else pn = null;
 					    break;

@@ -39,7 +39,7 @@ class SwappedFileIO {
 	
 	static int swap32(int i) {
 		// Swaps each half and exchanges them. For example, 0x11223344 becomes 0x44332211.
-		int ret = (int)(swap16((short)i) & 0xffff) << 16;
+		int ret = (swap16((short)i) & 0xffff) << 16;
 		ret     |=     (swap16((short)(i >> 16)) & 0xffff);
 		return ret;
 	}
