@@ -96,18 +96,18 @@ public class Lfp extends FontVector {
     private int findXcfgEntry(XcfgDatabase cfg, String title) {
         // Only top-level records and their direct children are searched. An id of 0 or less ends a
         // level, and the first match wins.
-        int fi = cfg.getFirstRecordID();
-        int ci;
-        while (fi > 0)  {
-            if (cfg.getTitle(fi).equals(title))
-                return fi;
-            ci = cfg.getChild(fi);
-            while (ci > 0)  {
-                if (cfg.getTitle(ci).equals(title))
-                    return ci;
-                ci = cfg.getSibbling(ci);
+        int recordId = cfg.getFirstRecordID();
+        int childId;
+        while (recordId > 0)  {
+            if (cfg.getTitle(recordId).equals(title))
+                return recordId;
+            childId = cfg.getChild(recordId);
+            while (childId > 0)  {
+                if (cfg.getTitle(childId).equals(title))
+                    return childId;
+                childId = cfg.getSibbling(childId);
             }
-            fi = cfg.getSibbling(fi);
+            recordId = cfg.getSibbling(recordId);
         }
         return -1;
     }
@@ -115,9 +115,9 @@ public class Lfp extends FontVector {
         String fname = "";
         String config = userDirPath+File.separator+"exceed.cfg";
         XcfgDatabase xdb = new XcfgDatabase(db_cfg, config, false);
-        int fdb = findXcfgEntry(xdb, "FONT_DATAB");
-        if (fdb>0)
-            fname = (String)xdb.contents(fdb);
+        int entryId = findXcfgEntry(xdb, "FONT_DATAB");
+        if (entryId>0)
+            fname = (String)xdb.contents(entryId);
         return fname;
     }
     /**
