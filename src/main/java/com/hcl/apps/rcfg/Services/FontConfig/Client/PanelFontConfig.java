@@ -747,7 +747,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 	public void loadDbFile(String dbPath, String homeDir)
 	{
-		int			size=0, i, y;
+		int			size=0, i, loaded;
 		packetFontConfig	packetFontSource;
 		CmdFontConfig_ReplySourceByOrder 	replySourceByOrder;
 		FontNameListItem	li;
@@ -885,17 +885,17 @@ implements FontConfigListener, HcTableSelectionListener {
 		}
 	    }
 
-	     // y can be smaller than size when sources were skipped. The status text shows
+	     // loaded can be smaller than size when sources were skipped. The status text shows
 	     // loaded/requested, for example "3/4".
-	     if ((y=m_dataModel.getRowCount()) > 0)
+	     if ((loaded=m_dataModel.getRowCount()) > 0)
 		     fontSrcList.setSelectedTableDataRow((HcTableDataRow)m_dataModel.getRow(0));
 		      fontSrcList.requestFocus();
 		      setControls();
 
-	     if(y>1)
-	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_2)+y+"/"+size);
+	     if(loaded>1)
+	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_2)+loaded+"/"+size);
          else
-	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_3)+y+"/"+size);
+	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_3)+loaded+"/"+size);
 
         // Set last so that selection events from building the table are ignored until loading
         // finishes.
@@ -1316,21 +1316,21 @@ implements FontConfigListener, HcTableSelectionListener {
 	*/
 	private void swap(FontNameListItem x, FontNameListItem y) {
 		String []tempProp;
-		HcTableDataItem[] p1 = x.getTableColumns();
-		HcTableDataItem[] p2 = y.getTableColumns();
+		HcTableDataItem[] xColumns = x.getTableColumns();
+		HcTableDataItem[] yColumns = y.getTableColumns();
 
 		tempProp = new String[3];
 
 		// Exactly three columns are exchanged, matching the three built in setUI. Values are
 		// stored back as strings through toString.
-		tempProp[0] = p1[0].getObject().toString();
-		tempProp[1] = p1[1].getObject().toString();
-		tempProp[2] = p1[2].getObject().toString();
+		tempProp[0] = xColumns[0].getObject().toString();
+		tempProp[1] = xColumns[1].getObject().toString();
+		tempProp[2] = xColumns[2].getObject().toString();
 
 		// Swap the properties data
 		for(int i = 0; i < tempProp.length; i++){
-			p1[i].setObject((p2[i].getObject()).toString());
-			p2[i].setObject(tempProp[i]);
+			xColumns[i].setObject((yColumns[i].getObject()).toString());
+			yColumns[i].setObject(tempProp[i]);
 		}
 	}
 
