@@ -2,12 +2,13 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 public class CmdHostEx_GotChoiceValue extends VCPClientMinorCommand {
 	int m_value;
 
 	public int getCmdID() {
-		return 15;
+		return PacketHostExplorer.GOT_CHOICE_VALUE;
 	}
 
 	public void run() {

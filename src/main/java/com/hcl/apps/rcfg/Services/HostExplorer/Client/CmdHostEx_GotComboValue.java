@@ -13,7 +13,7 @@ public class CmdHostEx_GotComboValue extends VCPClientMinorCommand {
 	}
 
 	public int getCmdID() {
-		return 17;
+		return PacketHostExplorer.GOT_COMBO_VALUE;
 	}
 
 	public void run() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 public class CmdHostEx_GotIntValue extends VCPClientMinorCommand {
 	int m_value;
@@ -10,7 +11,7 @@ public class CmdHostEx_GotIntValue extends VCPClientMinorCommand {
 	}
 
 	public int getCmdID() {
-		return 7;
+		return PacketHostExplorer.GOT_INT_VALUE;
 	}
 
 	public void run() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 public class CmdHostEx_GotRecord extends VCPClientMinorCommand {
 	String m_fullName;
@@ -26,7 +27,7 @@ public class CmdHostEx_GotRecord extends VCPClientMinorCommand {
 	}
 
 	public int getCmdID() {
-		return 5;
+		return PacketHostExplorer.GOT_RECORD;
 	}
 
 	boolean isMaxSet() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 public class CmdHostEx_GotSavedOk extends VCPClientMinorCommand {
 	CmdHostEx_GotSavedOk() {
@@ -12,7 +13,7 @@ public class CmdHostEx_GotSavedOk extends VCPClientMinorCommand {
 	 * replies.
 	 */
 	public int getCmdID() {
-		return 101;
+		return PacketHostExplorer.SAVED_OK;
 	}
 
 	public void run() {

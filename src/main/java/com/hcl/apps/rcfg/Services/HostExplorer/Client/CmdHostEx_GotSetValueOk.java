@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 public class CmdHostEx_GotSetValueOk extends VCPClientMinorCommand {
 	CmdHostEx_GotSetValueOk() {
@@ -11,7 +12,7 @@ public class CmdHostEx_GotSetValueOk extends VCPClientMinorCommand {
 	 * Acknowledges a set operation. The payload is empty, so setup reads no fields.
 	 */
 	public int getCmdID() {
-		return 50;
+		return PacketHostExplorer.SET_VALUE_OK;
 	}
 
 	public void run() {

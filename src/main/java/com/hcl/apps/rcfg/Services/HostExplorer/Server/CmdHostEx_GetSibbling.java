@@ -34,7 +34,7 @@ public class CmdHostEx_GetSibbling extends VCPMinorCommand
 	 */
 	public int getCmdID()
 	{
-		return 2;
+		return PacketHostExplorer.GET_SIBBLING;
 	}
 
 	/**

@@ -29,7 +29,7 @@ public class CmdHostEx_Save extends VCPMinorCommand
 	 */
 	public int getCmdID()
 	{
-		return 100;
+		return PacketHostExplorer.SAVE;
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.HostExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 import com.hcl.apps.rcfg.Services.HostExplorer.Server.i18n.SrvHostExplorer;
 
@@ -38,7 +39,7 @@ public class CmdHostEx_SetComboValue extends VCPMinorCommand
 	 */
 	public int getCmdID()
 	{
-		return 40;
+		return PacketHostExplorer.SET_COMBO_VALUE;
 	}
 
 	/**
@@ -77,7 +78,7 @@ public class CmdHostEx_SetComboValue extends VCPMinorCommand
 		Object current = new Object();
 		if(current==null)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(HostExplorerErrorProcessor.HOSTEX_ERROR_NODE_NOT_FOUND);
 		}
 		else
 		{

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.HostExplorerDir;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.HostExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 import com.hcl.apps.rcfg.Services.HostExplorer.Server.i18n.SrvHostExplorer;
 import com.hcl.libs.Ini.INIFile;
@@ -38,7 +39,7 @@ public class CmdHostEx_SetHostExFile extends VCPMinorCommand
 	 */
 	public int getCmdID()
 	{
-		return 42;
+		return PacketHostExplorer.SET_HOSTEXFILE;
 	}
 
 	/**
@@ -101,7 +102,7 @@ public class CmdHostEx_SetHostExFile extends VCPMinorCommand
 
 			if(!bool)
 			{
-				WriteErrorPacket(102);
+				WriteErrorPacket(HostExplorerErrorProcessor.HOSTEX_WRONG_PROFILE_FILE);
 				return ;
 			}
 
@@ -118,12 +119,12 @@ public class CmdHostEx_SetHostExFile extends VCPMinorCommand
 			}
 			else
 			{
-				WriteErrorPacket(100);
+				WriteErrorPacket(HostExplorerErrorProcessor.HOSTEX_ERROR_LOADING_FILE);
 			}
 		}
 		else
 		{
-			WriteErrorPacket(100);
+			WriteErrorPacket(HostExplorerErrorProcessor.HOSTEX_ERROR_LOADING_FILE);
 		}
 	}
 

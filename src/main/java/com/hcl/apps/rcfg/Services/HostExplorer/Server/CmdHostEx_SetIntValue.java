@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.HostExplorerErrorProcessor;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 import com.hcl.apps.rcfg.Services.HostExplorer.Server.i18n.SrvHostExplorer;
 
@@ -36,7 +37,7 @@ public class CmdHostEx_SetIntValue extends VCPMinorCommand
 	 */
 	public int getCmdID()
 	{
-		return 30;
+		return PacketHostExplorer.SET_INT_VALUE;
 	}
 
 	/**
@@ -74,7 +75,7 @@ public class CmdHostEx_SetIntValue extends VCPMinorCommand
 		m_id = Service_HostExplorer.db().getRecordID(m_fullName);
 		if(Service_HostExplorer.db().getContents(m_id)==null)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(HostExplorerErrorProcessor.HOSTEX_ERROR_NODE_NOT_FOUND);
 		}
 		else
 		{

@@ -36,7 +36,7 @@ public class CmdHostEx_SetRGBValue extends VCPMinorCommand
 	 */
 	public int getCmdID()
 	{
-		return 52;
+		return PacketHostExplorer.SET_RGB_VALUE;
 	}
 
 	/**
