@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * Reply to a boolean request, cmd ID 9. run does nothing because getBoolValue reads value() from
@@ -11,7 +12,7 @@ public class CmdXconfig_GotBoolValue extends VCPClientMinorCommand {
     private boolean m_value;
 
     public int getCmdID() {
-        return 9;
+        return packetXconfig.GOT_BOOL_VALUE;
     }
 
     public void run() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * Reply carrying a first-child id, cmd ID 1. run does nothing because getChild reads id().
@@ -10,7 +11,7 @@ public class CmdXconfig_GotChild extends VCPClientMinorCommand {
     private int m_id;
 
     public int getCmdID() {
-        return 1;
+        return packetXconfig.GOT_CHILD;
     }
 
     /* public: (childID) */

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * Reply carrying a choice value, cmd ID 15. run does nothing because getChoiceValue reads value().
@@ -10,7 +11,7 @@ public class CmdXconfig_GotChoiceValue extends VCPClientMinorCommand {
     private int m_value;
 
     public int getCmdID() {
-        return 15;
+        return packetXconfig.GOT_CHOICE_VALUE;
     }
 
     public void run() {

@@ -12,7 +12,7 @@ public class CmdXconfig_GotComboValue extends VCPClientMinorCommand {
     private java.util.BitSet m_value;
 
     public int getCmdID() {
-        return 17;
+        return packetXconfig.GOT_COMBO_VALUE;
     }
 
     public void run() {

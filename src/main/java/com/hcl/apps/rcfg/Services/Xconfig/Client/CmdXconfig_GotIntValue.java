@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * Reply carrying an int value, cmd ID 7. run does nothing because getIntValue reads value().
@@ -10,7 +11,7 @@ public class CmdXconfig_GotIntValue extends VCPClientMinorCommand {
     private int m_value;
 
     public int getCmdID() {
-        return 7;
+        return packetXconfig.GOT_INT_VALUE;
     }
 
     public void run() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * <p>Description: X-config</p>
@@ -18,7 +19,7 @@ public class CmdXconfig_GotRecord extends VCPClientMinorCommand {
     private int m_max;
 
     public int getCmdID() {
-        return 5;
+        return packetXconfig.GOT_RECORD;
     }
 
     public void run() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * Set-value acknowledgement, cmd ID 50. It carries no data, so setup only brackets an empty read.
@@ -10,7 +11,7 @@ public class CmdXconfig_GotSetValueOk extends VCPClientMinorCommand
 {
     public int getCmdID()
     {
-			return 50;
+			return packetXconfig.SET_VALUE_OK;
     }
 
     public void run()

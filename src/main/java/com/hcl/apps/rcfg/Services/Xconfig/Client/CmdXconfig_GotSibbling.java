@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * Reply carrying a next-sibling id, cmd ID 3. run does nothing because getSibbling reads id().
@@ -10,7 +11,7 @@ public class CmdXconfig_GotSibbling extends VCPClientMinorCommand {
     private int m_id;
 
     public int getCmdID() {
-        return 3;
+        return packetXconfig.GOT_SIBBLING;
     }
 
     /* public: (siblingID) */

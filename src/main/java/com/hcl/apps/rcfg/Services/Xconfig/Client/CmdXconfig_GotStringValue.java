@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * Reply carrying a string value, cmd ID 11. run does nothing because getStringValue reads value().
@@ -10,7 +11,7 @@ public class CmdXconfig_GotStringValue extends VCPClientMinorCommand {
     private String m_value;
 
     public int getCmdID() {
-        return 11;
+        return packetXconfig.GOT_STRING_VALUE;
     }
 
     public void run() {

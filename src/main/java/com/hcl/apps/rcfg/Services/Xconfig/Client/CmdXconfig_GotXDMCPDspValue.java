@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 public class CmdXconfig_GotXDMCPDspValue extends VCPClientMinorCommand {
     /**
@@ -11,7 +12,7 @@ public class CmdXconfig_GotXDMCPDspValue extends VCPClientMinorCommand {
     private int[] m_value = new int[2];
 
     public int getCmdID() {
-        return 19;
+        return packetXconfig.GOT_XDMCPDSP_VALUE;
     }
 
     public void run() {

@@ -13,7 +13,7 @@ public class CmdXconfig_GetChild extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 0;
+		return packetXconfig.GET_CHILD;
 	}
 
 	public String getCmdName()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -13,7 +14,7 @@ public class CmdXconfig_GetChoiceValue extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 14;
+		return packetXconfig.GET_CHOICE_VALUE;
 
 	}
 
@@ -37,7 +38,7 @@ public class CmdXconfig_GetChoiceValue extends VCPMinorCommand
 
 		if (result == null)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_NODE_NOT_FOUND);
 			return;
 		}
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -15,7 +16,7 @@ public class CmdXconfig_GetComboValue extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 16;
+		return packetXconfig.GET_COMBO_VALUE;
 
 	}
 
@@ -39,7 +40,7 @@ public class CmdXconfig_GetComboValue extends VCPMinorCommand
 
 		if (result == null)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_NODE_NOT_FOUND);
 			return;
 		}
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.Db.XcfgDatabase;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
@@ -14,7 +15,7 @@ public class CmdXconfig_GetRecord extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 4;
+		return packetXconfig.GET_RECORD;
 
 	}
 
@@ -39,7 +40,7 @@ public class CmdXconfig_GetRecord extends VCPMinorCommand
 
 		if (name == null)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_NODE_NOT_FOUND);
 			return;
 		}
 

@@ -13,7 +13,7 @@ public class CmdXconfig_GetSibbling extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 2;
+		return packetXconfig.GET_SIBBLING;
 	}
 
 	public String getCmdName()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -16,7 +17,7 @@ public class CmdXconfig_GetXDMCPDspValue  extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 18;
+		return packetXconfig.GET_XDMCPDSP_VALUE;
 	}
 
 	public String getCmdName()
@@ -36,7 +37,7 @@ public class CmdXconfig_GetXDMCPDspValue  extends VCPMinorCommand
 
 		if (value == null)
 		{
-			WriteErrorPacket(102);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_XDMCPDSP_NOT_FOUND);
 			return;
 		}
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -13,7 +14,7 @@ public class CmdXconfig_Save extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 100;
+		return packetXconfig.SAVE;
 	}
 
 	public String getCmdName()
@@ -41,15 +42,15 @@ public class CmdXconfig_Save extends VCPMinorCommand
 		}
 		catch (java.lang.SecurityException ex)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_INIT_SECURITY_EXCEPTION);
 		}
 		catch (IOException ex)
 		{
-			WriteErrorPacket(104);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_INIT_IO_EXCEPTION);
 		}
 		catch (IllegalArgumentException ex)
 		{
-			WriteErrorPacket(105);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_INIT_ILLEGAL_ARG_EXCEPTION);
 		}
 	}
 

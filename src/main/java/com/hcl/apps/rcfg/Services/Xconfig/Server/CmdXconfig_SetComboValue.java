@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -15,7 +16,7 @@ public class CmdXconfig_SetComboValue extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 40;
+		return packetXconfig.SET_COMBO_VALUE;
 
 	}
 
@@ -43,7 +44,7 @@ public class CmdXconfig_SetComboValue extends VCPMinorCommand
 		if (result == null
 				|| !Service_Xconfig.db().contents(m_id, packetXconfig.StringToBitSet(m_value)))
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_NODE_NOT_FOUND);
 			return;
 		}
 

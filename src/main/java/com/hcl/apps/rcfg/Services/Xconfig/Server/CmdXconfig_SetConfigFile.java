@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -18,7 +19,7 @@ public class CmdXconfig_SetConfigFile extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 42;
+		return packetXconfig.SET_CONFIGFILE;
 	}
 
 	public String getCmdName()
@@ -46,7 +47,7 @@ public class CmdXconfig_SetConfigFile extends VCPMinorCommand
 				|| configFile == null || configFile.length() == 0)
 		{
 
-			WriteErrorPacket(100);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_LOADING_CONFIG_FILE);
 			return;
 		}
 		// Everything should use this host's separator
@@ -66,27 +67,27 @@ public class CmdXconfig_SetConfigFile extends VCPMinorCommand
 		}
 		catch (java.lang.SecurityException ex)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_INIT_SECURITY_EXCEPTION);
 			return;
 		}
 		catch (IOException ex)
 		{
-			WriteErrorPacket(104);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_INIT_IO_EXCEPTION);
 			return;
 		}
 		catch (IllegalArgumentException ex)
 		{
-			WriteErrorPacket(105);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_INIT_ILLEGAL_ARG_EXCEPTION);
 			return;
 		}
 		catch (UnsatisfiedLinkError ex)
 		{
-			WriteErrorPacket(106);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_INIT_LINK_EXCEPTION);
 			return;
 		}
 		catch (Exception ex)
 		{
-			WriteErrorPacket(100);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_LOADING_CONFIG_FILE);
 			return;
 		}			
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -17,7 +18,7 @@ public class CmdXconfig_SetEStringValue extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 36;
+		return packetXconfig.SET_ESTRING_VALUE;
 	}
 
 	public String getCmdName()
@@ -52,7 +53,7 @@ public class CmdXconfig_SetEStringValue extends VCPMinorCommand
 		if (result == null
 				|| !Service_Xconfig.db().contents(m_id, m_value))
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_NODE_NOT_FOUND);
 			return;
 		}
 

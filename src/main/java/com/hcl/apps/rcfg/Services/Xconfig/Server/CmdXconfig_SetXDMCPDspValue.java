@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xconfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.i18n.SrvXconfig;
 
@@ -22,7 +23,7 @@ public class CmdXconfig_SetXDMCPDspValue  extends VCPMinorCommand
 	public int getCmdID()
 	{
 
-		return 41;
+		return packetXconfig.SET_XDMCPDSP_VALUE;
 	}
 
 	public String getCmdName()
@@ -44,7 +45,7 @@ public class CmdXconfig_SetXDMCPDspValue  extends VCPMinorCommand
 	{
 		if (!Service_Xconfig.db().xdmDisplayID(value))
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(XconfigErrorProcessor.XCONFIG_ERROR_NODE_NOT_FOUND);
 			return;
 		}
 
