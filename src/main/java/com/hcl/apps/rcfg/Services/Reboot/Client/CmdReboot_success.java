@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Reboot.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Reboot.Common.packetReboot;
 
 class CmdReboot_success extends VCPClientMinorCommand {
 	/**
@@ -9,7 +10,7 @@ class CmdReboot_success extends VCPClientMinorCommand {
 	 * no action.
 	 */
 	public int getCmdID() {
-		return 3;
+		return packetReboot.SUCCESS;
 	}
 
 	public void run() {

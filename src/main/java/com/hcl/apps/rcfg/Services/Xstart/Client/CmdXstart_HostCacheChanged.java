@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xstart.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 //===========================================================================
 
@@ -15,7 +16,7 @@ public class CmdXstart_HostCacheChanged extends VCPClientMinorCommand
     @Override
 	public int getCmdID()
     {
-        return 8;
+        return packetXstart.HOST_CACHE_CHANGED;
     }
 
     @Override

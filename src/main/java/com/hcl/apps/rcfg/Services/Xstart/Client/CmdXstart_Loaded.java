@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xstart.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 //===========================================================================
 
@@ -11,7 +12,7 @@ public class CmdXstart_Loaded extends VCPClientMinorCommand
 	public int getCmdID()
     {
         // Command 4 carries no payload, so setup reads nothing and run does nothing.
-        return 4;
+        return packetXstart.LOADED;
     }
 
     @Override

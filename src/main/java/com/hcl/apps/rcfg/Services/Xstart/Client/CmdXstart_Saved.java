@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xstart.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 //===========================================================================
 
@@ -11,7 +12,7 @@ public class CmdXstart_Saved extends VCPClientMinorCommand
 	public int getCmdID()
     {
         // Command 5 carries no payload, so setup reads nothing and run does nothing.
-        return 5;
+        return packetXstart.SAVED;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Xstart.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 //===========================================================================
 
@@ -16,7 +17,7 @@ public class CmdXstart_SettingsRead extends VCPClientMinorCommand
     @Override
 	public int getCmdID()
     {
-        return 6;
+        return packetXstart.SETTINGS_READ;
     }
 
     @Override
