@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.Install.Common.CommandLine;
+import com.hcl.apps.rcfg.Services.Install.Common.InstallErrorProcessor;
 import com.hcl.apps.rcfg.Services.Install.Common.InvalidCommandLineException;
 import com.hcl.apps.rcfg.Services.Install.Common.PacketInstall;
 import com.hcl.apps.rcfg.Services.Install.Server.i18n.SrvInstall;
@@ -62,7 +63,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
   {	
     int folderID;
     // Stays 101 when every check passes but HclAddItem returns false.
-    int status = 101;
+    int status = InstallErrorProcessor.INSTALL_GENERAL_ERROR;
 
     long folderFlags;
     long itemFlags;
@@ -105,14 +106,14 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     { // command line contains invalid characters
       // A string is rejected only when it fails the full-path test and also contains one of these
       // characters. A valid full path with backslashes and a colon therefore passes.
-      return 102;
+      return InstallErrorProcessor.INSTALL_CMDLINE_ERROR;
     }
 
     // check working dir for invalid characters
     if ( !FileMethods.isValidFileNameFullPath( workingDir ) &&
          FileMethods.containsCharacter( workingDir, "\\/:*?\"<>|" ) )
     {
-      return 106;
+      return InstallErrorProcessor.INSTALL_START_IN_ERROR;
     }
 
     // check that a given working dir exists
@@ -122,7 +123,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
       // An empty working directory is allowed and skips the existence check.
       if ( workingDir.length() > 0 && workingDirFile.exists() == false )
       {
-        return 109;
+        return InstallErrorProcessor.INSTALL_START_IN_NON_EXIST;
       }
     }
 
@@ -130,7 +131,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     if ( !FileMethods.isValidFileNameFullPath( iconFile ) &&
          FileMethods.containsCharacter( iconFile, "\\/:*?\"<>|" ) )
     {
-      return 107;
+      return InstallErrorProcessor.INSTALL_ICON_NAME_ERROR;
     }
 
     // check the caption for invalid characters
@@ -138,13 +139,13 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     { // caption contains invalid characters
       // Caption and group name get no full-path exception, so any of these characters rejects
       // them, a backslash included.
-      return 103;
+      return InstallErrorProcessor.INSTALL_CAPTION_ERROR;
     }
 
     // check group path for invalid characters
     if ( FileMethods.containsCharacter( groupName, "\\/:*?\"<>|" ) )
     {
-      return 108;
+      return InstallErrorProcessor.INSTALL_GROUP_NAME_ERROR;
     }
 
     // If there were some double quotes, we've reset them now, so let's get it
@@ -185,7 +186,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     catch (InvalidCommandLineException e)
     {
       e.printStackTrace();
-      return 102;
+      return InstallErrorProcessor.INSTALL_CMDLINE_ERROR;
     }
 
     // create flags for folder
@@ -200,11 +201,11 @@ public class CmdInstall_AddItem extends VCPMinorCommand
 
     // Locations 1 and 3 are passed through as they are. Any other value, including 0 and
     // negatives, falls back to 2.
-    if (location == 1)
+    if (location == PacketInstall.LOCATION_DESKTOP)
     {
       folderFlags |= 1L;
     }
-    else if (location == 3)
+    else if (location == PacketInstall.LOCATION_STARTUP)
     {
       folderFlags |= 3L;
     }
@@ -223,7 +224,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     }
     catch (UnsatisfiedLinkError e)
     { // library could not be located!
-      return 105;
+      return InstallErrorProcessor.INSTALL_LOAD_DLL_FAILED;
     }
 
     // create parent folder
@@ -243,7 +244,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     if (folderID == 0)
     {
       install.unInit();
-      return 104;
+      return InstallErrorProcessor.INSTALL_CREATE_FOLDER_ERROR;
     }
     else
     {
@@ -303,11 +304,11 @@ public class CmdInstall_AddItem extends VCPMinorCommand
       hclFlags = 0;
       // Only run modes 20 and 30 set a control bit; every other value leaves hclFlags at 0.
       // runMode itself is not passed on, only itemFlags bit 0x40 and hclFlags are derived from it.
-      if (runMode == 20)
+      if (runMode == PacketInstall.RUN_MAXIMIZED)
       {
         hclFlags |= 2;
       }
-      else if (runMode == 30)
+      else if (runMode == PacketInstall.RUN_MINIMIZED)
       {
         hclFlags |= 1;
       }
@@ -342,7 +343,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
 
   public int getCmdID()
   {
-    return 20;
+    return PacketInstall.ADD_ITEM;
   }
 
   public String getCmdName()
@@ -407,12 +408,12 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     // invalid caption.
     if (m_cmdLine == null)
     {
-      WriteErrorPacket(102);
+      WriteErrorPacket(InstallErrorProcessor.INSTALL_CMDLINE_ERROR);
       return;
     }
     if (m_caption == null)
     {
-      WriteErrorPacket(103);
+      WriteErrorPacket(InstallErrorProcessor.INSTALL_CAPTION_ERROR);
       return;
     }
 
@@ -420,7 +421,7 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     if ( m_groupName != null && m_groupName.length() > MAX_GROUPNAME_LENGTH )
     {
       // An overlong group name reuses 108, the same status as invalid characters in the group.
-      WriteErrorPacket(108);
+      WriteErrorPacket(InstallErrorProcessor.INSTALL_GROUP_NAME_ERROR);
       return;
     }
 
