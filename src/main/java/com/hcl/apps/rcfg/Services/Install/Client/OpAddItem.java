@@ -64,11 +64,11 @@ public class OpAddItem extends ClientOperationProcessor
         // these exact values. Null or Programs gives 2, Desktop gives 1, and any other string,
         // unknown ones included, gives 3.
         if (m_location == null || m_location.equals(PanelInstall.LOCATION_NAME_PROGRAMS)) // default
-            location = 2;	//location = 2 (start menu)
+            location = PacketInstall.LOCATION_PROGRAMS;	//location = 2 (start menu)
         else if (m_location.equals(PanelInstall.LOCATION_NAME_DESKTOP))
-            location = 1;		//location = 1 (desktop)
+            location = PacketInstall.LOCATION_DESKTOP;		//location = 1 (desktop)
         else
-            location = 3;		//location = 3 (startup)
+            location = PacketInstall.LOCATION_STARTUP;		//location = 3 (startup)
 
         //
         // convert to run mode
@@ -77,11 +77,11 @@ public class OpAddItem extends ClientOperationProcessor
         // Null or Normal gives 10 and Maximized gives 20. Anything else, including unrecognised
         // text, gives 30.
         if (m_runMode == null || m_runMode.equals(PanelInstall.RUN_NAME_NORMAL))
-            runMode = 10;			//runMode = 10 (norm)
+            runMode = PacketInstall.RUN_NORMAL;			//runMode = 10 (norm)
         else if (m_runMode.equals(PanelInstall.RUN_NAME_MAXIMIZED))
-            runMode = 20;			//runMode = 20 (max)
+            runMode = PacketInstall.RUN_MAXIMIZED;			//runMode = 20 (max)
         else
-            runMode = 30;			//runMode = 30 (min)
+            runMode = PacketInstall.RUN_MINIMIZED;			//runMode = 30 (min)
 
         //
         // now send this info to the controller
