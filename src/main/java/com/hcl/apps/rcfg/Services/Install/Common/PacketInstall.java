@@ -46,39 +46,39 @@ public class PacketInstall extends VCPRequest
 
     // ---------------------------------------------------------------- setAddItem
     /**
-     * Request to add the item ItemName to GroupName, running CommandLine
-     * in StartingDirectory with the given run style, position, icon and hot key.
+     * Request to add the item caption to groupName, running cmdLine
+     * in workingDir with the given icon, position, hot key and run mode.
      */
-    public void setAddItem(String ItemName,  
-			   String GroupName,
-			   String CommandLine,
-			   String StartingDirectory,
-			   boolean ShowSeparateIcon,
-			   int    Location,
-			   String Description,
-			   int    RunStyle,
-			   int    X,
-			   int    Y,
-			   int    Icon_Offset,
-			   int    HotKey)
+    public void setAddItem(String caption,  
+			   String groupName,
+			   String cmdLine,
+			   String workingDir,
+			   boolean isCommon,
+			   int    location,
+			   String iconFile,
+			   int    iconIndex,
+			   int    xPosition,
+			   int    yPosition,
+			   int    hotKey,
+			   int    runMode)
         {
-	// Layout is four strings, a boolean, an int, a string, then five ints. Location takes a
-	// LOCATION_ value and RunStyle takes a RUN_ value.
+	// Layout is four strings, a boolean, an int, a string, then five ints. location takes a
+	// LOCATION_ value and runMode takes a RUN_ value.
 	SetDefaultOptions(ADD_ITEM);
 	initAppendsToData();
 
-        appendStringToData(ItemName);
-        appendStringToData(GroupName);
-        appendStringToData(CommandLine);
-        appendStringToData(StartingDirectory);
-        appendBooleanToData(ShowSeparateIcon);
-        appendIntToData(Location);
-        appendStringToData(Description);
-        appendIntToData(RunStyle);
-        appendIntToData(X);
-        appendIntToData(Y);
-        appendIntToData(Icon_Offset);
-        appendIntToData(HotKey);
+        appendStringToData(caption);
+        appendStringToData(groupName);
+        appendStringToData(cmdLine);
+        appendStringToData(workingDir);
+        appendBooleanToData(isCommon);
+        appendIntToData(location);
+        appendStringToData(iconFile);
+        appendIntToData(iconIndex);
+        appendIntToData(xPosition);
+        appendIntToData(yPosition);
+        appendIntToData(hotKey);
+        appendIntToData(runMode);
 
 	commitAppendsToData();
         // Registers ITEM_ADDED as the only reply accepted for this request.
