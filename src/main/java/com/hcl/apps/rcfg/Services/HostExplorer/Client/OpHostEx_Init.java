@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public class OpHostEx_Init extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------
-	public  int 	 getOperationId(){ return	19;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_INIT;}
 	public  String 	 getOperationName(){ return "Init"; }
 
 	// --------------------------------------------------------------------------------------

@@ -11,7 +11,7 @@ import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
  */
 public class OpHostEx_Save  extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------
-	public  int 	 getOperationId(){ return	20;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SAVE;}
 	public  String 	 getOperationName(){ return "Save"; }
 	
 	// --------------------------------------------------------------------------------------

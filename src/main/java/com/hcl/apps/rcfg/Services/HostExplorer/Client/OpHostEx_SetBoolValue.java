@@ -14,7 +14,7 @@ import java.io.IOException;
  */
 public class OpHostEx_SetBoolValue extends ClientOperationProcessor{
 	
-	public  int 	 getOperationId(){ return	2;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SET_BOOL_VALUE;}
 	
 	public  String 	 getOperationName(){ return "SetBoolValue"; }
 	

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class OpHostEx_SetChoiceValue extends ClientOperationProcessor{
 	
-	public  int 	 getOperationId(){ return	5;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SET_CHOICE_VALUE;}
 	public  String 	 getOperationName(){ return "SetChoiceValue"; }
 	
 	// --------------------------------------------------------------------------------------

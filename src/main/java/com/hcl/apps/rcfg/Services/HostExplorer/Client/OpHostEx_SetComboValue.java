@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class OpHostEx_SetComboValue  extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------
-	public  int 	 getOperationId(){ return	6;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SET_COMBO_VALUE;}
 	public  String 	 getOperationName(){ return "SetComboValue"; }
 	
 	// --------------------------------------------------------------------------------------

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class OpHostEx_SetFileValue  extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------
-	public  int 	 getOperationId(){ return	8;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SET_FILE_VALUE;}
 	public  String 	 getOperationName(){ return "SetFileValue"; }
 	
 	// --------------------------------------------------------------------------------------

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class OpHostEx_SetIntValue extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------
-	public  int 	 getOperationId(){ return	1;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SET_INT_VALUE;}
 	public  String 	 getOperationName(){ return "SetIntValue"; }
 	
 	// --------------------------------------------------------------------------------------

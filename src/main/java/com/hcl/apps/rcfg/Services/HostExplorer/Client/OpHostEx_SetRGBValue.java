@@ -10,7 +10,7 @@ import java.io.IOException;
 
 public class OpHostEx_SetRGBValue   extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------
-	public  int 	 getOperationId(){ return	7;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SET_RGB_VALUE;}
 	public  String 	 getOperationName(){ return "SetRGBValue"; }
 	
 	

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public class OpHostEx_SetStrValue   extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------
-	public  int 	 getOperationId(){ return	3;}
+	public  int 	 getOperationId(){ return	Client_HCL_HostExplorer.OP_SET_STRING_VALUE;}
 	public  String 	 getOperationName(){ return "SetStringValue"; }
 	// --------------------------------------------------------------------------------------
 	public String  getOperationComment(){

@@ -23,7 +23,7 @@ public class OpXconfig_SetBoolValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 2;
+        return Client_HCL_Xconfig.OP_SET_BOOL_VALUE;
     }
 
     public String getOperationName()

@@ -23,7 +23,7 @@ public class OpXconfig_SetChoiceValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 5;
+        return Client_HCL_Xconfig.OP_SET_CHOICE_VALUE;
     }
 
     public String getOperationName()

@@ -23,7 +23,7 @@ public class OpXconfig_SetComboValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 6;
+        return Client_HCL_Xconfig.OP_SET_COMBO_VALUE;
     }
 
     public String getOperationName()

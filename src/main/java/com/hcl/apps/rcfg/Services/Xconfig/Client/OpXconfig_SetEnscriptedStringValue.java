@@ -24,7 +24,7 @@ public class OpXconfig_SetEnscriptedStringValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 4;
+        return Client_HCL_Xconfig.OP_SET_ESTRING_VALUE;
     }
 
     public String getOperationName()

@@ -23,7 +23,7 @@ public class OpXconfig_SetIntValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 1;
+        return Client_HCL_Xconfig.OP_SET_INT_VALUE;
     }
 
     public String getOperationName()

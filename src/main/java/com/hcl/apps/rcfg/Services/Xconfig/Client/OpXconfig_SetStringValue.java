@@ -26,7 +26,7 @@ public class OpXconfig_SetStringValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 3;
+        return Client_HCL_Xconfig.OP_SET_STRING_VALUE;
     }
 
     public String getOperationName()

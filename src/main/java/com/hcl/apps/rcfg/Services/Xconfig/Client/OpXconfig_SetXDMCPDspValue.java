@@ -27,7 +27,7 @@ public class OpXconfig_SetXDMCPDspValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 7;
+        return Client_HCL_Xconfig.OP_SET_XDMCPDSP_VALUE;
     }
 
     public String getOperationName()
