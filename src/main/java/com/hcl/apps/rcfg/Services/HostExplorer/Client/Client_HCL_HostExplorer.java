@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.HostExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 /**
  * This Class is a service client connector, lets the client know that the
@@ -83,7 +84,7 @@ public class Client_HCL_HostExplorer extends VCPClientMajorService {
 	
 	@Override
 	public int getServiceID() {
-		return 19;
+		return PacketHostExplorer.SERVICE_HOSTEXPLORER;
 	}
 
 	

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.HostExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 import com.hcl.apps.rcfg.Services.HostExplorer.Server.Db.HostExplDb;
 
 /**
@@ -123,7 +124,7 @@ public class Service_HostExplorer extends VCPMajorService
 	 */
 	public int getServiceID()
 	{
-		return 19;
+		return PacketHostExplorer.SERVICE_HOSTEXPLORER;
 	}
 
 	/**

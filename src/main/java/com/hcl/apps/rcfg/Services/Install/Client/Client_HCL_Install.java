@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Core.Common.Version;
 import com.hcl.apps.rcfg.Services.Install.Common.InstallErrorProcessor;
+import com.hcl.apps.rcfg.Services.Install.Common.PacketInstall;
 
 // ---------------------------------------------------------------------
 // Client_HCL_Install
@@ -58,7 +59,7 @@ public class Client_HCL_Install extends VCPClientMajorService
     public int getServiceID()
     {
         // Service ID 15 identifies this service.
-        return 15;
+        return PacketInstall.SERVICE_INSTALL;
     }
 
     // return it's verion

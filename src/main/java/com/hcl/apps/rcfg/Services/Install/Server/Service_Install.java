@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.Version;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.Install.Common.InstallErrorProcessor;
+import com.hcl.apps.rcfg.Services.Install.Common.PacketInstall;
 
 /**
  * Descriptor of the Install service. It lists the service's commands and names its error
@@ -75,7 +76,7 @@ public class Service_Install extends VCPMajorService
    */
   public int getServiceID()
   {
-    return( 15 );
+    return( PacketInstall.SERVICE_INSTALL );
   }  // getServiceID()
   
   /**

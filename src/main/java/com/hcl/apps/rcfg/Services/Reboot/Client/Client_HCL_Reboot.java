@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Reboot.Common.RebootErrorProcessor;
+import com.hcl.apps.rcfg.Services.Reboot.Common.packetReboot;
 
 public class Client_HCL_Reboot extends VCPClientMajorService {
 
@@ -58,7 +59,7 @@ public class Client_HCL_Reboot extends VCPClientMajorService {
 	}
 
 	public int getServiceID() {
-		return 7;
+		return packetReboot.SERVICE_REBOOT;
 	}
 
 };

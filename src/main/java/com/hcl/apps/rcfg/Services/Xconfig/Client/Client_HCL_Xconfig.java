@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 /**
  * HCL X-config client service.
@@ -108,6 +109,6 @@ public class Client_HCL_Xconfig extends VCPClientMajorService {
     }
 
     public int getServiceID() {
-        return 8;
+        return packetXconfig.SERVICE_XCONFIG;
     }
 }

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.XconfigErrorProcessor;
+import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 import com.hcl.apps.rcfg.Services.Xconfig.Server.Db.XcfgDatabase;
 
 public class Service_Xconfig extends VCPMajorService
@@ -52,7 +53,7 @@ public class Service_Xconfig extends VCPMajorService
 	public int getServiceID()
 	{
 
-		return 8;
+		return packetXconfig.SERVICE_XCONFIG;
 	}
 
 	public ErrorProcessor createErrorProcessor()

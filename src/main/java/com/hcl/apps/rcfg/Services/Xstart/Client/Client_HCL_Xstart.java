@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Xstart.Common.XstartErrorProcessor;
+import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 //===========================================================================
 
@@ -30,7 +31,7 @@ public class Client_HCL_Xstart extends VCPClientMajorService
     public int getServiceID()
     {
         // Fixed identifier for this service. It is returned unchanged on every call.
-        return 20;
+        return packetXstart.SERVICE_XSTART;
     }
 
     @Override
