@@ -34,24 +34,24 @@ public class OpXconfig_SetBoolValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetBoolValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetBoolValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            ((VCPData)op).initGetParameters();
             // Parameters are read in the order they were written: name, then value. If a read
             // fails, setup throws and the operation is not run.
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
-            m_val = ((VCPData)clientoperation).getBooleanParameter();
+            m_fullName = ((VCPData)op).getStringParameter();
+            m_val = ((VCPData)op).getBooleanParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Cannot read SetBoolValue parameters", ioexception);
+            throw new IllegalStateException("Cannot read SetBoolValue parameters", e);
         }
     }
 }

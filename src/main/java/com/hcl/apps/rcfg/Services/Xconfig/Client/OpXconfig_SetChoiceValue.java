@@ -34,24 +34,24 @@ public class OpXconfig_SetChoiceValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetChoiceValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetChoiceValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            ((VCPData)op).initGetParameters();
             // The read order is fixed: name, then int value. If a read fails, setup throws and the
             // operation is not run.
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
-            m_val = ((VCPData)clientoperation).getIntParameter();
+            m_fullName = ((VCPData)op).getStringParameter();
+            m_val = ((VCPData)op).getIntParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Cannot read SetChoiceValue parameters", ioexception);
+            throw new IllegalStateException("Cannot read SetChoiceValue parameters", e);
         }
     }
 }

@@ -34,24 +34,24 @@ public class OpXconfig_SetComboValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetComboValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetComboValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            ((VCPData)op).initGetParameters();
             // Both reads use getStringParameter, so swapping them would not fail. It would just
             // send the name and value reversed. Keep the name first.
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
-            m_val = ((VCPData)clientoperation).getStringParameter();
+            m_fullName = ((VCPData)op).getStringParameter();
+            m_val = ((VCPData)op).getStringParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Cannot read SetComboValue parameters", ioexception);
+            throw new IllegalStateException("Cannot read SetComboValue parameters", e);
         }
     }
 }

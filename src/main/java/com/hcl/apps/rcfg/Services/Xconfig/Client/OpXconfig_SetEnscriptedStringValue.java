@@ -35,25 +35,25 @@ public class OpXconfig_SetEnscriptedStringValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetEStringValue(m_fullName, m_len, m_value);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetEStringValue(m_fullName, m_len, m_value);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            ((VCPData)op).initGetParameters();
+            m_fullName = ((VCPData)op).getStringParameter();
             // The read order is name, length, bytes. The length is taken as sent, not from the
             // array's size, and run forwards both values unchanged.
-            m_len = ((VCPData)clientoperation).getIntParameter();
-            m_value = ((VCPData)clientoperation).getByteArrayParameter();
+            m_len = ((VCPData)op).getIntParameter();
+            m_value = ((VCPData)op).getByteArrayParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Cannot read SetEnscriptedStringValue parameters", ioexception);
+            throw new IllegalStateException("Cannot read SetEnscriptedStringValue parameters", e);
         }
     }
 }

@@ -34,24 +34,24 @@ public class OpXconfig_SetIntValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetIntValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetIntValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            ((VCPData)op).initGetParameters();
             // The name must be read before the value to match the caller's parameter order. If a
             // read fails, setup throws and the operation is not ready to run.
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
-            m_val = ((VCPData)clientoperation).getIntParameter();
+            m_fullName = ((VCPData)op).getStringParameter();
+            m_val = ((VCPData)op).getIntParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Failed to read operation parameters", ioexception);
+            throw new IllegalStateException("Failed to read operation parameters", e);
         }
     }
 }

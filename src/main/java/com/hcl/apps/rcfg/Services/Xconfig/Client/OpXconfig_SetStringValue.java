@@ -37,30 +37,30 @@ public class OpXconfig_SetStringValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetStringValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetStringValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            ((VCPData)op).initGetParameters();
+            m_fullName = ((VCPData)op).getStringParameter();
             // The flag must be read before the value because it picks which reader to use. When it
-            // is set, clientoperation must also be a VCPClientData, or the cast throws an uncaught
+            // is set, op must also be a VCPClientData, or the cast throws an uncaught
             // ClassCastException.
-            m_isPath = ((VCPData)clientoperation).getBooleanParameter();
+            m_isPath = ((VCPData)op).getBooleanParameter();
             // Path values are resolved relative to this operation
             if(m_isPath)
-                m_val = ((VCPClientData)clientoperation).getRelativeStringParameter(this);
+                m_val = ((VCPClientData)op).getRelativeStringParameter(this);
             else
-                m_val = ((VCPData)clientoperation).getStringParameter();
+                m_val = ((VCPData)op).getStringParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException(ioexception);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -38,24 +38,24 @@ public class OpXconfig_SetXDMCPDspValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetXDMCPDspValue(value);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetXDMCPDspValue(value);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            ((VCPData)op).initGetParameters();
             // Only two ints are read here, with no entry name: value[0], then value[1]. If a read
             // fails, setup throws and the operation is not run with the old contents.
-            value[0] = ((VCPData)clientoperation).getIntParameter();
-            value[1] = ((VCPData)clientoperation).getIntParameter();
+            value[0] = ((VCPData)op).getIntParameter();
+            value[1] = ((VCPData)op).getIntParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalArgumentException("Cannot read XDMCP display parameters", ioexception);
+            throw new IllegalArgumentException("Cannot read XDMCP display parameters", e);
         }
     }
 }
