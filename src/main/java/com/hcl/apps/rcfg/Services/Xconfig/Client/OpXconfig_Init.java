@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -47,9 +46,9 @@ public class OpXconfig_Init extends ClientOperationProcessor {
         try {
             op.initGetParameters();
             // Reads the three parameters in the order CFcldb.setConfigFile adds them.
-            m_HomeDir   = ((VCPClientData)op).getRelativeStringParameter(this);
-            m_AdminCfg = ((VCPClientData)op).getRelativeStringParameter(this);
-            m_ConfigFile = ((VCPClientData)op).getRelativeStringParameter(this);
+            m_HomeDir   = op.getRelativeStringParameter(this);
+            m_AdminCfg = op.getRelativeStringParameter(this);
+            m_ConfigFile = op.getRelativeStringParameter(this);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read Init parameters", e);
         }

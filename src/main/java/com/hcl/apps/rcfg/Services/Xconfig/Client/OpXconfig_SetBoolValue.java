@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -43,11 +42,11 @@ public class OpXconfig_SetBoolValue extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData)op).initGetParameters();
+            op.initGetParameters();
             // Parameters are read in the order they were written: name, then value. If a read
             // fails, setup throws and the operation is not run.
-            m_fullName = ((VCPData)op).getStringParameter();
-            m_val = ((VCPData)op).getBooleanParameter();
+            m_fullName = op.getStringParameter();
+            m_val = op.getBooleanParameter();
         }
         catch(IOException e)
         {

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -43,11 +42,11 @@ public class OpXconfig_SetComboValue extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData)op).initGetParameters();
+            op.initGetParameters();
             // Both reads use getStringParameter, so swapping them would not fail. It would just
             // send the name and value reversed. Keep the name first.
-            m_fullName = ((VCPData)op).getStringParameter();
-            m_val = ((VCPData)op).getStringParameter();
+            m_fullName = op.getStringParameter();
+            m_val = op.getStringParameter();
         }
         catch(IOException e)
         {

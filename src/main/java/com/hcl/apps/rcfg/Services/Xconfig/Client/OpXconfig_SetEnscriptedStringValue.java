@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -44,12 +43,12 @@ public class OpXconfig_SetEnscriptedStringValue extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData)op).initGetParameters();
-            m_fullName = ((VCPData)op).getStringParameter();
+            op.initGetParameters();
+            m_fullName = op.getStringParameter();
             // The read order is name, length, bytes. The length is taken as sent, not from the
             // array's size, and run forwards both values unchanged.
-            m_len = ((VCPData)op).getIntParameter();
-            m_value = ((VCPData)op).getByteArrayParameter();
+            m_len = op.getIntParameter();
+            m_value = op.getByteArrayParameter();
         }
         catch(IOException e)
         {

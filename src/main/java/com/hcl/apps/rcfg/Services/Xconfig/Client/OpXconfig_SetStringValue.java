@@ -3,8 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -46,17 +44,15 @@ public class OpXconfig_SetStringValue extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData)op).initGetParameters();
-            m_fullName = ((VCPData)op).getStringParameter();
-            // The flag must be read before the value because it picks which reader to use. When it
-            // is set, op must also be a VCPClientData, or the cast throws an uncaught
-            // ClassCastException.
-            m_isPath = ((VCPData)op).getBooleanParameter();
+            op.initGetParameters();
+            m_fullName = op.getStringParameter();
+            // The flag must be read before the value because it picks which reader to use.
+            m_isPath = op.getBooleanParameter();
             // Path values are resolved relative to this operation
             if(m_isPath)
-                m_val = ((VCPClientData)op).getRelativeStringParameter(this);
+                m_val = op.getRelativeStringParameter(this);
             else
-                m_val = ((VCPData)op).getStringParameter();
+                m_val = op.getStringParameter();
         }
         catch(IOException e)
         {

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -47,11 +46,11 @@ public class OpXconfig_SetXDMCPDspValue extends ClientOperationProcessor
     {
         try
         {
-            ((VCPData)op).initGetParameters();
+            op.initGetParameters();
             // Only two ints are read here, with no entry name: value[0], then value[1]. If a read
             // fails, setup throws and the operation is not run with the old contents.
-            value[0] = ((VCPData)op).getIntParameter();
-            value[1] = ((VCPData)op).getIntParameter();
+            value[0] = op.getIntParameter();
+            value[1] = op.getIntParameter();
         }
         catch(IOException e)
         {
