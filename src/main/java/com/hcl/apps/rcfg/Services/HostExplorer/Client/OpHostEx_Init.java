@@ -3,8 +3,6 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 import java.io.IOException;
@@ -40,15 +38,14 @@ public class OpHostEx_Init extends ClientOperationProcessor{
 	// --------------------------------------------------------------------------------------	
 	private String settingFile;
 
-	public void setup(ClientOperation clientop) {
-		VCPData  op=(VCPData)clientop;
+	public void setup(ClientOperation op) {
 		
 		try {
 			op.initGetParameters();
 			
 			// This read must follow initGetParameters. On IOException, settingFile is cleared and
 			// the error is rethrown.
-			settingFile  		= ((VCPClientData)op).getRelativeStringParameter(this);
+			settingFile  		= op.getRelativeStringParameter(this);
 
 			
 			

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 import java.io.IOException;
@@ -40,12 +39,12 @@ public class OpHostEx_SetBoolValue extends ClientOperationProcessor{
 
 	public void setup(ClientOperation op) {
 		try {
-			((VCPData)op).initGetParameters();
+			op.initGetParameters();
 
 			// Parameters are read in call order, name first and then value, as in
 			// SetBooleanValue(EntryName, Value). Swapping the reads would pair the wrong values.
-			m_fullName     = ((VCPData) op). getStringParameter();
-			m_val          =((VCPData) op). getBooleanParameter();
+			m_fullName     = op.getStringParameter();
+			m_val          =op.getBooleanParameter();
 			
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read SetBoolValue parameters", e);

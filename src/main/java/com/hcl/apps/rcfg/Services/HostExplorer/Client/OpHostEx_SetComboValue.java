@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 import java.io.IOException;
@@ -36,12 +35,12 @@ public class OpHostEx_SetComboValue  extends ClientOperationProcessor{
 	
 	public void setup(ClientOperation op) {
 		try {
-			((VCPData)op).initGetParameters();
+			op.initGetParameters();
 
 			// Both reads are string reads, so swapping them would still succeed but would send the
 			// value as the name. Keep the order EntryName, Value.
-			m_fullName     = ((VCPData) op). getStringParameter();
-			m_val          =((VCPData) op). getStringParameter();
+			m_fullName     = op.getStringParameter();
+			m_val          =op.getStringParameter();
 			
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read SetComboValue parameters", e);

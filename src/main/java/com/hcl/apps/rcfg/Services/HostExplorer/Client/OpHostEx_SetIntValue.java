@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 import java.io.IOException;
@@ -38,12 +37,12 @@ public class OpHostEx_SetIntValue extends ClientOperationProcessor{
 	
 	public void setup(ClientOperation op) {
 		try {
-			((VCPData)op).initGetParameters();
+			op.initGetParameters();
 
 			// The name string is read before the int value, matching SetIntegerValue(EntryName,
 			// Value). The reads consume parameters in sequence.
-			m_fullName     = ((VCPData) op). getStringParameter();
-			m_val          =((VCPData) op). getIntParameter();
+			m_fullName     = op.getStringParameter();
+			m_val          =op.getIntParameter();
 			
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read SetIntValue parameters", e);

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 import java.io.IOException;
@@ -52,10 +51,10 @@ public class OpHostEx_SetRGBValue   extends ClientOperationProcessor{
 	
 	public void setup(ClientOperation op) {
 		try {
-			((VCPData)op).initGetParameters();
+			op.initGetParameters();
 
-			m_fullName     = ((VCPData) op). getStringParameter();
-			m_val          =((VCPData) op). getStringParameter();
+			m_fullName     = op.getStringParameter();
+			m_val          =op.getStringParameter();
 			
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read SetRGBValue parameters", e);

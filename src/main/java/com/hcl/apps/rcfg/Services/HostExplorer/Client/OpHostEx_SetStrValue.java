@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.HostExplorer.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.HostExplorer.Common.PacketHostExplorer;
 
 import java.io.IOException;
@@ -35,12 +34,12 @@ public class OpHostEx_SetStrValue   extends ClientOperationProcessor{
 	
 	public void setup(ClientOperation op) {
 		try {
-			((VCPData)op).initGetParameters();
+			op.initGetParameters();
 
 			// Both parameters are strings, so only the read order separates them. The name is read
 			// first, then the value, as in SetStringValue(EntryName, Value).
-			m_fullName     = ((VCPData) op). getStringParameter();
-			m_val          =((VCPData) op). getStringParameter();
+			m_fullName     = op.getStringParameter();
+			m_val          =op.getStringParameter();
 			
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read SetStringValue parameters", e);
