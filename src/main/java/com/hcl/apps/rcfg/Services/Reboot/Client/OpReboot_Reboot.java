@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Reboot.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Reboot.Common.packetReboot;
 
 import java.io.IOException;
@@ -34,12 +33,11 @@ public class OpReboot_Reboot extends ClientOperationProcessor {
 	}
 
 	/**
-	 * Reads the single int added by PanelReboot.Reboot. op1 must be a VCPData or the cast throws.
+	 * Reads the single int added by PanelReboot.Reboot.
 	 * On IOException m_timeout keeps its previous value, which is 0 if it was never set.
 	 */
-	public void setup(ClientOperation op1) {
+	public void setup(ClientOperation op) {
 		try {
-			VCPData op = (VCPData) op1;
 			op.initGetParameters();
 			m_timeout = op.getIntParameter();
 		} catch (IOException iox) {

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xstart.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 import java.io.IOException;
@@ -43,9 +42,9 @@ public class OpXstart_ChangeAppsCache extends ClientOperationProcessor
         // IllegalStateException.
         try
         {
-            ((VCPData) op).initGetParameters();
+            op.initGetParameters();
             // <SETUP-IN>
-            m_appsCache = ((VCPData) op).getIntParameter();
+            m_appsCache = op.getIntParameter();
 
             // </SETUP-IN>
         }

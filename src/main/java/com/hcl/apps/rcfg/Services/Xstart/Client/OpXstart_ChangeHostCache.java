@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xstart.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 import java.io.IOException;
@@ -41,10 +40,10 @@ public class OpXstart_ChangeHostCache extends ClientOperationProcessor
         // IllegalStateException.
         try
         {
-            ((VCPData) op).initGetParameters();
+            op.initGetParameters();
 
             // <SETUP-IN>
-            m_hostCache = ((VCPData) op).getIntParameter();
+            m_hostCache = op.getIntParameter();
 
             // </SETUP-IN>
         }

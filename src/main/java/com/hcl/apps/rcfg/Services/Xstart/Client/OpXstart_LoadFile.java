@@ -3,8 +3,6 @@ package com.hcl.apps.rcfg.Services.Xstart.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xstart.Common.packetXstart;
 
 import java.io.IOException;
@@ -39,9 +37,9 @@ public class OpXstart_LoadFile extends ClientOperationProcessor {
 		// The file name is read as a relative string parameter, resolved with this processor. If
 		// an IOException is thrown, it is reported as an IllegalStateException.
 		try {
-			((VCPData) op).initGetParameters();
+			op.initGetParameters();
 			// <PARM>
-			m_filename = ((VCPClientData) op).getRelativeStringParameter(this);
+			m_filename = op.getRelativeStringParameter(this);
 
 			// </PARM>
 		} catch (IOException e) {
