@@ -6,8 +6,6 @@ import com.hcl.libs.swing.attachments.HcAttachmentsPanel;
 import com.hcl.libs.swing.components.HcGroupPanel;
 import com.hcl.libs.swing.components.HcWrappingLabel;
 
-import java.awt.Container;
-
 import javax.swing.JCheckBox;
 
 /**
@@ -37,7 +35,7 @@ public class cachePanel  extends HcAttachmentsPanel {
 		// just before it.
 		m_attachments = new HcAttachments( 10, 10, 10, -1 );
 
-		((Container) this).add( m_hostCacheGroup, m_attachments );
+		this.add( m_hostCacheGroup, m_attachments );
 
 		m_appsCacheGroup = new HcGroupPanel( Client_HCL_Xstart.i18n.getString( ClXstart.REFRESH_GROUP_APPS_TEXT ), false, true );
 
@@ -47,7 +45,7 @@ public class cachePanel  extends HcAttachmentsPanel {
 		// first.
 		m_attachments.setTopAttachment( 10, m_hostCacheGroup );
 
-		((Container) this).add( m_appsCacheGroup, m_attachments );
+		this.add( m_appsCacheGroup, m_attachments );
 
 		// The check boxes are stored on xstartPanel, not on this panel. xstartPanel also receives
 		// their item events.
