@@ -21,7 +21,6 @@ import com.hcl.apps.rcfg.Services.Shared.Client.Op;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.jconfig.swing.components.browser.HcJconfigBrowser;
 import com.hcl.libs.jconfig.swing.components.browser.HcJconfigBrowserInfo;
-import com.hcl.libs.swing.components.HcDataItem;
 import com.hcl.libs.swing.components.HcDockableToolbarPanel;
 import com.hcl.libs.swing.components.HcStatusBar;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
@@ -44,7 +43,6 @@ import java.util.Vector;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
-import javax.swing.JTree;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
 import javax.swing.event.TreeExpansionEvent;
@@ -175,10 +173,10 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 		valueLabel.setBorder(new SoftBevelBorder(BevelBorder.LOWERED));
 
 		m_tree.setHeader(nameLabel, valueLabel);
-		((JTree)m_tree.getTree()).setRootVisible(false);
+		m_tree.getTree().setRootVisible(false);
 		m_tree.addTreeSelectionListener(this);
 		m_tree.addTreeMouseListener(this);
-		((JTree)m_tree.getTree()).addTreeExpansionListener(this);
+		m_tree.getTree().addTreeExpansionListener(this);
 	}
 
 	private void createUI() {
@@ -256,7 +254,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 	}
 
 	private String getName(HcTreeNode pNode) {
-		return (((HcDataItem)pNode.getRow().getTreeColumns()[0]).getObject().toString());
+		return (pNode.getRow().getTreeColumns()[0].getObject().toString());
 	}
 
 	public int getPosition () {
@@ -266,7 +264,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 	public String getTitle() { return Client_HCL_HostExplorer.i18n.getString(ClHostExplorer.HOST_EXPLORER_SERVICE_TITLE); }
 
 	private String getValue(HcTreeNode pNode) {
-		return (((HcDataItem)pNode.getRow().getTreeColumns()[1]).getObject().toString());
+		return (pNode.getRow().getTreeColumns()[1].getObject().toString());
 	}
 
 	public void help() {
@@ -332,7 +330,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 
         // Turns the path back into key form, so the root title is built from the unexpanded path.
         filePath = getFilePath(filePath, false);
-		((JTree)m_tree.getTree()).setRootVisible(true);
+		m_tree.getTree().setRootVisible(true);
 
 		// Removes the old groups before the new file's groups are attached.
 		m_treeModel.getRootTreeNode().removeAll();
@@ -387,7 +385,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 		HcMsgBox msgBox;
 
 		if (msgEvent.isMsgBoxClosed(m_saveChangesDlg)) {
-            msgBox = (HcMsgBox)m_saveChangesDlg;
+            msgBox = m_saveChangesDlg;
 			int	answer = msgBox.getResults();
 
 			// Answer 0 saves and lets the pending load or close go ahead. Answer 1 goes ahead
@@ -456,11 +454,11 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 	 * new file starts unchanged. Save and Edit end up disabled whether the load succeeded or not.
 	 */
 	public void run() {
-		((JComponent)m_tree).setEnabled(false);
+		m_tree.setEnabled(false);
 		toolBar.enableLoad(false);
         saveRequired = false;
 		loadHostExFile(hostExFileName);
-		((JComponent)m_tree).setEnabled(true);
+		m_tree.setEnabled(true);
 		toolBar.enableLoad(true);
 		toolBar.enableSave(false);
 		toolBar.enableEdit(false);
@@ -506,7 +504,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 		HcTreeNode selectedNode = m_tree.getSelectedTreeNode();
 		// Edit is offered only for a selected node that is not a group.
 		toolBar.enableEdit((selectedNode != null) && !(selectedNode instanceof GroupNode));
-		if (selectedNode != null) ((JComponent)m_tree).requestFocus();
+		if (selectedNode != null) m_tree.requestFocus();
 	}
 
 	public void treeCollapsed(TreeExpansionEvent event) {}
@@ -525,6 +523,6 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 		toolBar.enableSave(saveRequired);
 		HcTreeNode selectedNode = m_tree.getSelectedTreeNode();
 		toolBar.enableEdit((selectedNode != null) && !(selectedNode instanceof GroupNode));
-		if (selectedNode != null) ((JComponent)m_tree).requestFocus();
+		if (selectedNode != null) m_tree.requestFocus();
 	}
 }
