@@ -39,7 +39,6 @@ import java.util.Vector;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.JTree;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeExpansionListener;
 
@@ -234,7 +233,7 @@ public class PanelXconfig
         headers[1] = new HcTreeTableHeader();
 
         m_tree.setHeader(headers[0], headers[1]);
-        ((JTree)m_tree.getTree()).setRootVisible(false);
+        m_tree.getTree().setRootVisible(false);
 
 
         // create and add the treeSelectionListener to let us know when someone has
@@ -249,7 +248,7 @@ public class PanelXconfig
         //     has expanded or collapsed a node
 
         // ======addTreeExpansionListener to call treeExpanded() ======
-        ((JTree)m_tree.getTree()).addTreeExpansionListener(this);
+        m_tree.getTree().addTreeExpansionListener(this);
     }
 
   /**
@@ -293,7 +292,7 @@ public class PanelXconfig
     private String getName( HcTreeNode node )
     {
 	// Column 0 holds the name; it must be an HcDataItem or the cast throws.
-	return ((HcDataItem)node.getRow().getTreeColumns()[0]).getObject().toString();
+	return node.getRow().getTreeColumns()[0].getObject().toString();
     }
 
   /**
@@ -325,7 +324,7 @@ public class PanelXconfig
     private String getValue( HcTreeNode node )
     {
 	// Column 1 holds the value; it must be an HcDataItem or the cast throws.
-	return ((HcDataItem)node.getRow().getTreeColumns()[1]).getObject().toString();
+	return node.getRow().getTreeColumns()[1].getObject().toString();
     }
 
   /**
@@ -488,7 +487,7 @@ public class PanelXconfig
     {
 	if ( evt.isMsgBoxClosed( m_saveChangesDlg ) )
 	{
-	    switch((int)((HcMsgBox)m_saveChangesDlg).getResults())
+	    switch(m_saveChangesDlg.getResults())
 	    {
 	    // The close reply is sent only when the apply step saved. m_killer is null when
 	    // the dialog came from Open, so no reply is sent then.
