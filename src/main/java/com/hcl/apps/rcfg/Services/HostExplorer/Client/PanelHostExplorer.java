@@ -201,8 +201,8 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 		m_dockablePanel.add(m_tree, attachments);
 	}
 
-	public int displayMessageBox(String title, String messageText, int msgBoxType, boolean bModel) {
-		HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(), title, messageText, msgBoxType, bModel);
+	public int displayMessageBox(String title, String messageText, int msgBoxType, boolean modal) {
+		HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(), title, messageText, msgBoxType, modal);
 		
 		msgBox.setVisible(true);
 		return (msgBox.getResults());
@@ -415,15 +415,15 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 			Object argument = nodeEvent.getArgument();
                 
 			if (argument == null) return;
-				String s = null;
+				String message = null;
                     
 			if (argument instanceof String) {
-				s = (String)argument;
+				message = (String)argument;
 			} else {
-				s = Client_HCL_HostExplorer.i18n.getString(ClHostExplorer.ERROR_LOADING_MSG_TEXT);
+				message = Client_HCL_HostExplorer.i18n.getString(ClHostExplorer.ERROR_LOADING_MSG_TEXT);
 			}
-			if (s != null) {
-				HcMsgBox msgBox = new HcMsgBox(parentFrame, NodeEditor.MSG_DLG_TITLE, s, 0, true);
+			if (message != null) {
+				HcMsgBox msgBox = new HcMsgBox(parentFrame, NodeEditor.MSG_DLG_TITLE, message, 0, true);
 
 				msgBox.setVisible(true);
 			}
