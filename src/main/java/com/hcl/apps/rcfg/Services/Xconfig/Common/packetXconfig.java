@@ -258,22 +258,22 @@ public void setGotIntValue (int value) {
 	setgen(GOT_INT_VALUE, value) ;
 }
 /**
- * The receiver must read the fields in this order: name, parent, then three (flag, count) pairs
- * for vals, consts and exprs.
+ * The receiver must read the fields in this order: name, title, serverVerifyValue, type, then two
+ * (flag, value) pairs for min and max.
  */
-public void setGotRecord (String strname, String strparent, boolean vals, int nbrval, boolean consts, int nbrcst, boolean exprs, int nbrexp){
+public void setGotRecord (String name, String title, boolean serverVerifyValue, int type, boolean isMinSet, int min, boolean isMaxSet, int max){
 	SetMinorOpcode(GOT_RECORD) ;
 	SetReplyFlags(0x00);
 	SetPacketSpecific(false);
 	initAppendsToData () ;
-	appendStringToData(strname) ;
-	appendStringToData(strparent) ;
-	appendBooleanToData(vals);
-	appendIntToData(nbrval) ;
-	appendBooleanToData(consts);
-	appendIntToData(nbrcst) ;
-	appendBooleanToData(exprs);
-	appendIntToData(nbrexp) ;
+	appendStringToData(name) ;
+	appendStringToData(title) ;
+	appendBooleanToData(serverVerifyValue);
+	appendIntToData(type) ;
+	appendBooleanToData(isMinSet);
+	appendIntToData(min) ;
+	appendBooleanToData(isMaxSet);
+	appendIntToData(max) ;
 	commitAppendsToData () ;
 }
 public void setGotSibbling (int nodeid){
@@ -339,15 +339,15 @@ public void setSetComboValue (String label, String value) {
 	commitAppendsToData () ; setValidReplies(SET_VALUE_OK);
 }
 /**
- * The three strings go in the order label, message, fname. Success is acknowledged with
+ * The three strings go in the order homeDir, adminCfg, configFile. Success is acknowledged with
  * SET_VALUE_OK, the same as the value setters.
  */
-public void setSetConfigFile (String label, String message, String fname) {
+public void setSetConfigFile (String homeDir, String adminCfg, String configFile) {
 	SetMinorOpcode(SET_CONFIGFILE) ; SetReplyFlags(0x00); SetPacketSpecific(false);
 	initAppendsToData () ;
-	appendStringToData (label) ;
-	appendStringToData (message) ;
-	appendStringToData (fname) ;
+	appendStringToData (homeDir) ;
+	appendStringToData (adminCfg) ;
+	appendStringToData (configFile) ;
 	commitAppendsToData () ; setValidReplies(SET_VALUE_OK);
 }
 
