@@ -32,19 +32,19 @@ public class packetXstart extends VCPRequest {
         SetMajorOpcode( SERVICE_XSTART );
     }
 
-    public void setChangeAppsCache(int nl) {
+    public void setChangeAppsCache(int refreshValue) {
         SetDefaultOptions(CHANGE_APPS_CACHE );
         // The payload must be built between initAppendsToData and commitAppendsToData.
         initAppendsToData();
-        appendIntToData(nl);
+        appendIntToData(refreshValue);
         commitAppendsToData();
         setValidReplies(APPS_CACHE_CHANGED);
     }
 
-    public void setChangeHostCache(int nl) {
+    public void setChangeHostCache(int refreshValue) {
         SetDefaultOptions(CHANGE_HOST_CACHE );
         initAppendsToData();
-        appendIntToData(nl);
+        appendIntToData(refreshValue);
         commitAppendsToData();
         setValidReplies(HOST_CACHE_CHANGED);
     }
@@ -73,17 +73,17 @@ public class packetXstart extends VCPRequest {
     /**
      * Reply packets set no valid replies of their own.
      */
-    public void setXstartAppsCacheChanged(int nl) {
+    public void setXstartAppsCacheChanged(int refreshValue) {
         SetDefaultOptions(APPS_CACHE_CHANGED);
         initAppendsToData();
-        appendIntToData(nl);
+        appendIntToData(refreshValue);
         commitAppendsToData();
     }
 
-    public void setXstartHostCacheChanged(int nl) {
+    public void setXstartHostCacheChanged(int refreshValue) {
         SetDefaultOptions(HOST_CACHE_CHANGED);
         initAppendsToData();
-        appendIntToData(nl);
+        appendIntToData(refreshValue);
         commitAppendsToData();
     }
 
@@ -101,13 +101,14 @@ public class packetXstart extends VCPRequest {
     }
 
     /**
-     * The payload order is hca then aca, and the receiver must read them in that order.
+     * The payload order is refreshHostCache then refreshAppsCache, and the receiver must read them
+     * in that order.
      */
-    public void setXstartSettingsRead(int hca, int aca) {
+    public void setXstartSettingsRead(int refreshHostCache, int refreshAppsCache) {
         SetDefaultOptions(SETTINGS_READ);
         initAppendsToData();
-        appendIntToData(hca);
-        appendIntToData(aca);
+        appendIntToData(refreshHostCache);
+        appendIntToData(refreshAppsCache);
         commitAppendsToData();
     }
 }
