@@ -742,7 +742,7 @@ public class XcfgDatabase extends XcfgRecords
 
         if (rec == null)
         {
-            return 0;
+            return Types.Invalid;
         }
 
         // The stored type code is numbered differently from Types (stored 0 is Node, 4
@@ -750,29 +750,29 @@ public class XcfgDatabase extends XcfgRecords
         // compare rec.type() against Types directly.
         switch (rec.type())
         {
-            case 0:
+            case XcfgRec.TypeNone:
                 return (Types.Node);
 
-            case 1:
+            case XcfgRec.TypeInt:
             // Stored codes 1 and 2 both map to Number, except monitor-screen records, which
             // contents() reports as strings.
-            case 2:
+            case XcfgRec.TypeInt32:
                 if (rec.isMonitor4Screen())
                 {
                     return (Types.String);
                 }
                 return (Types.Number);
 
-            case 3:
+            case XcfgRec.TypeBool:
                 return (Types.Boolean);
 
-            case 4:
+            case XcfgRec.TypeBit:
                 return (Types.Combination);
 
-            case 5:
+            case XcfgRec.TypeList:
                 return (Types.Choice);
 
-            case 6:
+            case XcfgRec.TypeStr:
                 if (rec.isProtected())
                 {
                     return (Types.EncryptedString);
