@@ -414,11 +414,11 @@ private void setRecContents(HostExplRec rec) {
       case HostExplRec.TypeList:
         int v=0;
         boolean bFound = false;
-        int id = this.getChild(indexToID(new Integer(rec.index())));
+        int id = this.getChild(indexToID(rec.index()));
         HostExplRec trec = null;
         while (true) {
           trec = this.findRecord(indexToID(id));
-          if (new String(trec.keyName()).equals(value)) {
+          if (trec.keyName().equals(value)) {
             bFound = true;
             break;
           }
@@ -543,7 +543,7 @@ private void writeRecContents(HostExplRec rec) {
       int id;
       // Options are the records directly after the list, one record each. For example, Entry3 at
       // index 4 with value 2 writes the key of index 7, which is "3".
-      id = indexToID((new Integer(rec.index())).intValue() + v + 1);
+      id = indexToID(rec.index() + v + 1);
       HostExplRec trec = this.findRecord(id);
       value = trec.keyName();
    		break;
