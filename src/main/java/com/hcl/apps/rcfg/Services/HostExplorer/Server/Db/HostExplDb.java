@@ -412,7 +412,7 @@ private void setRecContents(HostExplRec rec) {
       // The stored value is the position of the child whose key matches the entry. With the sample
       // table, the entry "3" gives 2.
       case HostExplRec.TypeList:
-        int v=0;
+        int position=0;
         boolean bFound = false;
         int id = this.getChild(indexToID(rec.index()));
         HostExplRec trec = null;
@@ -422,15 +422,15 @@ private void setRecContents(HostExplRec rec) {
             bFound = true;
             break;
           }
-          v++;
+          position++;
           id = this.getSibbling(id);
           if (id <= 0) {
             break;
           }
         }
         // An unmatched entry selects the first child.
-        v = ((bFound) ? v : 0);
-        rec.setContents(new Integer(v));
+        position = ((bFound) ? position : 0);
+        rec.setContents(new Integer(position));
         break;
 
 
@@ -539,11 +539,11 @@ private void writeRecContents(HostExplRec rec) {
 
 
     case HostExplRec.TypeList:
-      int v = ((Integer)rec.contents()).intValue();
+      int position = ((Integer)rec.contents()).intValue();
       int id;
       // Options are the records directly after the list, one record each. For example, Entry3 at
       // index 4 with value 2 writes the key of index 7, which is "3".
-      id = indexToID(rec.index() + v + 1);
+      id = indexToID(rec.index() + position + 1);
       HostExplRec trec = this.findRecord(id);
       value = trec.keyName();
    		break;
