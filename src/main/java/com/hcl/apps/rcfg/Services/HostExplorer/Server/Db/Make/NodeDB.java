@@ -1,5 +1,7 @@
 package com.hcl.apps.rcfg.Services.HostExplorer.Server.Db.Make;
 
+import com.hcl.apps.rcfg.Services.HostExplorer.Server.Db.HostExplRec;
+
 import java.io.PrintStream;
 
 /**
@@ -20,11 +22,11 @@ public class NodeDB
 	// Record type codes matching controlStrArray
 	static int[] controlTypeArray =
 	{
-		0,
-		6,
-		1,
-		3,
-		5
+		HostExplRec.TypeNone,
+		HostExplRec.TypeStr,
+		HostExplRec.TypeInt,
+		HostExplRec.TypeBool,
+		HostExplRec.TypeList
 	};
 
 	/**
@@ -54,7 +56,7 @@ public class NodeDB
 	NodeDB(int currentLevel)
 	{
 		name = label = "";
-		type = 0;
+		type = HostExplRec.TypeNone;
 		numberGot = 0;
 		rangeMin = rangeMax = 0;
 		contents = null;
@@ -65,7 +67,7 @@ public class NodeDB
 	/**
 	 * Section records, with type 0, report no name.
 	 */
-	String getName() { return type == 0 ? null : name; }
+	String getName() { return type == HostExplRec.TypeNone ? null : name; }
 
 	void output(PrintStream out, int id)
 	{
@@ -85,23 +87,23 @@ public class NodeDB
 		// argument.
 		switch(type)
 		{
-			case 0:
+			case HostExplRec.TypeNone:
 				out.print("HostExplRec.TypeNone");
 				break;
 				
-			case 6:
+			case HostExplRec.TypeStr:
 				out.print("HostExplRec.TypeStr");
 				break;
 
-			case 5:
+			case HostExplRec.TypeList:
 				out.print("HostExplRec.TypeList");
 				break;
 		
-			case 1:
+			case HostExplRec.TypeInt:
 				out.print("HostExplRec.TypeInt");
 				break;
 
-			case 3:
+			case HostExplRec.TypeBool:
 				out.print("HostExplRec.TypeBool");
 				break;
 
