@@ -1,5 +1,7 @@
 package com.hcl.apps.rcfg.Services.Xconfig.Server.Db.make;
 
+import com.hcl.apps.rcfg.Services.Xconfig.Server.Db.XcfgRec;
+
 import java.io.PrintStream;
 
 /**
@@ -26,12 +28,12 @@ class NodeDB {
 	 */
 	static int[] controlTypeArray = { 0, 0, 0, 0, 0, 0, 0 };
 	static {
-		controlTypeArray[1] = 6;
-		controlTypeArray[2] = 1;
-		controlTypeArray[3] = 2;
-		controlTypeArray[4] = 3;
-		controlTypeArray[5] = 5;
-		controlTypeArray[6] = 4;
+		controlTypeArray[1] = XcfgRec.TypeStr;
+		controlTypeArray[2] = XcfgRec.TypeInt;
+		controlTypeArray[3] = XcfgRec.TypeInt32;
+		controlTypeArray[4] = XcfgRec.TypeBool;
+		controlTypeArray[5] = XcfgRec.TypeList;
+		controlTypeArray[6] = XcfgRec.TypeBit;
 	}
 
 	private int numberGot = 0x0;
@@ -39,7 +41,7 @@ class NodeDB {
 	private boolean i18n;
 	private String label = null;
 	private int level;
-	private int type = 0;
+	private int type = XcfgRec.TypeNone;
 	private int attribute = 0;
 
 	private int rangeMin = 0;
@@ -115,7 +117,7 @@ class NodeDB {
 
 	String getLocationStr() {
 		// A node without a control type (type 0) reports no location string.
-		if (type == 0) {
+		if (type == XcfgRec.TypeNone) {
 			return null;
 		}
 		return locationStr;
@@ -199,25 +201,25 @@ class NodeDB {
 		// type is only ever set from controlTypeArray, so it is always 0 to 6 and every value has
 		// a case.
 		switch (type) {
-		case 0:
+		case XcfgRec.TypeNone:
 			ptr.print("XcfgRec.TypeNone");
 			break;
-		case 1:
+		case XcfgRec.TypeInt:
 			ptr.print("XcfgRec.TypeInt");
 			break;
-		case 2:
+		case XcfgRec.TypeInt32:
 			ptr.print("XcfgRec.TypeInt32");
 			break;
-		case 3:
+		case XcfgRec.TypeBool:
 			ptr.print("XcfgRec.TypeBool");
 			break;
-		case 4:
+		case XcfgRec.TypeBit:
 			ptr.print("XcfgRec.TypeBit");
 			break;
-		case 5:
+		case XcfgRec.TypeList:
 			ptr.print("XcfgRec.TypeList");
 			break;
-		case 6:
+		case XcfgRec.TypeStr:
 			ptr.print("XcfgRec.TypeStr");
 			break;
 		}
