@@ -134,7 +134,7 @@ class NodeDB {
 		if (i18n) {
 			// Hidden labels are written as a quoted literal even in i18n mode. Other i18n labels
 			// become a lookup keyed by SrvXconfig.<label>.
-			if ((attribute & 0x10) != 0) {
+			if ((attribute & XcfgRec.AttribHidden) != 0) {
 				ptr.print("\"" + label + "\"");
 			} else {
 				ptr.print("m_i18n.getString(SrvXconfig." + label + ")");
@@ -148,52 +148,52 @@ class NodeDB {
 		ptr.print(", ");
 
 		ptr.print("XcfgRec.AttribNone");
-		if ((attribute & 0x1) != 0) {
+		if ((attribute & XcfgRec.AttribSignature) != 0) {
 			ptr.print(" | XcfgRec.AttribSignature");
 		}
-		if ((attribute & 0x2) != 0) {
+		if ((attribute & XcfgRec.AttribVersionNumber) != 0) {
 			ptr.print(" | XcfgRec.AttribVersionNumber");
 		}
-		if ((attribute & 0x4) != 0) {
+		if ((attribute & XcfgRec.AttribFileName) != 0) {
 			ptr.print(" | XcfgRec.AttribFileName");
 		}
-		if ((attribute & 0x8) != 0) {
+		if ((attribute & XcfgRec.AttribProtected) != 0) {
 			ptr.print(" | XcfgRec.AttribProtected");
 		}
-		if ((attribute & 0x10) != 0) {
+		if ((attribute & XcfgRec.AttribHidden) != 0) {
 			ptr.print(" | XcfgRec.AttribHidden");
 		}
-		if ((attribute & 0x20) != 0) {
+		if ((attribute & XcfgRec.AttribAdmin) != 0) {
 			ptr.print(" | XcfgRec.AttribAdmin");
 		}
-		if ((attribute & 0x40) != 0) {
+		if ((attribute & XcfgRec.AttribXdmIDValue) != 0) {
 			ptr.print(" | XcfgRec.AttribXdmIDValue");
 		}
-		if ((attribute & 0x80) != 0) {
+		if ((attribute & XcfgRec.AttribXdmIDWeight) != 0) {
 			ptr.print(" | XcfgRec.AttribXdmIDWeight");
 		}
-		if ((attribute & 0x100) != 0) {
+		if ((attribute & XcfgRec.AttribScreenDef) != 0) {
 			ptr.print(" | XcfgRec.AttribScreenDef");
 		}
-		if ((attribute & 0x200) != 0) {
+		if ((attribute & XcfgRec.AttribNLastScreen) != 0) {
 			ptr.print(" | XcfgRec.AttribNLastScreen");
 		}
-		if ((attribute & 0x400) != 0) {
+		if ((attribute & XcfgRec.AttribScreen0) != 0) {
 			ptr.print(" | XcfgRec.AttribScreen0");
 		}
-		if ((attribute & 0x800) != 0) {
+		if ((attribute & XcfgRec.AttribScreen1) != 0) {
 			ptr.print(" | XcfgRec.AttribScreen1");
 		}
-		if ((attribute & 0x1000) != 0) {
+		if ((attribute & XcfgRec.AttribScreen2) != 0) {
 			ptr.print(" | XcfgRec.AttribScreen2");
 		}
-		if ((attribute & 0x2000) != 0) {
+		if ((attribute & XcfgRec.AttribScreen3) != 0) {
 			ptr.print(" | XcfgRec.AttribScreen3");
 		}
-		if ((attribute & 0x4000) != 0) {
+		if ((attribute & XcfgRec.AttribMonitorWidth) != 0) {
 			ptr.print(" | XcfgRec.AttribMonitorWidth");
 		}
-		if ((attribute & 0x8000) != 0) {
+		if ((attribute & XcfgRec.AttribMonitorHeight) != 0) {
 			ptr.print(" | XcfgRec.AttribMonitorHeight");
 		}
 
