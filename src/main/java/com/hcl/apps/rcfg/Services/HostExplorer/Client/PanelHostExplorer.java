@@ -391,14 +391,14 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 			// Answer 0 saves and lets the pending load or close go ahead. Answer 1 goes ahead
 			// without saving. Answer 2 blocks it.
 			switch (answer) {
-			case 0 :
+			case HcMsgBox.RESULT_YES :
 				saveHostExFile();
                 browseHostExFileFlag = !saveRequired;
 				break;
-			case 1 :
+			case HcMsgBox.RESULT_NO :
 				browseHostExFileFlag = true;
 				break;
-			case 2 :
+			case HcMsgBox.RESULT_CANCEL :
 				browseHostExFileFlag = false;
 				break;
 			}
@@ -423,7 +423,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 				message = Client_HCL_HostExplorer.i18n.getString(ClHostExplorer.ERROR_LOADING_MSG_TEXT);
 			}
 			if (message != null) {
-				HcMsgBox msgBox = new HcMsgBox(parentFrame, NodeEditor.MSG_DLG_TITLE, message, 0, true);
+				HcMsgBox msgBox = new HcMsgBox(parentFrame, NodeEditor.MSG_DLG_TITLE, message, HcMsgBox.STYLE_OK, true);
 
 				msgBox.setVisible(true);
 			}
@@ -478,7 +478,7 @@ public class PanelHostExplorer extends ConfigurationPanel implements HcTreeMouse
 				return;
 			}
 			// An answer of 0 retries the save by calling this method again, once per answer.
-			if (displayMessageBox(errorTitle, errorText, 2, true) == 0) {
+			if (displayMessageBox(errorTitle, errorText, HcMsgBox.STYLE_YESNO, true) == HcMsgBox.RESULT_YES) {
 				saveHostExFile();
 			}
 		}

@@ -125,7 +125,7 @@ public class PanelXconfig
     	    new HcMsgBox(m_parentFrame,
 			           Client_HCL_Xconfig.i18n.getString(ClXconfig.APPLY_ERROR),
 		               Client_HCL_Xconfig.i18n.getString(ClXconfig.CANNOT_SAVE),
-		               2).setVisible(true);
+		               HcMsgBox.STYLE_YESNO).setVisible(true);
 	}
     }
 
@@ -428,7 +428,7 @@ public class PanelXconfig
     					    Client_HCL_Xconfig.i18n.getString(ClXconfig.EXCEED_CONFIGURATION),
                                                     message + "(" +
                                                     ((BaseConfigurationException)e).getErrorMessage() + ")",
-    				                    0 );
+    				                    HcMsgBox.STYLE_OK );
 
     	    // After the message, both the catch block and the lines that follow re-enable the
     	    // toolbar and set m_serviceLoaded.
@@ -491,7 +491,7 @@ public class PanelXconfig
 	    {
 	    // The close reply is sent only when the apply step saved. m_killer is null when
 	    // the dialog came from Open, so no reply is sent then.
-	    case 0: // yes
+	    case HcMsgBox.RESULT_YES: // yes
                 applyChanges();
 	        if(m_killer != null && !m_saveRequired)
                 {
@@ -501,7 +501,7 @@ public class PanelXconfig
                 // Lets openXconfigFile go on to browse after No, or after Yes once it saved.
                 m_browseConfigFileFlag=!m_saveRequired;
                 break;
-            case 1: // no
+            case HcMsgBox.RESULT_NO: // no
                 if(m_killer != null)
                 {
                     m_killer.closeReply(1,this);
@@ -512,7 +512,7 @@ public class PanelXconfig
 
             // On Cancel no close reply is sent, so the panel stays open; the cleared flag stops
             // the pending browse.
-            case 2: // cancel
+            case HcMsgBox.RESULT_CANCEL: // cancel
 
                 m_browseConfigFileFlag=false;
 	        break;
