@@ -85,7 +85,7 @@ public class PanelInstall extends ConfigurationPanel
 					PanelInstall.this.setEnableInstallButton(false);
 					parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT),
 										Client_HCL_Install.i18n.getString(ClInstall.ERROR_NO_CMD_TEXT),
-										0, true);
+										HcMsgBox.STYLE_OK, true);
 				}
 				else
 				{
@@ -127,7 +127,7 @@ public class PanelInstall extends ConfigurationPanel
 			if (grpname.length() >= 128)
 			{
 				String msg = Client_HCL_Install.i18n.getString (ClInstall.ERROR_GRP_128_TEXT);
-				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, 0, true);
+				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, HcMsgBox.STYLE_OK, true);
 				return;
 			}
 
@@ -155,7 +155,7 @@ public class PanelInstall extends ConfigurationPanel
 				if (msg == null || msg.trim().length() <= 0)
 					msg = ilc.Description();
 				
-				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, 0, true);
+				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, HcMsgBox.STYLE_OK, true);
 				return;
 			}
 			
@@ -167,7 +167,7 @@ public class PanelInstall extends ConfigurationPanel
 				{
 					JconfigObjects.restoreCursor();
 					parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), 
-									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_ICON_FILE_TEXT), 0, true);
+									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_ICON_FILE_TEXT), HcMsgBox.STYLE_OK, true);
 					return;
 				}
 				else if (StringUtil.isEmpty (iconidx) == false)
@@ -180,7 +180,7 @@ public class PanelInstall extends ConfigurationPanel
 					{
 						JconfigObjects.restoreCursor();
 						parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), 
-						 			     Client_HCL_Install.i18n.getString(ClInstall.ERROR_ICON_INDEX_TEXT), 0, true);
+						 			     Client_HCL_Install.i18n.getString(ClInstall.ERROR_ICON_INDEX_TEXT), HcMsgBox.STYLE_OK, true);
 						return;
 					}
 
@@ -201,7 +201,7 @@ public class PanelInstall extends ConfigurationPanel
 				{
 					JconfigObjects.restoreCursor();
 					parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), 
-									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_XY_TEXT), 0, true);
+									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_XY_TEXT), HcMsgBox.STYLE_OK, true);
 					return;
 				}
 				
@@ -213,7 +213,7 @@ public class PanelInstall extends ConfigurationPanel
 				{
 					JconfigObjects.restoreCursor();
 					parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), 
-									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_X_INT_TEXT), 0, true);
+									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_X_INT_TEXT), HcMsgBox.STYLE_OK, true);
 					return;
 				}
 				
@@ -225,7 +225,7 @@ public class PanelInstall extends ConfigurationPanel
 				{
 					JconfigObjects.restoreCursor();
 					parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), 
-									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_Y_INT_TEXT), 0, true);
+									 Client_HCL_Install.i18n.getString(ClInstall.ERROR_Y_INT_TEXT), HcMsgBox.STYLE_OK, true);
 					return;
 				}
 			}
@@ -235,7 +235,7 @@ public class PanelInstall extends ConfigurationPanel
 			{
 				JconfigObjects.restoreCursor();
 				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), 
-								 Client_HCL_Install.i18n.getString(ClInstall.ERROR_CMD_LINE_TEXT), 0, true);
+								 Client_HCL_Install.i18n.getString(ClInstall.ERROR_CMD_LINE_TEXT), HcMsgBox.STYLE_OK, true);
 				return;
 			}
 			
@@ -245,7 +245,7 @@ public class PanelInstall extends ConfigurationPanel
             {
 				JconfigObjects.restoreCursor();
 				String msg  = Client_HCL_Install.i18n.getString (ClInstall.ERROR_GROUP_NAME_TEXT);
-				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, 0, true);
+				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, HcMsgBox.STYLE_OK, true);
 				return;
 			}
 
@@ -278,7 +278,7 @@ public class PanelInstall extends ConfigurationPanel
 			    else
 				msg = Client_HCL_Install.i18n.getString (ClInstall.INSTALL_FAIL_TEXT);
 			    parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.INSTALL_SERVICE_TEXT),
-							 msg, 0, true);
+							 msg, HcMsgBox.STYLE_OK, true);
 			}
 			catch (ConfigurationException ex)
 			{
@@ -289,7 +289,7 @@ public class PanelInstall extends ConfigurationPanel
 				if (msg == null || msg.trim().length() <= 0)
 					msg = ex.getErrorMessage ();
 				
-				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, 0, true);
+				parent.displayMessageBox(Client_HCL_Install.i18n.getString(ClInstall.ERROR_TEXT), msg, HcMsgBox.STYLE_OK, true);
 			}
 		}
 	}
