@@ -1898,7 +1898,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				{
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, true);
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-					m_LDAPServerPropertiesDlg.addWindowListener(new panelMConfigDirectoryService$1(this));
+					m_LDAPServerPropertiesDlg.addWindowListener(new LDAPServerAddDlgClosedListener(this));
 				}
 
 				directoryService.m_LDAPPropertiesDlg.setResizable(false);
@@ -1917,7 +1917,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				{
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, false); //false: not add new.
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-					m_LDAPServerPropertiesDlg.addWindowListener(new panelMConfigDirectoryService$2(this));
+					m_LDAPServerPropertiesDlg.addWindowListener(new LDAPServerPropertiesDlgClosedListener(this));
 				}
 
 				int index = m_serverQueryOrderList.getSelectedIndex();

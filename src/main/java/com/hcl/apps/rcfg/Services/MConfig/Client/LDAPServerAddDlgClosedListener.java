@@ -4,12 +4,12 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 //*************************************************************************
-final class panelMConfigDirectoryService$1 extends WindowAdapter
+final class LDAPServerAddDlgClosedListener extends WindowAdapter
 {
 
    private final panelMConfigDirectoryService.LDAPHostInfoPanel owner;
 
-   panelMConfigDirectoryService$1(panelMConfigDirectoryService.LDAPHostInfoPanel ldaphostinfopanel)
+   LDAPServerAddDlgClosedListener(panelMConfigDirectoryService.LDAPHostInfoPanel ldaphostinfopanel)
    {
       owner = ldaphostinfopanel;
    }

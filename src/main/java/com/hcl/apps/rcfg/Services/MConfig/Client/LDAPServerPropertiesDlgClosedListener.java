@@ -3,12 +3,12 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
-final class panelMConfigDirectoryService$2 extends WindowAdapter
+final class LDAPServerPropertiesDlgClosedListener extends WindowAdapter
 {
 
    private final panelMConfigDirectoryService.LDAPHostInfoPanel owner;
 
-   panelMConfigDirectoryService$2(panelMConfigDirectoryService.LDAPHostInfoPanel ldaphostinfopanel)
+   LDAPServerPropertiesDlgClosedListener(panelMConfigDirectoryService.LDAPHostInfoPanel ldaphostinfopanel)
    {
       owner = ldaphostinfopanel;
    }
