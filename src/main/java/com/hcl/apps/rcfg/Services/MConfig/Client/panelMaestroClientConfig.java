@@ -5,10 +5,8 @@ import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.HelpPage;
 import com.hcl.apps.rcfg.Core.Client.HostConnection;
-import com.hcl.apps.rcfg.Core.Client.JconfigBaseConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.NewCloseable;
-import com.hcl.apps.rcfg.Core.Common.BaseConfigurationException;
 import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
@@ -37,7 +35,6 @@ import java.util.StringTokenizer;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
-import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -222,7 +219,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		StringBuffer s = new StringBuffer();
 		String retText;
 
-		edit = (JTextComponent)m_AuthServerEdit;
+		edit = m_AuthServerEdit;
 		retText = edit.getText();
 		s = new StringBuffer(retText);
 		if (s.toString().trim().length() != 0) {
@@ -246,7 +243,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 			m_nAuthServerIP = 0;
 		}
 
-		edit = (JTextComponent)m_NisServerEdit;
+		edit = m_NisServerEdit;
 		retText = edit.getText();
 
 		s = new StringBuffer(retText);
@@ -275,7 +272,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		}
 
 		if (Client_HCL_MClientConfig.isVersionGreaterThan611(this)) {
-			edit = (JTextComponent)m_NisSecondaryServerEdit;
+			edit = m_NisSecondaryServerEdit;
 			retText = edit.getText();
 	
 			s = new StringBuffer(retText);
@@ -332,7 +329,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		// General Page
 		//
 		m_AuthServerEdit = new HcMaskedTextField(0, " ");
-		((JComponent)m_AuthServerEdit).requestFocus();
+		m_AuthServerEdit.requestFocus();
 		m_NisDomainEdit = new HcMaskedTextField(0, " ");
 		m_NisServerEdit = new HcMaskedTextField(0, " ");
 		if (Client_HCL_MClientConfig.isVersionGreaterThan611(this)) {
@@ -644,16 +641,16 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		try {
 			CmdMClientCfg_Data data = (CmdMClientCfg_Data)sendRequestAndSetupReply(mc);
 			m_AuthServer = data.AuthServer();
-			((JTextComponent)m_AuthServerEdit).setText(m_AuthServer);
+			m_AuthServerEdit.setText(m_AuthServer);
 
 			m_NisServer = data.NisServer();
-			((JTextComponent)m_NisServerEdit).setText(m_NisServer);
+			m_NisServerEdit.setText(m_NisServer);
 
 			m_NisDomain = data.NisDomain();
-			((JTextComponent)m_NisDomainEdit).setText(m_NisDomain);
+			m_NisDomainEdit.setText(m_NisDomain);
 
 			m_NisBrDb = data.NisBrDb();
-			((JTextComponent)m_NisBrDBEdit).setText(m_NisBrDb);
+			m_NisBrDBEdit.setText(m_NisBrDb);
 
 			m_nMaxReadTransferSize = data.MaxReadTransferSize();
 			
@@ -827,7 +824,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 				mcnf.setRequest6_2Data();
 				CmdMClientCfg_6_2Data version62Data = (CmdMClientCfg_6_2Data)sendRequestAndSetupReply(mcnf);
 				m_NisSecondaryServer = version62Data.NisSecondaryServer();
-				((JTextComponent)m_NisSecondaryServerEdit).setText(m_NisSecondaryServer);
+				m_NisSecondaryServerEdit.setText(m_NisSecondaryServer);
 			}
 
 			if (Client_HCL_MClientConfig.isVersion7OrGreater(this)) {
@@ -849,8 +846,8 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 				this.setServerName(version7Data.getServerName());
 				this.setHostNameMap(version7Data.getNisHostNameMap());
 				this.setHostIPMap(version7Data.getNisHostIPMap());
-				((JTextComponent)this.getNisHostNameMapEdit()).setText(this.getHostNameMap());
-				((JTextComponent)this.getNisHostIPMapEdit()).setText(this.getHostIPMap());
+				this.getNisHostNameMapEdit().setText(this.getHostNameMap());
+				this.getNisHostIPMapEdit().setText(this.getHostIPMap());
 
 				// The authentication panel is always created; the directory service panel only
 				// from version 7.
@@ -872,7 +869,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		}
 		catch(ConfigurationException e)
 		{
-			String str = ((BaseConfigurationException)e).getErrorMessage();
+			String str = e.getErrorMessage();
 			JconfigObjects.restoreCursor();
 			if (str!=null &&
 			    str.equals(Client_HCL_MClientConfig.i18n.getCommonString(ComMConfig.MCONFIG_ERROR_ACCESSING_REGISTRY_TEXT))) {
@@ -964,43 +961,43 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		// to 0x0400 the seven spinners in order, 0x0800 share, 0x1000 flags, 0x2000 protection,
 		// 0x00010000 TCP, 0x10000000 secondary server.
 		oldStr = m_AuthServer;
-		newStr = ((JTextComponent)m_AuthServerEdit).getText();
+		newStr = m_AuthServerEdit.getText();
 		if (oldStr.compareTo(newStr) != 0)
 		{
-			m_AuthServer = ((JTextComponent)m_AuthServerEdit).getText();
+			m_AuthServer = m_AuthServerEdit.getText();
 			retCode |= 0x0001;
 		}
 
 		if (Client_HCL_MClientConfig.isVersionGreaterThan611(this)) {
 			oldStr = m_NisSecondaryServer;
-			newStr = ((JTextComponent)m_NisSecondaryServerEdit).getText();
+			newStr = m_NisSecondaryServerEdit.getText();
 			if (oldStr.compareTo(newStr) != 0) {
-				m_NisSecondaryServer = ((JTextComponent)m_NisSecondaryServerEdit).getText();
+				m_NisSecondaryServer = m_NisSecondaryServerEdit.getText();
 				retCode |= 0x10000000;
 			}
 		}
 
 		oldStr = m_NisServer;
-		newStr = ((JTextComponent)m_NisServerEdit).getText();
+		newStr = m_NisServerEdit.getText();
 		if (oldStr.compareTo(newStr)!=0)
 		{
-			m_NisServer = ((JTextComponent)m_NisServerEdit).getText();
+			m_NisServer = m_NisServerEdit.getText();
 			retCode |= 0x0002;
 		}
 
 		oldStr = m_NisDomain;
-		newStr = ((JTextComponent)m_NisDomainEdit).getText();
+		newStr = m_NisDomainEdit.getText();
 		if (oldStr.compareTo(newStr)!=0)
 		{
-			m_NisDomain = ((JTextComponent)m_NisDomainEdit).getText();
+			m_NisDomain = m_NisDomainEdit.getText();
 			retCode |= 0x0004;
 		}
 
 		oldStr = m_NisBrDb;
-		newStr = ((JTextComponent)m_NisBrDBEdit).getText();
+		newStr = m_NisBrDBEdit.getText();
 		if (oldStr.compareTo(newStr)!=0)
 		{
-			m_NisBrDb = ((JTextComponent)m_NisBrDBEdit).getText();
+			m_NisBrDb = m_NisBrDBEdit.getText();
 			retCode |= 0x0008;
 		}
 
@@ -1117,7 +1114,6 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		int         nProtection = 0;
 		int         nfStatus;
 		ClientOperation op;
-		JconfigBaseConfigurationPanel c;
 
 		if(!spinnersValuesOK())
 			return false;
@@ -1173,16 +1169,16 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		// The secondary server pair is sent only after 6.11. In the branches below, versions
 		// without the newer settings get zeros and empty strings in those slots.
 		op = new ClientOperation("ConfigureMaestroClient");
-		op.addStringParameter(((JTextComponent)m_AuthServerEdit).getText());
+		op.addStringParameter(m_AuthServerEdit.getText());
 		op.addIntParameter( m_nAuthServerIP);
-		op.addStringParameter(((JTextComponent)m_NisServerEdit).getText());
+		op.addStringParameter(m_NisServerEdit.getText());
 		op.addIntParameter(m_nNISServerIP);
 		if (Client_HCL_MClientConfig.isVersionGreaterThan611(this)) {
-			op.addStringParameter(((JTextComponent)m_NisSecondaryServerEdit).getText());
+			op.addStringParameter(m_NisSecondaryServerEdit.getText());
 			op.addIntParameter(m_nNISSecondaryServerIP);
 		}
-		op.addStringParameter(((JTextComponent)m_NisDomainEdit).getText());
-		op.addStringParameter(((JTextComponent)m_NisBrDBEdit).getText());
+		op.addStringParameter(m_NisDomainEdit.getText());
+		op.addStringParameter(m_NisBrDBEdit.getText());
 
 		op.addIntParameter(m_DefRSizeSpin.getValue());
 		op.addIntParameter(m_DefWSizeSpin.getValue());
@@ -1323,13 +1319,12 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 
 		try
 		{
-			c = (JconfigBaseConfigurationPanel)((ConfigurationPanel)this);
-			c.execute(op);
+			execute(op);
 		}
 		catch(ConfigurationException e)
 		{
 			JconfigObjects.restoreCursor();
-			MessageBox(((BaseConfigurationException)e).getErrorMessage());
+			MessageBox(e.getErrorMessage());
 			return false;
 		}
 
@@ -1695,11 +1690,11 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 			getSecondaryNisServerEdit() !=null && getNisHostNameMapEdit() != null &&
 			getNisHostIPMapEdit() != null) {
 			
-			String domain = ((JTextComponent)getNisDomainEdit()).getText();
-			String server = ((JTextComponent)getNisServerEdit()).getText();
-			String secondarServer = ((JTextComponent)getSecondaryNisServerEdit()).getText();
-			String hostNameMap = ((JTextComponent)getNisHostNameMapEdit()).getText();
-			String hostIPMap = ((JTextComponent)this.getNisHostIPMapEdit()).getText();
+			String domain = getNisDomainEdit().getText();
+			String server = getNisServerEdit().getText();
+			String secondarServer = getSecondaryNisServerEdit().getText();
+			String hostNameMap = getNisHostNameMapEdit().getText();
+			String hostIPMap = this.getNisHostIPMapEdit().getText();
 			
 			if (domain == null)
 				domain = "";
@@ -1737,16 +1732,16 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 	public void msgBoxActionPerformed(HcMsgBoxEvent e) {
 
 		// A successful save and don't-save both reply 1; cancel or a failed save replies 3.
-		if( e.isMsgBoxOkButtonPress() && e.getMsgBox() == ((JconfigBaseConfigurationPanel)this).m_saveChangesDlg ) {
+		if( e.isMsgBoxOkButtonPress() && e.getMsgBox() == m_saveChangesDlg ) {
 			if (UpdateRegistry())
 				closeReply( 1 );
 			else
 				closeReply( 3 );
 		}
-		else if( e.isMsgBoxNoButtonPress() && e.getMsgBox() == ((JconfigBaseConfigurationPanel)this).m_saveChangesDlg ) {
+		else if( e.isMsgBoxNoButtonPress() && e.getMsgBox() == m_saveChangesDlg ) {
 			closeReply( 1 );
 		}
-		else if( e.isMsgBoxCanceled() && e.getMsgBox() == ((JconfigBaseConfigurationPanel)this).m_saveChangesDlg ) {
+		else if( e.isMsgBoxCanceled() && e.getMsgBox() == m_saveChangesDlg ) {
 			closeReply( 3 );
 		}
 	}
@@ -2112,15 +2107,15 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 			    this.getSecondaryNisServerEdit() !=null && this.getNisHostNameMapEdit() != null &&
 			    this.getNisHostIPMapEdit() != null) {
 				
-				String domain = ((JTextComponent)this.getNisDomainEdit()).getText();
+				String domain = this.getNisDomainEdit().getText();
 				
-				String server = ((JTextComponent)this.getNisServerEdit()).getText();
+				String server = this.getNisServerEdit().getText();
 				
-				String secondarServer = ((JTextComponent)this.getSecondaryNisServerEdit()).getText();
+				String secondarServer = this.getSecondaryNisServerEdit().getText();
 				
-				String hostNameMap = ((JTextComponent)this.getNisHostNameMapEdit()).getText();
+				String hostNameMap = this.getNisHostNameMapEdit().getText();
 				
-				String hostIPMap = ((JTextComponent)this.getNisHostIPMapEdit()).getText();
+				String hostIPMap = this.getNisHostIPMapEdit().getText();
 				
 				if (domain == null)
 					domain = "";
