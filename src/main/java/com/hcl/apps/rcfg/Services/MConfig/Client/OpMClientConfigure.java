@@ -107,7 +107,7 @@ public class OpMClientConfigure
   {
     try
     {
-      VCPData packetVCPData = (VCPData)parameters;
+      VCPData packetVCPData = parameters;
       packetVCPData.initGetParameters();
       m_AuthServer = packetVCPData.getStringParameter();
       m_nAuthServerIP = packetVCPData.getIntParameter();

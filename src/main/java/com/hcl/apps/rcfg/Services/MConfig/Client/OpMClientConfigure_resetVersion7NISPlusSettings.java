@@ -43,7 +43,7 @@ public class OpMClientConfigure_resetVersion7NISPlusSettings
   {
     try
     {
-      VCPData packetVCPData = (VCPData)parameters;
+      VCPData packetVCPData = parameters;
       packetVCPData.initGetParameters();
       // One boolean only; if reading fails, setup throws.
       m_reset = packetVCPData.getBooleanParameter();

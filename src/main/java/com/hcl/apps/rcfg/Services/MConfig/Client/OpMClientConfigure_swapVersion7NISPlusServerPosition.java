@@ -43,7 +43,7 @@ public class OpMClientConfigure_swapVersion7NISPlusServerPosition
   {
     try
     {
-      VCPData packetVCPData = (VCPData)parameters;
+      VCPData packetVCPData = parameters;
       packetVCPData.initGetParameters();
       // Read in order, first then second; if reading fails, setup throws.
       m_pos1 = packetVCPData.getIntParameter();

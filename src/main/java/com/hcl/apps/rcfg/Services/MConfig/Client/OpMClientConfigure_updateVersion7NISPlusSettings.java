@@ -42,7 +42,7 @@ public class OpMClientConfigure_updateVersion7NISPlusSettings
   {
     try
     {
-      VCPData packetVCPData = (VCPData)parameters;
+      VCPData packetVCPData = parameters;
       packetVCPData.initGetParameters();
       
       // One boolean; if reading fails, setup throws.

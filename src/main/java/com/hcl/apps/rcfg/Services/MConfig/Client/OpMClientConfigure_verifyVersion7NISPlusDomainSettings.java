@@ -62,7 +62,7 @@ public class OpMClientConfigure_verifyVersion7NISPlusDomainSettings
   {
     try
     {
-      VCPData packetVCPData = (VCPData)parameters;
+      VCPData packetVCPData = parameters;
       packetVCPData.initGetParameters();
       // Order matches the operation comment: domain, root key password, server name, then the
       // auto-detect flag. If reading fails, setup throws.

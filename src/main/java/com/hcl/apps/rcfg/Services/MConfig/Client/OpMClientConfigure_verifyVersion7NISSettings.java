@@ -44,7 +44,7 @@ public class OpMClientConfigure_verifyVersion7NISSettings
   {
     try
     {
-      VCPData packetVCPData = (VCPData)parameters;
+      VCPData packetVCPData = parameters;
       packetVCPData.initGetParameters();
       // Five strings, read in the order given in the operation comment. If reading fails, setup
       // throws.
