@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 import java.io.IOException;
@@ -83,13 +82,13 @@ public class OpRegistry_AddBinaryValue extends ClientOperationProcessor
 		try
 		{
 			// make sure we can read parameters
-			((VCPData)operation).initGetParameters();
+			operation.initGetParameters();
 			
 			// get parameters
-			m_keyPath = ((VCPData)operation).getStringParameter();
-			m_newValueName = ((VCPData)operation).getStringParameter();
-			m_newValueType = ((VCPData)operation).getIntParameter();
-			m_newValueData = ((VCPData)operation).getByteArrayParameter();
+			m_keyPath = operation.getStringParameter();
+			m_newValueName = operation.getStringParameter();
+			m_newValueType = operation.getIntParameter();
+			m_newValueData = operation.getByteArrayParameter();
 		}
 		catch (IOException e)
 		{

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 import java.io.IOException;
@@ -70,11 +69,11 @@ public class OpRegistry_AddKey extends ClientOperationProcessor
 		try
 		{
 			// make sure we can read parameters
-			((VCPData)operation).initGetParameters();
+			operation.initGetParameters();
 			
 			// get parameters
-			m_keyPath = ((VCPData)operation).getStringParameter();
-			m_newKey = ((VCPData)operation).getStringParameter();
+			m_keyPath = operation.getStringParameter();
+			m_newKey = operation.getStringParameter();
 		}
 		catch (IOException e)
 		{

@@ -2,7 +2,6 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 /**
@@ -45,11 +44,11 @@ public class OpRegistry_DeleteValue extends ClientOperationProcessor
 	{
 		try
 		{
-			((VCPData) op).initGetParameters();
+			op.initGetParameters();
 			// Reads are positional: key path first, then value name, matching the parameter order
 			// in the operation comment.
-			m_keyPath = ((VCPData) op).getStringParameter();
-			m_deleteValueName = ((VCPData) op).getStringParameter();
+			m_keyPath = op.getStringParameter();
+			m_deleteValueName = op.getStringParameter();
 		}
 		catch (java.io.IOException ex)
 		{

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientLog;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Registry.Client.i18n.ClRegistry;
 import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
@@ -79,14 +78,14 @@ public class OpRegistry_LogEntryFind extends ClientOperationProcessor
 	{
 		try
 		{
-			((VCPData) op).initGetParameters();
+			op.initGetParameters();
 			// Reads are positional: path, search text, then the subkeys, match-case and
 			// whole-string flags, in that order.
-			m_path = ((VCPData) op).getStringParameter();
-			m_find = ((VCPData) op).getStringParameter();
-			m_searchSubkeys = ((VCPData) op).getBooleanParameter();
-			m_searchMatchCase = ((VCPData) op).getBooleanParameter();
-			m_searchMatchWholeStr = ((VCPData) op).getBooleanParameter();
+			m_path = op.getStringParameter();
+			m_find = op.getStringParameter();
+			m_searchSubkeys = op.getBooleanParameter();
+			m_searchMatchCase = op.getBooleanParameter();
+			m_searchMatchWholeStr = op.getBooleanParameter();
 		}
 		catch (java.io.IOException ex)
 		{

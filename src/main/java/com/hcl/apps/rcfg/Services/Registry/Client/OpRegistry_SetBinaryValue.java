@@ -2,7 +2,6 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 /**
@@ -47,12 +46,12 @@ public class OpRegistry_SetBinaryValue extends ClientOperationProcessor
 	{
 		try
 		{
-			((VCPData) op).initGetParameters();
+			op.initGetParameters();
 			// Reads are positional: key path, value name, type as int, then data as a byte array.
-			m_keyPath = ((VCPData) op).getStringParameter();
-			m_valueName = ((VCPData) op).getStringParameter();
-			m_valueType = ((VCPData) op).getIntParameter();
-			m_newValueData = ((VCPData) op).getByteArrayParameter();
+			m_keyPath = op.getStringParameter();
+			m_valueName = op.getStringParameter();
+			m_valueType = op.getIntParameter();
+			m_newValueData = op.getByteArrayParameter();
 		}
 		catch (java.io.IOException ex)
 		{

@@ -2,7 +2,6 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 /**
@@ -49,12 +48,12 @@ public class OpRegistry_SetStringValue extends ClientOperationProcessor
 	{
 		try
 		{
-			((VCPData) op).initGetParameters();
+			op.initGetParameters();
 			// Reads are positional: key path, value name, type as int, then data as a string.
-			m_keyPath = ((VCPData) op).getStringParameter();
-			m_valueName = ((VCPData) op).getStringParameter();
-			m_valueType = ((VCPData) op).getIntParameter();
-			m_newValueData = ((VCPData) op).getStringParameter();
+			m_keyPath = op.getStringParameter();
+			m_valueName = op.getStringParameter();
+			m_valueType = op.getIntParameter();
+			m_newValueData = op.getStringParameter();
 		}
 		catch (java.io.IOException ex)
 		{
