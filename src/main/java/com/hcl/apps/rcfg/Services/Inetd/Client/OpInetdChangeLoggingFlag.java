@@ -65,7 +65,7 @@ public class OpInetdChangeLoggingFlag extends ClientOperationProcessor
   @Override
   public void setup(ClientOperation clientOp)
   {
-    VCPData oData = (VCPData)clientOp;
+    VCPData oData = clientOp;
     // Rewind the parameter read position so the flag is taken from the first parameter.
     oData.initGetParameters();
     try

@@ -24,7 +24,7 @@ abstract class OpInetdCommon extends ClientOperationProcessor
    */
   protected InetdData getData(ClientOperation oOp)
   {
-    VCPData oData = (VCPData)oOp;
+    VCPData oData = oOp;
     InetdData oInet = new InetdData();
     // The fields are read in this fixed order, which must match how the parameters were written.
     // The caller must set the read position first. An IOException throws, so setup fails instead
@@ -51,7 +51,7 @@ abstract class OpInetdCommon extends ClientOperationProcessor
   @Override
   public void setup(ClientOperation clientOp)
   {
-    VCPData oData = (VCPData)clientOp;
+    VCPData oData = clientOp;
     // Rewind before getData, because getData reads from the current position and never resets it.
     oData.initGetParameters();
     m_InetdData = getData(clientOp);

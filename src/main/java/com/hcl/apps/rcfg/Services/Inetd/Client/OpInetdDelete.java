@@ -66,7 +66,7 @@ public class OpInetdDelete extends ClientOperationProcessor
   {
     try
     {
-      VCPData oData = (VCPData)clientOp;
+      VCPData oData = clientOp;
       oData.initGetParameters();
       // Only a single string parameter is read.
       m_serviceName = oData.getStringParameter();

@@ -64,7 +64,7 @@ public class OpInetdUpdate extends OpInetdCommon
   {
     try
     {
-      VCPData oData = (VCPData)clientOp;
+      VCPData oData = clientOp;
       oData.initGetParameters();
       // The service name must be read before getData, which continues from the same read position
       // and expects the six InetdData fields to follow it. This setup replaces the inherited one,
