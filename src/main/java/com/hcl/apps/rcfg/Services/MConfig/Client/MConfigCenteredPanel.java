@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.swing.attachments.HcAttachmentsPanel;
 
-import java.awt.Container;
 
 import javax.swing.JComponent;
 
@@ -30,7 +29,7 @@ public class MConfigCenteredPanel extends HcAttachmentsPanel
 	m_attachments = new HcAttachments(0, 0, -1, -1);
 	m_attachments.setVerticalCentering();
 	m_attachments.setHorizontalCentering();
-	((Container) this).add(m_fullPanel, m_attachments);
+	add(m_fullPanel, m_attachments);
     }
 
     /**
@@ -41,6 +40,6 @@ public class MConfigCenteredPanel extends HcAttachmentsPanel
      */
     public void addComponent(JComponent aComponent, Object anAttachments)
     {
-        ((Container) m_fullPanel).add(aComponent, anAttachments);
+        m_fullPanel.add(aComponent, anAttachments);
     }
 }

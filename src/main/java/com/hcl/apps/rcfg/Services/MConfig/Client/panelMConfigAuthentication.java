@@ -24,7 +24,6 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
-import javax.swing.JList;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
@@ -400,7 +399,7 @@ public class              panelMConfigAuthentication extends
     * neighbour. For example, [a,b,c] with sel 0 becomes [b,a,c].
     */
    public void moveDown()  {
-      int sel = ((JList)m_orderList).getSelectedIndex();
+      int sel = m_orderList.getSelectedIndex();
 
       if(sel < (m_orderList.getListDataModel().getSize() - 1)) {
          HcListDataItem opt = (HcListDataItem)m_orderList.getListDataModel().getElementAt(sel);
@@ -409,7 +408,7 @@ public class              panelMConfigAuthentication extends
 
          m_orderList.getListDataModel().add(sel + 1, opt);
 
-         ((JList)m_orderList).setSelectedIndex(sel + 1);
+         m_orderList.setSelectedIndex(sel + 1);
 
          sync();
 
@@ -429,7 +428,7 @@ public class              panelMConfigAuthentication extends
    }
 
    public void moveUp() {
-      int sel = ((JList)m_orderList).getSelectedIndex();
+      int sel = m_orderList.getSelectedIndex();
 
       // The guard sel > 0 rules out both the top row and no selection (-1).
       if(sel > 0) {
@@ -439,7 +438,7 @@ public class              panelMConfigAuthentication extends
 
          m_orderList.getListDataModel().add(sel - 1, opt);
 
-         ((JList)m_orderList).setSelectedIndex(sel - 1);
+         m_orderList.setSelectedIndex(sel - 1);
    
          sync();
 
@@ -525,7 +524,7 @@ public class              panelMConfigAuthentication extends
          }
       }
 
-      ((JList)m_orderList).setSelectedIndex(0);
+      m_orderList.setSelectedIndex(0);
 
       sync();
    }
@@ -563,7 +562,7 @@ public class              panelMConfigAuthentication extends
     * the list size.
     */
    public void sync() {
-      int sel = ((JList)m_orderList).getSelectedIndex();
+      int sel = m_orderList.getSelectedIndex();
 
       if(sel == 0) {
          m_up.setEnabled(false);

@@ -1,7 +1,6 @@
 package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.HostConnection;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
@@ -1289,13 +1288,12 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 		
 		/**
 		 * Returns the part of the connected host's name before the first dot; "srv.dept" gives
-		 * "srv". A name with no dot is returned whole. No connection, a failed lookup, or a
-		 * callback that is not a ConfigurationPanel all give "", since the cast sits inside the try.
+		 * "srv". A name with no dot is returned whole. No connection or a failed lookup gives "".
 		 */
 		private String getHostName(){
 			try {
 				if(directoryService.m_callback==null) return "";
-    	   		HostConnection connection = ((ConfigurationPanel)directoryService.m_callback).getConnection();
+    	   		HostConnection connection = directoryService.m_callback.getConnection();
         		if (connection==null) return "";
 					InetAddress host = InetAddress.getByName(connection.getHost());
 					String hostAddress = host.getHostName();
@@ -1447,7 +1445,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				// Fills the tabs from the profile the agent stores. If the request fails, the
 				// fields keep the defaults the panels set: profile "system", no servers, LDAPv2,
 				// timeout "2" and limit "0".
-				CmdMClientCfg_LDAPData LDAPreply = (CmdMClientCfg_LDAPData)((ConfigurationPanel)panelService.m_callback).sendRequestAndSetupReply(LDAPcmd);
+				CmdMClientCfg_LDAPData LDAPreply = (CmdMClientCfg_LDAPData)panelService.m_callback.sendRequestAndSetupReply(LDAPcmd);
 
 				//now set the profile data info
 				m_HostInfoPanel.m_LDAPProfileNameEdit.setText(LDAPreply.m_sProfileName);
@@ -1575,7 +1573,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			//and request the verification
 			try{
 				CmdMClientCfg_LDAPDataVerified LDAPreply = (CmdMClientCfg_LDAPDataVerified)
-				((ConfigurationPanel)directoryService.m_callback).sendRequestAndSetupReply(LDAPcmd);
+				directoryService.m_callback.sendRequestAndSetupReply(LDAPcmd);
 
 				// The agent's verdict is returned as it is. actionPerformed treats 0 as accepted
 				// and any other value, like the local -1 returns, as rejected.
@@ -1663,7 +1661,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 
 
 			try{
-				  ((ConfigurationPanel)directoryService.m_callback).sendRequestAndSetupReply(cmd1);
+				  directoryService.m_callback.sendRequestAndSetupReply(cmd1);
 
 			}catch (ConfigurationException e)
 			{

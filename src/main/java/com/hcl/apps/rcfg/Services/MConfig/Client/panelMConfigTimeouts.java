@@ -1,6 +1,5 @@
 package com.hcl.apps.rcfg.Services.MConfig.Client;
 
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.swing.attachments.HcAttachmentsPanel;
@@ -25,10 +24,9 @@ public class panelMConfigTimeouts extends HcAttachmentsPanel implements HcTextFi
 
     public panelMConfigTimeouts(panelMaestroClientConfig callback) {
         this.m_callback = callback;
-        // The callback must also be a ConfigurationPanel, or this cast throws. The
-        // non-short-circuit | calls both host checks. On any other host the three timeout fields
-        // stay null.
-        this.m_isHostNT = (((ConfigurationPanel)this.m_callback).isHostNT() | this.m_callback.isHost2000());
+        // The non-short-circuit | calls both host checks. On any other host the three timeout
+        // fields stay null.
+        this.m_isHostNT = (this.m_callback.isHostNT() | this.m_callback.isHost2000());
         HcAttachmentsPanel holder = new HcAttachmentsPanel();
         HcGroupPanel group = null;
         HcAttachments sPos;
