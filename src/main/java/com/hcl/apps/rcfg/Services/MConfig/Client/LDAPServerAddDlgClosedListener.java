@@ -9,9 +9,9 @@ final class LDAPServerAddDlgClosedListener extends WindowAdapter
 
    private final panelMConfigDirectoryService.LDAPHostInfoPanel owner;
 
-   LDAPServerAddDlgClosedListener(panelMConfigDirectoryService.LDAPHostInfoPanel ldaphostinfopanel)
+   LDAPServerAddDlgClosedListener(panelMConfigDirectoryService.LDAPHostInfoPanel hostInfoPanel)
    {
-      owner = ldaphostinfopanel;
+      owner = hostInfoPanel;
    }
 
    /**

@@ -8,9 +8,9 @@ final class LDAPServerPropertiesDlgClosedListener extends WindowAdapter
 
    private final panelMConfigDirectoryService.LDAPHostInfoPanel owner;
 
-   LDAPServerPropertiesDlgClosedListener(panelMConfigDirectoryService.LDAPHostInfoPanel ldaphostinfopanel)
+   LDAPServerPropertiesDlgClosedListener(panelMConfigDirectoryService.LDAPHostInfoPanel hostInfoPanel)
    {
-      owner = ldaphostinfopanel;
+      owner = hostInfoPanel;
    }
 
    /**
