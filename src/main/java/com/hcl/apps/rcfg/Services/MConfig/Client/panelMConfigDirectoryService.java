@@ -1512,22 +1512,22 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			LDAPData.m_bAnonymous = m_UserInfoPanel.m_LDAPAnonymously.isSelected();
 
 			//now the timeout value and check that it is correct
-			int temp = 0;
+			int timeoutValue = 0;
 			String timeout = m_AdvancedPanel.m_LDAPSearchTimeoutEdit.getText();
 			try
 			{
-				temp = Integer.parseInt(timeout);
+				timeoutValue = Integer.parseInt(timeout);
 				// The accepted timeout is 1 to 10 inclusive; the default "2" from
 				// LDAPAdvancedPanel passes. Each rejection shows its own message and sets
 				// m_bErrorMsgShown, so actionPerformed does not add the generic one.
-				if ((temp < 1) || (temp > 10))
+				if ((timeoutValue < 1) || (timeoutValue > 10))
 				{
 					directoryService.m_callback.MessageBox("Timeout value should be between 1 and 10");
 					m_bErrorMsgShown = true;
 					return -1;
 				}
 				else
-					LDAPData.m_nTimeout = temp;
+					LDAPData.m_nTimeout = timeoutValue;
 			} catch (NumberFormatException e)    // handle an invalid parse  
 			{
 				directoryService.m_callback.MessageBox("Timeout value not valid");
@@ -1539,21 +1539,21 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			}
 
 			//and finally the max number of entries with check
-			int temp1 = 0;
+			int maxMatches = 0;
 			String maxnum = m_AdvancedPanel.m_LDAPMaxNumberEdit.getText();
 			try
 			{
-				temp1 = Integer.parseInt(maxnum);
+				maxMatches = Integer.parseInt(maxnum);
 				// The accepted size limit is 0 to 999999999 inclusive, which also keeps the value
 				// within int; the default "0" passes.
-				if ((temp1 < 0) || (temp1 > 999999999))
+				if ((maxMatches < 0) || (maxMatches > 999999999))
 				{
 					directoryService.m_callback.MessageBox("Max number of matches value should be between 0 and 999999999");
 					m_bErrorMsgShown = true;
 					return -1;
 				}
 				else
-					LDAPData.m_nSizeLimit = temp1;
+					LDAPData.m_nSizeLimit = maxMatches;
 			} catch (NumberFormatException e)    // handle an invalid parse  
 			{
 				directoryService.m_callback.MessageBox("Max number of matches value not valid");
@@ -1631,7 +1631,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 		void sendLDAPData2Server()
 		{
 			PacketMClConfig cmd = new PacketMClConfig();
-			PacketMClConfig cmd1 = new PacketMClConfig();
+			PacketMClConfig setupCmd = new PacketMClConfig();
 			CmdMClientCfg_LDAPData LDAPData = new CmdMClientCfg_LDAPData();
 			int ack = 0x45;
 
@@ -1654,14 +1654,14 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			// These arguments, including the constant ones, must stay in step with
 			// setVerifyLDAPData in VerifyLDAPData, so the profile written is the one that was
 			// verified.
-			cmd1.setSetUpLDAPData(LDAPData.m_sProfileName, LDAPData.m_sBaseDN, LDAPData.m_sBindDN,
+			setupCmd.setSetUpLDAPData(LDAPData.m_sProfileName, LDAPData.m_sBaseDN, LDAPData.m_sBindDN,
 									LDAPData.m_sBindPwd, LDAPData.m_sHostNames, LDAPData.m_nVersion,
 									389, LDAPData.m_nSizeLimit, LDAPData.m_nTimeout, 0, 0, 1, 0,
 									LDAPData.m_bSSL, LDAPData.m_bAnonymous);
 
 
 			try{
-				  directoryService.m_callback.sendRequestAndSetupReply(cmd1);
+				  directoryService.m_callback.sendRequestAndSetupReply(setupCmd);
 
 			}catch (ConfigurationException e)
 			{
@@ -2289,8 +2289,6 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			if(e.getSource() == m_okButton) {
 				String hostNameStr = m_LDAPServerPropertiesTab.m_LDAPServerNameEdit.getText();
 				String portNumber = m_LDAPServerPropertiesTab.m_LDAPPortNumberEdit.getText();
-
-				String s0[] = {hostNameStr, portNumber};
 
 				// List entries are always stored as host + ":" + port, the form the Properties
 				// button splits again. Neither part is checked, so empty fields give ":".
