@@ -29,7 +29,7 @@ public class CmdMClientCfg_LDAPVerifyData extends
     public int m_errorCode = 0;
 
     public int getCmdID() {
-        return 450;
+        return PacketMClConfig.LDAP_VERIFY_DATA;
     }
 
     public String getCmdName() {

@@ -17,7 +17,7 @@ public class CmdMClientCfg_LookupIpAddress extends
 
 	public int getCmdID() {
 
-		return 30;
+		return PacketMClConfig.MAESTRO_LOOKUP_IP;
 	}
 
 	public String getCmdName() {

@@ -13,7 +13,7 @@ public class CmdMClientCfg_Request6_2Data extends
 	private String m_NisSecondaryServer = null;
 
 	public int getCmdID() {
-		return 110;
+		return PacketMClConfig.REQUEST_6_2_DATA;
 	}
 
 	public String getCmdName() {

@@ -47,7 +47,7 @@ public class CmdMClientCfg_Request7Data extends
 
 
 	public int getCmdID() {
-		return 150;
+		return PacketMClConfig.REQUEST_7_DATA;
 	}
 
 	public String getCmdName() {

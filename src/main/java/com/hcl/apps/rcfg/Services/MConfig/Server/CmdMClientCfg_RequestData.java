@@ -63,7 +63,7 @@ public class CmdMClientCfg_RequestData extends
 	}
 
 	public int getCmdID() {
-		return 10;
+		return PacketMClConfig.REQUEST_DATA;
 	}
 
 	public String getCmdName() {

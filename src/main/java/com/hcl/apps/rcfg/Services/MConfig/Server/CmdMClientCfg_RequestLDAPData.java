@@ -39,7 +39,7 @@ public class CmdMClientCfg_RequestLDAPData extends
   }
 
   public int getCmdID() {
-    return 410;
+    return PacketMClConfig.REQUEST_LDAP_DATA;
   }
 
   public String getCmdName() {

@@ -55,7 +55,7 @@ public class CmdMClientCfg_RequestNewFeaturesData extends MaestroClientMinorComm
   
   public int getCmdID()
   {
-    return 90;
+    return PacketMClConfig.REQUEST_NEW_FEATURES_DATA;
   }
   
   public String getCmdName()

@@ -31,7 +31,7 @@ public class CmdMClientCfg_SetupLDAPData extends MaestroClientMinorCommand {
   public int m_errorCode = 0;
 
   public int getCmdID() {
-    return 430;
+    return PacketMClConfig.SETUP_LDAP_DATA;
   }
 
   public String getCmdName() {

@@ -166,7 +166,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
   
   public int getCmdID()
   {
-    return 20;
+    return PacketMClConfig.SETUP_MAESTRO_CLIENT;
   }
   
   public String getCmdName()

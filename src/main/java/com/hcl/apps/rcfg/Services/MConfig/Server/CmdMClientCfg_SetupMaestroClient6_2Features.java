@@ -57,7 +57,7 @@ public class CmdMClientCfg_SetupMaestroClient6_2Features extends MaestroClientMi
   
 	public int getCmdID()
 	{
-		return 130;
+		return PacketMClConfig.SETUP_MAESTRO_CLIENT_6_2_FEATURES;
 	}
   
 	public String getCmdName()

@@ -82,7 +82,7 @@ public class CmdMClientCfg_SetupMaestroClient7Features extends MaestroClientMino
    }
 
    public int getCmdID() {
-      return 170;
+      return PacketMClConfig.SETUP_MAESTRO_CLIENT_7_FEATURES;
    }
 
    public String getCmdName() {

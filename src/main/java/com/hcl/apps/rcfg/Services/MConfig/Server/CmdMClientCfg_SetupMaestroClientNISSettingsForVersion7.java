@@ -113,7 +113,7 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
    }
 
    public int getCmdID() {
-      return 270;
+      return PacketMClConfig.SETUP_MAESTRO_CLIENT_NIS_SETTINGS_FOR_VERSION_7;
    }
 
    public String getCmdName() {

@@ -135,7 +135,7 @@ public class CmdMClientCfg_SetupMaestroClientNewFeatures extends MaestroClientMi
    }
 
    public int getCmdID() {
-      return 70;
+      return PacketMClConfig.SETUP_MAESTRO_CLIENT_NEW_FEATURES;
    }
 
    public String getCmdName() {

@@ -26,7 +26,7 @@ public class CmdMClientCfg_SetupMaestroClientVersion7SecondaryNISFeatures extend
    }
 
    public int getCmdID() {
-      return 250;
+      return PacketMClConfig.SETUP_MAESTRO_CLIENT_VERSION_7_SECONDARY_NIS_FEATURES;
    }
 
    public String getCmdName() {

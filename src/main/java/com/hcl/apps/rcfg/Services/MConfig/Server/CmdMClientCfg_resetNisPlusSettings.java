@@ -13,7 +13,7 @@ public class CmdMClientCfg_resetNisPlusSettings extends MaestroClientMinorComman
 
   @Override
   public int getCmdID() {
-    return 330;
+    return PacketMClConfig.RESET_NIS_PLUS_SETTINGS;
   }
 
   @Override

@@ -11,7 +11,7 @@ public class CmdMClientCfg_resetNisSettings extends MaestroClientMinorCommand {
     private boolean         m_reset             = false;
 
     public int getCmdID() {
-        return 310;
+        return PacketMClConfig.RESET_NIS_SETTINGS;
     }
 
     public String getCmdName() {

@@ -7,7 +7,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 public class CmdMClientCfg_revertNisPlusSettings extends MaestroClientMinorCommand {
 
     public int getCmdID() {
-        return 350;
+        return PacketMClConfig.REVERT_NIS_PLUS_SETTINGS;
     }
 
     public String getCmdName() {

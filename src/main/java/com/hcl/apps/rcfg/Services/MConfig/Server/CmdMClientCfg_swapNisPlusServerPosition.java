@@ -9,7 +9,7 @@ public class CmdMClientCfg_swapNisPlusServerPosition extends MaestroClientMinorC
     private int             m_pos2 = 0;
 
     public int getCmdID() {
-        return 230;
+        return PacketMClConfig.SWAP_NIS_PLUS_SERVER_POSITION;
     }
 
     public String getCmdName() {

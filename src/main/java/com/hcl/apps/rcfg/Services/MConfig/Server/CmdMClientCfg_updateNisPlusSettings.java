@@ -8,7 +8,7 @@ public class CmdMClientCfg_updateNisPlusSettings extends MaestroClientMinorComma
     private boolean         m_useRandomServer = false;
 
     public int getCmdID() {
-        return 290;
+        return PacketMClConfig.UPDATE_NIS_PLUS_SETTINGS;
     }
 
     public String getCmdName() {

@@ -12,7 +12,7 @@ public class CmdMClientCfg_verifyNisPlusDomainSettings extends MaestroClientMino
     private boolean         m_autoDetectServer = false;
 
     public int getCmdID() {
-        return 210;
+        return PacketMClConfig.VERIFY_NIS_PLUS_DOMAIN_SETTINGS;
     }
 
     public String getCmdName() {

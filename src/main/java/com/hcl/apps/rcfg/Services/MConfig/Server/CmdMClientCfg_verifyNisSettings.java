@@ -13,7 +13,7 @@ public class CmdMClientCfg_verifyNisSettings extends MaestroClientMinorCommand {
     private String          m_secondaryNisServer = null;
 
     public int getCmdID() {
-        return 190;
+        return PacketMClConfig.VERIFY_NIS_SETTINGS;
     }
 
     public String getCmdName() {
