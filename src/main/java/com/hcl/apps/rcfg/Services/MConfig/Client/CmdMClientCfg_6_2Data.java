@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 // MaestroClient6_2Data: the client's secondary NIS server.
 
@@ -20,7 +21,7 @@ public class CmdMClientCfg_6_2Data extends VCPClientMinorCommand {
 
     public int getCmdID() {
 
-        return 120;
+        return PacketMClConfig._6_2_DATA_REQUESTED;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 // MaestroClient7Data: the client's directory service and NIS/NIS+ settings.
 
@@ -29,7 +30,7 @@ public class CmdMClientCfg_7Data extends VCPClientMinorCommand {
 
     public int getCmdID() {
 
-        return 160;
+        return PacketMClConfig._7_DATA_REQUESTED;
     }
 
     public int getDefaultAuthenticationFlavor()  { return m_defaultAuthFlavour; }

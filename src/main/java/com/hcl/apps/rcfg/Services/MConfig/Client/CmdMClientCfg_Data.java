@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 // MaestroClientData: the client's basic configuration values.
 
@@ -55,7 +56,7 @@ public class CmdMClientCfg_Data extends VCPClientMinorCommand {
 
     public int getCmdID() {
 
-        return 10;
+        return PacketMClConfig.DATA_REQUESTED;
     }
 
     /**

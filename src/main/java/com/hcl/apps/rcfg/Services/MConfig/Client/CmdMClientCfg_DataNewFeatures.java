@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 // MaestroClientDataNewFeatures: Information about the client's mount point variables.
 
@@ -43,7 +44,7 @@ public class CmdMClientCfg_DataNewFeatures extends VCPClientMinorCommand {
 
     public int getCmdID() {
 
-        return 100;
+        return PacketMClConfig.NEW_FEATURES_DATA_REQUESTED;
     }
 
     /**

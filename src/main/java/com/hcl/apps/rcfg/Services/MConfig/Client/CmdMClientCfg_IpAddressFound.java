@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 // MaestroClientIpAddressFound: carries an IP address as a string.
 public class CmdMClientCfg_IpAddressFound extends VCPClientMinorCommand {
@@ -12,7 +13,7 @@ public class CmdMClientCfg_IpAddressFound extends VCPClientMinorCommand {
 
     public int getCmdID() {
 
-        return 40;
+        return PacketMClConfig.MAESTRO_IP_FOUND;
     }
 
     /**

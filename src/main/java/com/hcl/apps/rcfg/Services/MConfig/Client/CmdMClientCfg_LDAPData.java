@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 public class CmdMClientCfg_LDAPData extends VCPClientMinorCommand 
 {
@@ -49,7 +50,7 @@ public class CmdMClientCfg_LDAPData extends VCPClientMinorCommand
 	}
 	
 	public int getCmdID() {		
-		return 420;
+		return PacketMClConfig.LDAP_DATA_REQUESTED;
 	}
 	
 	public int getDeref(){

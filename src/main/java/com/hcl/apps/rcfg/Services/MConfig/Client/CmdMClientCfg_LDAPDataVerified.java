@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 public class CmdMClientCfg_LDAPDataVerified extends VCPClientMinorCommand 
 {
@@ -11,7 +12,7 @@ public class CmdMClientCfg_LDAPDataVerified extends VCPClientMinorCommand
     int m_ErrorReply;
     
 	public int getCmdID() {
-        return 460;
+        return PacketMClConfig.LDAP_DATA_VERIFIED;
     }
 
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /**
  * Carries no data of its own, and setup leaves the packet unread.
@@ -16,7 +17,7 @@ public class CmdMClientCfg_LDAPSetUp extends VCPClientMinorCommand {
     }
 
     public int getCmdID() {
-        return 440;
+        return PacketMClConfig.LDAP_DATA_SETUP;
     }
 
     public void setup(VCPacket pckt) {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /**
  * Carries no data of its own, and setup leaves the packet unread; only its ID matters.
@@ -17,7 +18,7 @@ public class CmdMClientCfg_MaestroClientNISSettingsForVersion7SetUp extends VCPC
 
     public int getCmdID() {
 
-        return 280;
+        return PacketMClConfig.MAESTRO_CLIENT_FOR_VERSION_7_NIS_SETTINGS_SETUP;
     }
 
 

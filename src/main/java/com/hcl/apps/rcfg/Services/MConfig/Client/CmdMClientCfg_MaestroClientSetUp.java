@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /**
  * Carries no data of its own, and setup leaves the packet unread.
@@ -17,7 +18,7 @@ public class CmdMClientCfg_MaestroClientSetUp extends VCPClientMinorCommand {
 
     public int getCmdID() {
 
-        return 20;
+        return PacketMClConfig.MAESTRO_CLIENT_SETUP;
     }
 
 

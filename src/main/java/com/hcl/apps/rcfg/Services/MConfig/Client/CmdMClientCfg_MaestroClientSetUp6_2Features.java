@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /**
  * Carries no data of its own, and setup leaves the packet unread.
@@ -14,7 +15,7 @@ public class CmdMClientCfg_MaestroClientSetUp6_2Features extends VCPClientMinorC
 
     public int getCmdID() {
 
-        return 140;
+        return PacketMClConfig.MAESTRO_CLIENT_6_2_FEATURES_SETUP;
     }
 
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /**
  * Carries no data of its own, and setup leaves the packet unread.
@@ -14,7 +15,7 @@ public class CmdMClientCfg_MaestroClientSetUp7Features extends VCPClientMinorCom
 
     public int getCmdID() {
 
-        return 180;
+        return PacketMClConfig.MAESTRO_CLIENT_7_FEATURES_SETUP;
     }
 
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /** Command without payload; the client does nothing with it.
  */
@@ -14,7 +15,7 @@ public class CmdMClientCfg_MaestroClientSetUpNewFeatures extends VCPClientMinorC
   {
     // This ID identifies the command; setup reads nothing from the packet, so no payload is
     // expected.
-    return 80;
+    return PacketMClConfig.MAESTRO_CLIENT_NEW_FEATURES_SETUP;
   }
 
   /* run during package setup

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /** Commands used for data transport.
  */
@@ -31,7 +32,7 @@ public class CmdMClientCfg_nisPlusDomainSettingsVerified extends VCPClientMinorC
   @Override
   public int getCmdID()
   {
-    return 220;
+    return PacketMClConfig.NIS_PLUS_DOMAIN_SETTINGS_VERIFIED;
   }
 
   public int getErrorCode()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /** Commands used for data transport.
  */
@@ -21,7 +22,7 @@ public class CmdMClientCfg_nisPlusServerPositionSwaped extends VCPClientMinorCom
   @Override
   public int getCmdID()
   {
-    return 240;
+    return PacketMClConfig.NIS_PLUS_SERVER_POSITION_SWAPED;
   }
 
   public int getErrorCode()

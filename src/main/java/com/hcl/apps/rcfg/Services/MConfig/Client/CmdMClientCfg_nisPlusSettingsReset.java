@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /** Commands used for data transport.
  */
@@ -12,7 +13,7 @@ public class CmdMClientCfg_nisPlusSettingsReset extends VCPClientMinorCommand
   public int getCmdID()
   {
     // The reset notice carries no payload, so setup reads nothing from the packet.
-    return 340;
+    return PacketMClConfig.NIS_PLUS_SETTINGS_RESET;
   }
 
   @Override

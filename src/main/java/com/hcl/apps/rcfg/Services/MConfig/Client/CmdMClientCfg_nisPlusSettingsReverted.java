@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /** Commands used for data transport.
  */
@@ -34,7 +35,7 @@ public class CmdMClientCfg_nisPlusSettingsReverted extends VCPClientMinorCommand
   @Override
   public int getCmdID()
   {
-    return 360;
+    return PacketMClConfig.NIS_PLUS_SETTINGS_REVERTED;
   }
 
   public int getErrorCode()

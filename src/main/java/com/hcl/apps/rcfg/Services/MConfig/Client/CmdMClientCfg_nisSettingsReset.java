@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /** Commands used for data transport.
  */
@@ -11,7 +12,7 @@ public class CmdMClientCfg_nisSettingsReset extends VCPClientMinorCommand
   public int getCmdID()
   {
     // The reset notice carries no payload, so setup reads nothing from the packet.
-    return 320;
+    return PacketMClConfig.NIS_SETTINGS_RESET;
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /** Commands used for data transport.
  */
@@ -20,7 +21,7 @@ public class CmdMClientCfg_nisSettingsVerified extends VCPClientMinorCommand
   @Override
   public int getCmdID()
   {
-    return 200;
+    return PacketMClConfig.NIS_SETTINGS_VERIFIED;
   }
 
   public int getErrorCode()
