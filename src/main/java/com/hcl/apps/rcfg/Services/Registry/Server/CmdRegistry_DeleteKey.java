@@ -20,7 +20,7 @@ public class CmdRegistry_DeleteKey extends VCPMinorCommand {
 	
 	@Override
 	public int getCmdID() {
-		return 15;
+		return packetRegistry.DELETE_KEY;
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class CmdRegistry_DeleteValue extends VCPMinorCommand {
 	
 	@Override
 	public int getCmdID() {
-		return 17;
+		return packetRegistry.DELETE_VALUE;
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class CmdRegistry_EnumKey extends VCPMinorCommand {
 	
 	@Override
 	public int getCmdID() {
-		return 3;
+		return packetRegistry.ENUM_KEY;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class CmdRegistry_EnumValue extends VCPMinorCommand {
 	
 	@Override
 	public int getCmdID() {
-		return 5;
+		return packetRegistry.ENUM_VALUE;
 	}
 
 	@Override

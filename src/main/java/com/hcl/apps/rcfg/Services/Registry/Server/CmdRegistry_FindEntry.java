@@ -88,7 +88,7 @@ public class CmdRegistry_FindEntry extends VCPMinorCommand {
 	}
 	@Override
 	public int getCmdID() {
-		return 25;
+		return packetRegistry.FIND_ENTRY;
 	}
 
 	@Override

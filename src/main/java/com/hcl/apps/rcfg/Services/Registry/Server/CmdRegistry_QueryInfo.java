@@ -20,7 +20,7 @@ public class CmdRegistry_QueryInfo extends VCPMinorCommand {
 	
 	@Override
 	public int getCmdID() {
-		return 1;
+		return packetRegistry.QUERY_INFO;
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class CmdRegistry_SetBinaryValue extends VCPMinorCommand
 	public int getCmdID()
 	{
 		// Command ID for this command; the set commands in this package use 19, 21 and 23.
-		return 19;
+		return packetRegistry.SET_BINARY_VALUE;
 	}
 	
 	public String getCmdName()

@@ -30,7 +30,7 @@ public class CmdRegistry_SetDwordValue extends VCPMinorCommand
 	
 	public int getCmdID()
 	{
-		return 21;
+		return packetRegistry.SET_DWORD_VALUE;
 	}
 	
 	public String getCmdName()

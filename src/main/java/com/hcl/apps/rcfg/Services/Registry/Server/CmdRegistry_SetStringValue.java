@@ -28,7 +28,7 @@ public class CmdRegistry_SetStringValue extends VCPMinorCommand
 	
 	public int getCmdID()
 	{
-		return 23;
+		return packetRegistry.SET_STRING_VALUE;
 	}
 	
 	public String getCmdName()
