@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ public class CmdRegistry_EntryFound extends VCPClientMinorCommand {
     }
 
     public int getCmdID() {
-        return 26;
+        return packetRegistry.ENTRY_FOUND;
     }
 
     String[] getEntryFoundList() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 public class CmdRegistry_InfoQuery extends VCPClientMinorCommand {
 
@@ -18,7 +19,7 @@ public class CmdRegistry_InfoQuery extends VCPClientMinorCommand {
     }
 
     public int getCmdID() {
-        return 2;
+        return packetRegistry.INFO_QUERY;
     }
 
     int getNumSubKeys() {

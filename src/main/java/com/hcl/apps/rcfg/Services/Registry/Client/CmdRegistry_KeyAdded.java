@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 /**
  * Reply carrying a single success flag. run does nothing; callers read the result through
@@ -15,7 +16,7 @@ public class CmdRegistry_KeyAdded extends VCPClientMinorCommand {
     }
 
     public int getCmdID() {
-        return 14;
+        return packetRegistry.KEY_ADDED;
     }
 
     boolean getCmdSuccess() {

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Registry.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public class CmdRegistry_ValueEnum extends VCPClientMinorCommand {
     }
 
     public int getCmdID() {
-        return 6;
+        return packetRegistry.VALUE_ENUM;
     }
 
     String[] getEnumValueData() {
