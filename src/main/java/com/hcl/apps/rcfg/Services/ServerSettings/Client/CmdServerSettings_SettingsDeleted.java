@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.ServerSettings.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.ServerSettings.Common.PacketServerSettings;
 
 /**
  * Reply command with id 11. OpServerSettings_DeleteSettings casts its reply to this type.
@@ -16,7 +17,7 @@ public class CmdServerSettings_SettingsDeleted extends VCPClientMinorCommand {
 	 * @return The id of the command given by the server
 	 */
 	public int getCmdID() {
-		return 11;
+		return PacketServerSettings.SETTINGS_DELETED;
 	}
 
 	//--------------------------------------------------------------------------------------------
