@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Inetd.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 /**
  * CmdInetd_LoggingFlagChanged represents a Client Minor Command for the Inetd Client Major Service.
@@ -25,7 +26,7 @@ public CmdInetd_LoggingFlagChanged() {
 public int getCmdID()
 {
 	// Fixed id 51. The other inetd commands use 11, 31, 41, 81 and 91.
-	return 51;
+	return packetInetd.LOGGING_FLAG_CHANGED;
 }
 	/**
  * run method for asynchronous operations.

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Inetd.Client;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdData;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 import java.util.Vector;
 
@@ -35,7 +36,7 @@ public int GetLoggingFlag(){return m_nLoggingFlag;}
  * @returns Id for this object
  */
 public int getCmdID() {
-	return 11;
+	return packetInetd.DATA_REQUESTED;
 }
 	/**
  * run method for asynchronous operations.

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Inetd.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 /**
  * CmdInetd_SavedAndReloaded represents a Client Minor Command for the Inetd Client Major Service.
@@ -25,7 +26,7 @@ public CmdInetd_SavedAndReloaded() {
 public int getCmdID()
 {
 	// Fixed id 81. The other inetd commands use 11, 31, 41, 51 and 91.
-	return 81;
+	return packetInetd.SAVED_AND_RELOADED;
 }
 	/**
  * run method for asynchronous operations.

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Inetd.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 /**
  * CmdInetd_ServiceAdded represents a Client Minor Command for the Inetd Client Major Service.
@@ -24,7 +25,7 @@ public CmdInetd_ServiceAdded() {
  */
 public int getCmdID(){
 	// Fixed id 31. The other inetd commands use 11, 41, 51, 81 and 91.
-	return 31;
+	return packetInetd.INETD_SERVICE_ADDED;
 }
 
 	/**

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Inetd.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 /**
  * CmdInetd_ServiceDeleted represents a Client Minor Command for the Inetd Client Major Service.
@@ -25,7 +26,7 @@ public CmdInetd_ServiceDeleted() {
 public int getCmdID()
 {
 	// Fixed id 41. The other inetd commands use 11, 31, 51, 81 and 91.
-	return 41;
+	return packetInetd.INETD_SERVICE_DELETED;
 }
 	/**
  * run method for asynchronous operations.

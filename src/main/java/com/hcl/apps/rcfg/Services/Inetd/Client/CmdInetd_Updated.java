@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Inetd.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 /**
  * CmdInetd_Updated represents a Client Minor Command for the Inetd Client Major Service.
@@ -25,7 +26,7 @@ public CmdInetd_Updated() {
 public int getCmdID()
 {
 	// Fixed id 91. The other inetd commands use 11, 31, 41, 51 and 81.
-	return 91;
+	return packetInetd.INETD_SERVICE_UPDATED;
 }
 	/**
  * run method for asynchronous operations.
