@@ -425,26 +425,26 @@ private int mapNativeNisErrorCodesToErrorProcessorCodes( int nNisErrorCode )
 	int pnMappedErrorCode = 0;
 	switch ( nNisErrorCode )
 	{
-	case 6126:
-		pnMappedErrorCode = 113;
+	case MaestroClientConstants.YPSETUP_BADSECONDARY:
+		pnMappedErrorCode = MClConfigErrorProcessor.MCLIENT_ERROR_SECONDARY_NIS_SERVER;
 		break;
-	case 6127:
-		pnMappedErrorCode = 120;
+	case MaestroClientConstants.YPSETUP_BADBROWSEDB:
+		pnMappedErrorCode = MClConfigErrorProcessor.MCLIENT_ERROR_BROWSE_DATABASE;
 		break;
-	case 6124:
-		pnMappedErrorCode = 121;
+	case MaestroClientConstants.YPSETUP_BADDOMAINORPRIMARY:
+		pnMappedErrorCode = MClConfigErrorProcessor.MCLIENT_ERROR_DOMAIN_OR_PRIMARY_NIS_SERVER;
 		break;		
-	case 6125:
-		pnMappedErrorCode = 122;
+	case MaestroClientConstants.YPSETUP_BADPRIMARY:
+		pnMappedErrorCode = MClConfigErrorProcessor.MCLIENT_ERROR_PRIMARY_NIS_SERVER;
 		break;
-	case 6006:
-		pnMappedErrorCode = 119;
+	case MaestroClientConstants.YPSETUP_FATAL:
+		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_YP_CONFIG_SETUP;
 		break;
-	case 6136:
-		pnMappedErrorCode = 133;
+	case MaestroClientConstants.YPSETUP_BADHOSTNAMEMAP:
+		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP;
 		break;
-	case 6137:
-		pnMappedErrorCode = 134;
+	case MaestroClientConstants.YPSETUP_BADHOSTIPMAP:
+		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP;
 		break;
 	}
 	return pnMappedErrorCode;
@@ -459,23 +459,23 @@ private int mapNativeNisPlusErrorCodesToErrorProcessorCodes(
 	
 	switch ( nNisPlusErrorCode )
 	{
-	case 6118:
-   		pnMappedErrorCode = 126;
+	case MaestroClientConstants.NIS3SETUP_BADDOMAINNAME:
+   		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_NIS3SETUP_BADDOMAINNAME;
 		break;
-	case 6119:
-   		pnMappedErrorCode = 132;
+	case MaestroClientConstants.NIS3SETUP_ACQUIREWAIT:
+   		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ACQUIRING_SERVER_LIST;
 		break;
-   case 6120:
-   		pnMappedErrorCode = 127;
+   case MaestroClientConstants.NIS3SETUP_FAILAUTODETECT:
+   		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_NIS3SETUP_FAILAUTODETECT;
    		break;
-	case 6121:
-   		pnMappedErrorCode = 128;
+	case MaestroClientConstants.NIS3SETUP_FAILMANUALDETECT:
+   		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_NIS3SETUP_FAILMANUALDETECT;
    		break;
-	case 6122:
-    	pnMappedErrorCode = 129;
+	case MaestroClientConstants.NIS3SETUP_FAILROOTKEY:
+    	pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_NIS3SETUP_FAILROOTKEY;
     	break;
-	case 6123:
-   		pnMappedErrorCode = 130;
+	case MaestroClientConstants.NIS3SETUP_BADROOTPASSWD:
+   		pnMappedErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_NIS3SETUP_BADROOTPASSWD;
     	break;
 	}
 	return pnMappedErrorCode;
@@ -524,10 +524,10 @@ public int saveLDAPSettings( )
    
    // Returns 135 when there is nothing to save, 136 when the native save fails, and 0 on success.
    if( getTemporaryLDAPSettings() == null )
-      return 135;
+      return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_LDAP_SETTINGS;
    
    if(MaestroClientNativeAPI.saveLDAPSettings( getTemporaryLDAPSettings()) == false )
-      pnErrorCode = 136;
+      pnErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_SAVING_LDAP_SETTINGS;
 
    return pnErrorCode;
 
@@ -544,7 +544,7 @@ public int saveNisPlusSettings( )
     
     if( getTemporaryNisPlusSettings() == null )
     {
-    	return 124;
+    	return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
     }
     
     // A reset request or a missing or empty domain name removes the NIS+ domain instead of saving.
@@ -555,7 +555,7 @@ public int saveNisPlusSettings( )
     {
 		if( MaestroClientNativeAPI.saveNisPlusSettings( getTemporaryNisPlusSettings() ) == false)
 		{
-		   pnErrorCode = 123;
+		   pnErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_SAVING_NIS_PLUS_SETTINGS;
 		}
     }
    	else
@@ -563,7 +563,7 @@ public int saveNisPlusSettings( )
 		// We want to remove the NIS+ domain
 		if( MaestroClientNativeAPI.resetNisPlusSettings() == false)
 		{
-		   pnErrorCode = 123;
+		   pnErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_SAVING_NIS_PLUS_SETTINGS;
 		}    	
    	}
 
@@ -580,25 +580,25 @@ public int saveNisSettings( )
    int   pnErrorCode;
 
    // NIS success is 5000. Save failure gives 125, and missing settings or a failed reset give 119.
-   pnErrorCode = 5000;
+   pnErrorCode = MaestroClientConstants.NIS_NLS_SUCCESS;
    
    if( getNisSettings() == null )
-      return 119;
+      return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_YP_CONFIG_SETUP;
 
    // Saves the current NIS settings directly; NIS keeps no temporary copy.
    if( getNisSettings().getReset() )
    {
 	   if( MaestroClientNativeAPI.resetNisSettings() == false)
-	      return 119;
+	      return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_YP_CONFIG_SETUP;
    }
    else if( MaestroClientNativeAPI.saveNisSettings( getNisSettings()) == false)
    {
-      pnErrorCode = 125;
+      pnErrorCode = MClConfigErrorProcessor.MCONFIG_ERROR_SAVING_NIS_SETTINGS;
    }
    else
    {
    // Consider this good since the primary entries have been given without errors
-      pnErrorCode = 5000;
+      pnErrorCode = MaestroClientConstants.NIS_NLS_SUCCESS;
    }
 
    return pnErrorCode;
@@ -679,12 +679,12 @@ public int swapServerPosition( int nCurrentPos, int nNewPos )
    
    int               pnErrorCode;
    if( getNisPlusSettings() == null || getTemporaryNisPlusSettings() == null )
-      return 124;
+      return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
       
    // Only negative positions are rejected here. A null result from the native swap is reported as
    // 124 and leaves the temporary settings unchanged.
    if( nCurrentPos < 0 || nNewPos < 0 )
-      return 131;
+      return MClConfigErrorProcessor.MCONFIG_UNABLE_TO_SWAP_SERVER_POSITION;
 
    
    pnErrorCode = 0;
@@ -693,7 +693,7 @@ public int swapServerPosition( int nCurrentPos, int nNewPos )
    newSettings = MaestroClientNativeAPI.swapServerPosition( getTemporaryNisPlusSettings(), nCurrentPos, nNewPos );
    if( newSettings == null )
    {
-      pnErrorCode = 124;
+      pnErrorCode = MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
    }
    else
    {
@@ -726,7 +726,7 @@ public int updateTemporaryLDAPSettings( boolean bCopyData )
     // Returns 124 without promoting when either the current LDAP settings or the temporary LDAP
     // settings are absent.
     if( getLDAPSettings() == null || getTemporaryLDAPSettings() == null )
-       return 124;
+       return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
     
     updateLDAPSettings();
     
@@ -740,7 +740,7 @@ public int updateTemporaryNisPlusSettings( boolean bUseRandomServer )
     pnErrorCode = 0;
     
     if( getNisPlusSettings() == null || getTemporaryNisPlusSettings() == null )
-       return 124;
+       return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
     
     
     // The flag is set on the temporary object before it is promoted, so the promoted settings
@@ -774,7 +774,7 @@ public int verifyNisPlusDomainSettings(
    
    // Requires loadNisAndNisPlusSettings to have run; otherwise the result is 124.
    if( getNisPlusSettings() == null || getTemporaryNisPlusSettings() == null )
-      return 124;
+      return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
 
    // Null arguments become empty strings, so the native setup never receives null.
    if( szDomainName == null )
@@ -794,14 +794,14 @@ public int verifyNisPlusDomainSettings(
 
    if( newSettings == null )
    {
-      pnErrorCode = 124;
+      pnErrorCode = MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
    }
    // Check for errors that may or may not be error codes
    else if( newSettings.getErrorCode() != 0 )
    {
       pnErrorCode = mapNativeNisPlusErrorCodesToErrorProcessorCodes( newSettings.getErrorCode());
       if( pnErrorCode == 0 )
-         pnErrorCode = 124;
+         pnErrorCode = MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_NIS_PLUS_SETTINGS;
       
    }//else if( newSettings.getErrorCode() != 0 )
    else
@@ -834,7 +834,7 @@ public int verifyNisSettings(
 	   // Only checks that NIS settings were loaded. The verified settings come from the arguments,
 	   // not from the loaded ones.
 	   if( getNisSettings() == null )
-	      return 119;
+	      return MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_YP_CONFIG_SETUP;
 	
 	   if( szDomainName == null )
 	      szDomainName = "";
@@ -856,15 +856,15 @@ public int verifyNisSettings(
 	   newSetings.setHostIPMap( szHostIPMap );
 	   // Builds a two-entry server list: index 0 holds the primary server and index 1 the
 	   // secondary, which is empty when none is given.
-	   newSetings.createServerInfo( 2 );
-	   newSetings.setServerHostName( 0, szPrimaryServerNameOrIP );
-	   newSetings.setServerHostName( 1, szSecondaryServerNameOrIP );
+	   newSetings.createServerInfo( MaestroClientConstants.MAX_SERVERS );
+	   newSetings.setServerHostName( MaestroClientConstants.PRIMARY_SERVER, szPrimaryServerNameOrIP );
+	   newSetings.setServerHostName( MaestroClientConstants.SECONDARY_SERVER, szSecondaryServerNameOrIP );
 	   
 	   newSettings = MaestroClientNativeAPI.verifyAndRefreshNisSettings( newSetings );
 	
 	   if( newSettings == null )
 	   {
-	      pnErrorCode = 119;
+	      pnErrorCode = MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_YP_CONFIG_SETUP;
 	   }
 	   // Check for errors that may or may not be error codes
 	   else 
@@ -874,14 +874,14 @@ public int verifyNisSettings(
 		   // For NIS the native success value is 5000, not 0. Success stores the refreshed
 		   // settings and returns 5000, while NIS+ verification returns 0 on success. Unlisted
 		   // native codes map to 0 and store nothing.
-		   if( nNativeErrorCode != 5000 )
+		   if( nNativeErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS )
 		   {
 		      pnErrorCode = mapNativeNisErrorCodesToErrorProcessorCodes( newSettings.getErrorCode());
 		   }
 		   else
 		   {
 		   		setNisSettings( newSettings );
-		   		return 5000;
+		   		return MaestroClientConstants.NIS_NLS_SUCCESS;
 		   }
 	   }   
 	   return pnErrorCode;
