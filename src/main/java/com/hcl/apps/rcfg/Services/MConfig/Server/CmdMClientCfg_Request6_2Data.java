@@ -38,7 +38,7 @@ public class CmdMClientCfg_Request6_2Data extends
 
 		// Only 5000 lets the command continue. Any other code goes back to the client as the
 		// error.
-		if (errorCode != 5000) {
+		if (errorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
 			WriteErrorPacket(errorCode);
 			return;
 		}

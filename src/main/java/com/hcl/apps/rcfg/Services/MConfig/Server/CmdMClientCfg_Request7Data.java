@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * Collects GSS, auth flavour, directory-service and NIS+ settings from the registry and the
@@ -162,7 +163,7 @@ public class CmdMClientCfg_Request7Data extends
 			WritePacket(packet);
 
 		} catch (HCLRegKeyException e) {
-			WriteErrorPacket(100);
+			WriteErrorPacket(MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY);
 		}
 	}
 

@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * Returns NFS client tuning values from the registry plus the NIS server and domain from the
@@ -93,7 +94,7 @@ public class CmdMClientCfg_RequestData extends
 
 			int errorCode = getNisErrorProcessorErrorCode();
 
-			if (errorCode != 5000) {
+			if (errorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
 				WriteErrorPacket(errorCode);
 				return;
 			}
@@ -178,7 +179,7 @@ public class CmdMClientCfg_RequestData extends
 		} catch (HCLRegKeyException e) {
 			// Any HCLRegKeyException in the reads above ends the command with error 100 and no
 			// data packet.
-			WriteErrorPacket(100);
+			WriteErrorPacket(MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY);
 		}
 	}
 

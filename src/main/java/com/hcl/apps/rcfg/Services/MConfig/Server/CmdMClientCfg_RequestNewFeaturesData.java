@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * Reads the NFS client feature settings from the registry and sends them back in one reply packet.
@@ -162,7 +163,7 @@ public class CmdMClientCfg_RequestNewFeaturesData extends MaestroClientMinorComm
     catch( HCLRegKeyException e ){
       // A registry error, whether on open or on any read, drops the whole reply. The client gets
       // error 100 instead of partial data.
-      WriteErrorPacket( 100 );
+      WriteErrorPacket( MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY );
       return;
     }
   }

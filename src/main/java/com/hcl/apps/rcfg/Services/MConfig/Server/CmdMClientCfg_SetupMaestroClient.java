@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * Applies client settings sent by the remote client. Each value is written to the registry only
@@ -214,7 +215,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
     // Write the registry settings before updating NFS
     if( UpdateRegistry() == false ) {
       // Error 100 covers both registry keys failing to open.
-      WriteErrorPacket( 100 );
+      WriteErrorPacket( MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY );
       return;
     }
     

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * Stores the secondary NIS server name and IP, but only when bit 0x10000000 of the update flags is
@@ -33,7 +34,7 @@ public class CmdMClientCfg_SetupMaestroClient6_2Features extends MaestroClientMi
 			m_rgValue = new RegistryValue( 5, getNfsClientRegistryPath());
 		}
 		catch( HCLRegKeyException e ){
-			WriteErrorPacket( 100 );
+			WriteErrorPacket( MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY );
 			return false;
 		}
     

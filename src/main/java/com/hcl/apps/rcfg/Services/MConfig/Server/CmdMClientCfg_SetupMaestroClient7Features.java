@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * This class is used to set the new Maestro Client version 7 features.
@@ -77,7 +78,7 @@ public class CmdMClientCfg_SetupMaestroClient7Features extends MaestroClientMino
          return 0;
       }
       catch (HCLRegKeyException e) {
-         return 100;
+         return MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY;
       }
    }
 

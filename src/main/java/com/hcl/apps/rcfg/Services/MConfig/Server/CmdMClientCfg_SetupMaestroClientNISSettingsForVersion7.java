@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * This class is used to set the Maestro Client NIS settings supported for
@@ -50,7 +51,7 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
          m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
 
          nErrorCode = saveNisSettings();
-         if (nErrorCode != 5000) {
+         if (nErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
             return nErrorCode;
          }
 
@@ -158,9 +159,9 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
 
       nErrorCode = UpdateRegistry();
       // -1 is reported to the client as error 100; any other nonzero code is sent as it stands.
-      if ((nErrorCode != 0) && (nErrorCode != 5000)) {
+      if ((nErrorCode != 0) && (nErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS)) {
          if (nErrorCode == (-1))
-            WriteErrorPacket(100);
+            WriteErrorPacket(MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY);
          else
             WriteErrorPacket(nErrorCode);
          return;

@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 
 /**
  * This class is used to set the new Maestro Client features.
@@ -129,7 +130,7 @@ public class CmdMClientCfg_SetupMaestroClientNewFeatures extends MaestroClientMi
          return true;
       }
       catch (HCLRegKeyException e) {
-         WriteErrorPacket(100);
+         WriteErrorPacket(MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY);
          return false;
       }
    }

@@ -58,7 +58,7 @@ public class CmdMClientCfg_SetupMaestroClientVersion7SecondaryNISFeatures extend
       nErrorCode = UpdateRegistry();
       // Only 5000 counts as success here. Every other result, 0 included, is returned to the
       // client as an error code.
-      if (nErrorCode != 5000) {
+      if (nErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
          WriteErrorPacket(nErrorCode);
          return;
       }

@@ -207,7 +207,7 @@ public class MaestroClientMinorCommand extends VCPMinorCommand
 	{
 		int nisErrorCode = getNisErrorCode();
 		// 5000 is returned unchanged, and so is every other code except -1, which becomes 100.
-		if (5000 == nisErrorCode) return nisErrorCode;
+		if (MaestroClientConstants.NIS_NLS_SUCCESS == nisErrorCode) return nisErrorCode;
 		return -1 != nisErrorCode ? nisErrorCode : 100;
 	}
 	

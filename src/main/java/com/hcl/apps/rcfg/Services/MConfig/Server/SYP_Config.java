@@ -22,7 +22,7 @@ public class SYP_Config {
 		m_serverInfo = null;
 		// The error code starts at 5000, not 0. There is no setter, so only a write to the public
 		// field changes it.
-		m_errorCode = 5000;
+		m_errorCode = MaestroClientConstants.NIS_NLS_SUCCESS;
 		m_reset = false;
 	}
 
