@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 import com.hcl.apps.rcfg.Services.Registry.Server.i18n.SrvRegistry;
 import com.hcl.libs.Registry.HCLRegKey;
 import com.hcl.libs.Util.StringUtil;
+import com.hcl.apps.rcfg.Services.Registry.Common.RegistryErrorProcessor;
 
 /**
  * Command 15 deletes the subkey m_deleteKey under the key at m_path. On success it replies with a
@@ -77,7 +78,7 @@ public class CmdRegistry_DeleteKey extends VCPMinorCommand {
 		}
 		if (!keyDeleted)
 		{
-			WriteErrorPacket(107);
+			WriteErrorPacket(RegistryErrorProcessor.REGISTRY_ERROR_DELETE_KEY);
 			return;
 		}
 		packetRegistry regPacket = new packetRegistry();

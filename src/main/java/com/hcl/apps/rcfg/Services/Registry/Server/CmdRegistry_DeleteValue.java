@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 import com.hcl.apps.rcfg.Services.Registry.Server.i18n.SrvRegistry;
 import com.hcl.libs.Registry.HCLRegKey;
 import com.hcl.libs.Util.StringUtil;
+import com.hcl.apps.rcfg.Services.Registry.Common.RegistryErrorProcessor;
 
 /**
  * Command 17 deletes the value m_deleteVal from the key at m_path. On success it replies with a
@@ -77,7 +78,7 @@ public class CmdRegistry_DeleteValue extends VCPMinorCommand {
 		}
 		if (!valueDeleted)
 		{
-			WriteErrorPacket(108);
+			WriteErrorPacket(RegistryErrorProcessor.REGISTRY_ERROR_DELETE_VALUE);
 			return;
 		}
 		packetRegistry regPacket = new packetRegistry();

@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 import com.hcl.apps.rcfg.Services.Registry.Server.i18n.SrvRegistry;
 import com.hcl.libs.Registry.HCLRegKey;
 import com.hcl.libs.Util.StringUtil;
+import com.hcl.apps.rcfg.Services.Registry.Common.RegistryErrorProcessor;
 
 /**
  * Server command that writes a binary value under a registry key, replying with a success packet
@@ -107,7 +108,7 @@ public class CmdRegistry_SetBinaryValue extends VCPMinorCommand
 		if (!L_rc)
 		{
 			// Didn't succeed
-			WriteErrorPacket(103);
+			WriteErrorPacket(RegistryErrorProcessor.REGISTRY_ERROR_SET_BINARY_VALUE);
 			return;
 		}
 		

@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 import com.hcl.apps.rcfg.Services.Registry.Server.i18n.SrvRegistry;
 import com.hcl.libs.Registry.HCLRegKey;
 import com.hcl.libs.Util.StringUtil;
+import com.hcl.apps.rcfg.Services.Registry.Common.RegistryErrorProcessor;
 
 /**
  * Server command that writes a numeric value under a registry key, replying with a success packet
@@ -106,7 +107,7 @@ public class CmdRegistry_SetDwordValue extends VCPMinorCommand
 		if (!L_rc)
 		{
 			// Didn't succeed
-			WriteErrorPacket(104);
+			WriteErrorPacket(RegistryErrorProcessor.REGISTRY_ERROR_SET_DWORD_VALUE);
 			return;
 		}
 		
