@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Services.Inetd.Common.InetdData;
 import com.hcl.libs.Ini.INIFile;
 import com.hcl.libs.Ini.INIFileException;
 import com.hcl.libs.Ini.INISection;
+import com.hcl.apps.rcfg.Services.Inetd.Common.InetdErrorProcessor;
 
 import java.util.Enumeration;
 import java.util.Vector;
@@ -184,11 +185,11 @@ public boolean UpdateInetdService(String ServiceName, InetdData  data) {
  */
 public int addService(InetdData  data) {
     if (data == null || m_FileData == null)
-        return 107;
+        return InetdErrorProcessor.INETD_ERROR_ADD_SERVICE;
     if (containsItem(data.Name))
-        return 108;
+        return InetdErrorProcessor.INETD_ERROR_ADD_SERVICE_NAME_EXISTS;
     if (containsItem(data.Port, data.m_bTCP))
-        return 109;
+        return InetdErrorProcessor.INETD_ERROR_ADD_SERVICE_PORT_EXISTS;
 
     data.m_bDirty = true;
 	if (containesItemDeleted(data.Name))

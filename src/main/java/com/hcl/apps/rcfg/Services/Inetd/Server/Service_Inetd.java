@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdData;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdErrorProcessor;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 import java.io.File;
 
@@ -40,7 +41,7 @@ public Service_Inetd() {
 }
 public int AddInetdService(InetdData  data) {
 	if (data == null || !ensureFileDataLoaded())
-		return 102;
+		return InetdErrorProcessor.INETD_ERROR_LOADING_FILE;
 	int res = m_cfgFile.addService(data);
 	return res;
 }
@@ -61,7 +62,7 @@ public InetdConfigFile ConfigFile() {
 
 public int DeleteInetdService(String ServiceName) {
 	if (ServiceName == null || !ensureFileDataLoaded())
-		return 104;
+		return InetdErrorProcessor.INETD_ERROR_SERVICE_NOT_FOUND;
 	m_cfgFile.RemoveService(ServiceName);
 	return 0;
 }
@@ -91,17 +92,17 @@ public int SaveAndReload() {
 
 	try {
 		if (!m_cfgFile.Save())
-			return 101;
+			return InetdErrorProcessor.INETD_ERROR_SAVING_FILE;
 		nReload();
 		return 0;
 	}
 	catch(Exception e) {}
 	catch(UnsatisfiedLinkError e) {}
-	return 101;
+	return InetdErrorProcessor.INETD_ERROR_SAVING_FILE;
 }
 public int UpdateInetdService(String ServiceName, InetdData data) {
 	if (ServiceName == null || data == null || !m_cfgFile.UpdateInetdService(ServiceName, data)) 
-		return 105;
+		return InetdErrorProcessor.INETD_ERROR_UPDATE_FILE_DEL;
 	return 0;
 }
 public ErrorProcessor createErrorProcessor()
@@ -131,7 +132,7 @@ public String getServiceClassName() {
 	return  "com.hcl.apps.rcfg.Services.Inetd.Client.Client_HCL_Inetd";
 }
 public int getServiceID() { 
-	return 14; 
+	return packetInetd.SERVICE_INETD; 
 }
 public String getServiceName() {
 	return "Shared.Inetd";
