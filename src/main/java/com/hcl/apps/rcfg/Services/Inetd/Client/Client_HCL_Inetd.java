@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Inetd.Common.InetdErrorProcessor;
+import com.hcl.apps.rcfg.Services.Inetd.Common.packetInetd;
 
 /**
  * Major service for inetd. It supplies the reply commands, the operations, the error processor,
@@ -69,7 +70,7 @@ public class Client_HCL_Inetd extends VCPClientMajorService
 
 	public int getServiceID()
 	{
-		return 14;
+		return packetInetd.SERVICE_INETD;
 	}
 
 	/**

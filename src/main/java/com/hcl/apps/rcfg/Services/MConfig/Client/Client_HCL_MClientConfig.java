@@ -10,6 +10,7 @@ import com.hcl.apps.rcfg.Core.Common.HostVariables;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Core.Common.Version;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 // The client side of the network service that knows how to configure a Maestro client.
 
@@ -131,7 +132,7 @@ public class Client_HCL_MClientConfig extends VCPClientMajorService {
      * Fixed service number of this major service.
      */
     public int getServiceID() {
-        return 13;
+        return PacketMClConfig.SERVICE_MCLIENT_CONFIG;
     }
 
     public static boolean isVersion611(Connection interfaceVariable)

@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 import com.hcl.libs.jconfig.productdirs.InvalidProductDirsException;
 import com.hcl.libs.jconfig.productdirs.ProductDirs;
+import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 
 /**
  * Server side service that configures the NIS, NIS+ and LDAP settings
@@ -306,7 +307,7 @@ getServiceClassName()
 public  int
 getServiceID()
 {
-    return 13;
+    return PacketMClConfig.SERVICE_MCLIENT_CONFIG;
 }
 
 /**

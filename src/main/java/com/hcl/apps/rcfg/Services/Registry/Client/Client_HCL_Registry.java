@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Registry.Common.RegistryErrorProcessor;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 /**
  * Registry service entry point: supplies its reply commands, operations, configuration panel and
@@ -101,6 +102,6 @@ public VCPClientMinorCommand[] getCommandClasses()
 
   public int getServiceID()
   {
-    return 10;
+    return packetRegistry.SERVICE_REGISTRY;
   }
 }

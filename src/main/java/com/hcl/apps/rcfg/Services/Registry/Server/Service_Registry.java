@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Registry.Server;
 import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.Registry.Common.RegistryErrorProcessor;
+import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 
 public class Service_Registry extends VCPMajorService
 {
@@ -62,7 +63,7 @@ public class Service_Registry extends VCPMajorService
 	public int getServiceID()
 	{
 		// Numeric ID for this whole service, separate from the IDs its commands return.
-		return 10;
+		return packetRegistry.SERVICE_REGISTRY;
 	}
 
 	public String getServiceName()

@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.ServerSettings.Common.ErrorProcessorServerSettings;
+import com.hcl.apps.rcfg.Services.ServerSettings.Common.PacketServerSettings;
 
 /**
  * Client side of the ServerSettings service, registered under service id 18. It supplies the
@@ -74,7 +75,7 @@ public class Client_HCL_ServerSettings extends VCPClientMajorService {
 
   //------------------------------------------------------------------------------------
   public int getServiceID() {
-    return 18;
+    return PacketServerSettings.SERVICE_SERVER_SETTINGS;
   }
 
 }

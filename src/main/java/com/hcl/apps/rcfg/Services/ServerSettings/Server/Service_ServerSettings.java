@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.ServerSettings.Server;
 import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.ServerSettings.Common.ErrorProcessorServerSettings;
+import com.hcl.apps.rcfg.Services.ServerSettings.Common.PacketServerSettings;
 
 public class Service_ServerSettings extends VCPMajorService {
 
@@ -35,7 +36,7 @@ public class Service_ServerSettings extends VCPMajorService {
 
         // Must match PacketServerSettings.SERVICE_SERVER_SETTINGS (18), or requests built by that
         // class reach a different service.
-        return 18;
+        return PacketServerSettings.SERVICE_SERVER_SETTINGS;
 
     }
 
