@@ -148,9 +148,9 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
             // Assumes every ConfigurationException thrown here is a BaseConfigurationException;
             // any other kind would cause a ClassCastException.
             BaseConfigurationException bce = (BaseConfigurationException)ce;
-            String s = bce.getErrorMessage();
+            String message = bce.getErrorMessage();
             JconfigObjects.restoreCursor();
-            MessageBox(s);
+            MessageBox(message);
         }
         return bReturn;
     }
@@ -254,16 +254,16 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
      * Exact, case-sensitive match. It returns the first entry with that name, so names act as the
      * key between table rows and data.
      */
-    public InetdData GetInetdData(String s)
+    public InetdData GetInetdData(String name)
     {
-    	if(s == null) return null;
+    	if(name == null) return null;
     	
         for(int i = 0; i < m_ServerData.size(); i++)
         {
             InetdData data 
             	= (InetdData)m_ServerData.elementAt(i);
             
-            if(data.Name.compareTo(s) == 0)
+            if(data.Name.compareTo(name) == 0)
                 return data;
             continue;
         }
@@ -300,19 +300,19 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
     }
 
     /**
-     * Matches only if s equals the lower-cased Name. A caller that wants a case-insensitive check
-     * must pass s already in lower case; for example "FTP" never matches.
+     * Matches only if name equals the lower-cased Name. A caller that wants a case-insensitive check
+     * must pass name already in lower case; for example "FTP" never matches.
      */
-    public boolean HasItem(String s)
+    public boolean HasItem(String name)
     {
-        if(s == null)
+        if(name == null)
             return false;
         for(int i = 0; i < m_ServerData.size(); i++)
         {
         	InetdData data = (InetdData)m_ServerData.elementAt(i);
         	
             if(data != null)
-                if(s.compareTo(data.Name.toLowerCase()) == 0)
+                if(name.compareTo(data.Name.toLowerCase()) == 0)
                     return true;
         }
         return false;
@@ -325,15 +325,15 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
             hp.showPage(INETD_HELP_TOPIC);
     }
     
-    private void MessageBox(String s)
+    private void MessageBox(String message)
     {
-        if(s == null)
+        if(message == null)
             return;
         
         HcMsgBox msg = new HcMsgBox(
                 JconfigObjects.getFrame(),
                 Client_HCL_Inetd.i18n.getString(ClInetd.INETD_ERROR),
-                s, 0, 2, true, -1, -1, true );
+                message, 0, 2, true, -1, -1, true );
         
         msg.setVisible(true);
     }
@@ -378,7 +378,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         {
             BaseConfigurationException e 
             	= (BaseConfigurationException)ce;
-            MessageBox(e.getErrorMessage());
+            MessageBox(((BaseConfigurationException)e).getErrorMessage());
             
             m_toolBar.setAllButtonsEnabled();
             return false;
@@ -598,14 +598,14 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         }
     }
     
-    private void SetOperationUpdate(String s, InetdData data)
+    private void SetOperationUpdate(String oldName, InetdData data)
     {
-        if(s == null || data == null)
+        if(oldName == null || data == null)
             return;
         ClientOperation ServerOperation  = new ClientOperation("UpdateInetdService");
         // The old name goes first, before the new data, so the entry can still be found when its
         // name has changed.
-        ServerOperation.addStringParameter(s);
+        ServerOperation.addStringParameter(oldName);
         SetOperationData(ServerOperation, data);
         try
         {
