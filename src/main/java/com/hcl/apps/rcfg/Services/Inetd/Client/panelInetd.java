@@ -354,7 +354,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         catch(ConfigurationException e)
         {
             m_bOperationOk = false;
-            MessageBox(((BaseConfigurationException)e).getErrorMessage());
+            MessageBox(e.getErrorMessage());
         }
     }
     
@@ -378,7 +378,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         {
             BaseConfigurationException e 
             	= (BaseConfigurationException)ce;
-            MessageBox(((BaseConfigurationException)e).getErrorMessage());
+            MessageBox(e.getErrorMessage());
             
             m_toolBar.setAllButtonsEnabled();
             return false;
@@ -559,7 +559,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         catch(ConfigurationException e)
         {
             m_bOperationOk = false;
-            MessageBox(((BaseConfigurationException)e).getErrorMessage());
+            MessageBox(e.getErrorMessage());
         }
     }
     
@@ -593,7 +593,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         catch(ConfigurationException e)
         {
             m_bOperationOk = false;
-            MessageBox(((BaseConfigurationException)e).getErrorMessage());
+            MessageBox(e.getErrorMessage());
         	
         }
     }
@@ -615,7 +615,7 @@ public class panelInetd extends ConfigurationPanel implements ActionListener, Hc
         catch(ConfigurationException e)
         {
             m_bOperationOk = false;
-            MessageBox(((BaseConfigurationException)e).getErrorMessage());
+            MessageBox(e.getErrorMessage());
         	
         }
     }
