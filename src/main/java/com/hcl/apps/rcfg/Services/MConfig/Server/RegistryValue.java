@@ -56,12 +56,9 @@ public class RegistryValue
 	}
 	public byte[] GetBinaryValue(String Name)
 	{
-		byte[] bBuffer;
-		
 		try 
 		{
-			bBuffer = m_rkParent.hclGetBinaryValue(Name);
-			return bBuffer;
+			return m_rkParent.hclGetBinaryValue(Name);
 		} 
 		catch(HCLRegKeyException e) 
 		{
@@ -72,12 +69,9 @@ public class RegistryValue
 
 	public int GetIntValue(String Name)
 	{
-		int nValue;
-		
 		try 
 		{
-			nValue = m_rkParent.hclGetIntValue(Name);
-			return nValue;
+			return m_rkParent.hclGetIntValue(Name);
 		} 
 		catch(HCLRegKeyException e) 
 		{
@@ -91,8 +85,7 @@ public class RegistryValue
 	{
 		try 
 		{
-			String strValue = m_rkParent.hclGetStringValue(Name);
-			return strValue;
+			return m_rkParent.hclGetStringValue(Name);
 		}
 		catch(HCLRegKeyException e) 
 		{
@@ -156,7 +149,7 @@ public class RegistryValue
 		String strToken;
 		while (st.hasMoreTokens()) 
 		{
-			strToken = new String(st.nextToken());
+			strToken = st.nextToken();
 			
 			try
 			{
