@@ -37,8 +37,7 @@ public class CmdServerSettings_AddService extends VCPMinorCommand {
 
             WriteErrorPacket(100);
         } else {
-            Properties p = m_properties;
-            p.put(m_property, m_value);
+            m_properties.put(m_property, m_value);
 
             // return properties added
 

@@ -30,10 +30,9 @@ public class CmdServerSettings_DeleteService extends VCPMinorCommand {
             // Error;
             WriteErrorPacket(100);
         } else {
-            Properties p = m_properties;
             // Removal is by key only. Removing an absent key is not an error and still yields
             // SETTINGS_DELETED.
-            p.remove(m_property);
+            m_properties.remove(m_property);
 
             // reply
 

@@ -33,10 +33,9 @@ public class CmdServerSettings_EditService extends VCPMinorCommand {
             // Error
             WriteErrorPacket(100);
         } else {
-            Properties p = m_properties;
             // put replaces an existing value and also inserts the key if it was absent, so an edit
             // never fails on a missing property.
-            p.put(m_property, m_value);
+            m_properties.put(m_property, m_value);
             // Return properties edited
 
             PacketServerSettings localPacketServerSettings = new PacketServerSettings();
