@@ -586,9 +586,7 @@ public class PanelServerSettings extends ConfigurationPanel implements ServerSet
 
         // The reply is cast to CmdVCP_PropertyList, so a reply of any other type throws
         // ClassCastException out of this method.
-        Properties prop = ((CmdVCP_PropertyList) reply).getProperties();
-
-        return prop;
+        return ((CmdVCP_PropertyList) reply).getProperties();
     }
 
     // method to load service settings
@@ -622,9 +620,7 @@ public class PanelServerSettings extends ConfigurationPanel implements ServerSet
 
             Object reply = super.sendRequestAndSetupReply(cmd);
 
-            Properties prop = ((CmdVCP_PropertyList) reply).getProperties();
-
-            return prop;
+            return ((CmdVCP_PropertyList) reply).getProperties();
         }
         catch (Exception e)
         {
