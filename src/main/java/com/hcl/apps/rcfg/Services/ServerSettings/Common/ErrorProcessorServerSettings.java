@@ -18,22 +18,14 @@ public class ErrorProcessorServerSettings extends ErrorProcessor implements Clie
 		super(transformClient, transformDaemon);
 	}
 	
-    public String getClientErrorText( int e )
+    public String getClientErrorText( int errorCode )
 	{
-		String   returnString;
-		
-		returnString = super.getClientErrorText(e);
-	 	
-	 	return returnString;
+	 	return super.getClientErrorText(errorCode);
 	 }
 
-	public String getDaemonErrorText(int e)
+	public String getDaemonErrorText(int errorCode)
 	{
-		String   returnString;
-		
-		returnString = super.getDaemonErrorText(e);
-	 	
-	 	return returnString;
+	 	return super.getDaemonErrorText(errorCode);
 	 }
     
     /**
