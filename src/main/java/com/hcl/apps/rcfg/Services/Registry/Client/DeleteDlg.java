@@ -8,9 +8,9 @@ import java.awt.Frame;
 public class DeleteDlg extends HcMsgBox {
 
     /**
-     * Warning message box showing s, titled with the localized WARNING_TEXT.
+     * Warning message box showing message, titled with the localized WARNING_TEXT.
      */
-    public DeleteDlg(Frame frame, String s) {
-        super(frame, Client_HCL_Registry.i18n.getString(ClRegistry.WARNING_TEXT), s, 1, 0, false, -1, -1);
+    public DeleteDlg(Frame frame, String message) {
+        super(frame, Client_HCL_Registry.i18n.getString(ClRegistry.WARNING_TEXT), message, 1, 0, false, -1, -1);
     }
 }
