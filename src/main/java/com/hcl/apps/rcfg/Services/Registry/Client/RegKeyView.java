@@ -431,14 +431,14 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         if (valName == null || valName.length() <= 0)
             return null;
 
-        Enumeration e=children(1);
-        if (e == null) return null;
-        while (e.hasMoreElements())
+        Enumeration childNodes=children(1);
+        if (childNodes == null) return null;
+        while (childNodes.hasMoreElements())
         {
-            Object o=e.nextElement();
-            if (!(o instanceof RegKeyView))
+            Object child=childNodes.nextElement();
+            if (!(child instanceof RegKeyView))
                 return null;
-            RegKeyView rkv=(RegKeyView)o;
+            RegKeyView rkv=(RegKeyView)child;
             if (rkv.m_key.equals(valName))
                 return rkv;
         }
