@@ -27,11 +27,11 @@ public class OpMClientConfigure
     if (connection == null) {
       return false;
     }
-    HostVariables hostvariables = connection.getVariables();
-    if (hostvariables == null) {
+    HostVariables variables = connection.getVariables();
+    if (variables == null) {
       return false;
     }
-    return hostvariables.isHostNT();
+    return variables.isHostNT();
   }
   
   public String getOperationComment()
