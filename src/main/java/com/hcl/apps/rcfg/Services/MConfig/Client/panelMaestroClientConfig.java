@@ -1502,11 +1502,11 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 
 
 	/**
-	 * Keeps k for closeReply. A dirty panel asks to save first and replies from
+	 * Keeps closeable for closeReply. A dirty panel asks to save first and replies from
 	 * msgBoxActionPerformed. Otherwise it replies 1 at once.
 	 */
-	public void closeRequest( NewCloseable k){
-		m_killer = k;
+	public void closeRequest( NewCloseable closeable){
+		m_killer = closeable;
 
 		// Ignored while the panel is initializing
 		if(m_bInit)
@@ -2018,11 +2018,11 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 					newNString = new String(newNString.substring(1));
 				else
 					newNString = new String(newNString.substring(0, 1));
-				int tmp = Integer.valueOf(newNString).intValue();
-				if (tmp< 1 || tmp> 8)
-					tmp = Integer.valueOf(lastMaxOutsReq).intValue();
+				int parsed = Integer.valueOf(newNString).intValue();
+				if (parsed< 1 || parsed> 8)
+					parsed = Integer.valueOf(lastMaxOutsReq).intValue();
 
-				nVal = tmp;
+				nVal = parsed;
 			}
 
 			if (nVal>= MIN_RW && nVal<= MAX_RW) {
