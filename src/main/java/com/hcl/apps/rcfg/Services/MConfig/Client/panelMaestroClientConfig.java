@@ -529,7 +529,7 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 		nIndex = 0;
 		while(stringTokenizer.hasMoreTokens())
 		{
-			String txt = new String(stringTokenizer.nextToken());
+			String txt = stringTokenizer.nextToken();
 			ipAArr[nIndex] = new Integer(txt).intValue();
 			nIndex++;
 		}
@@ -2015,9 +2015,9 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 			boolean newIsBigger = newNString.startsWith(lastMaxOutsReq);
 			if (nVal< 1 || nVal > 8) {
 				if (newIsBigger)
-					newNString = new String(newNString.substring(1));
+					newNString = newNString.substring(1);
 				else
-					newNString = new String(newNString.substring(0, 1));
+					newNString = newNString.substring(0, 1);
 				int parsed = Integer.valueOf(newNString).intValue();
 				if (parsed< 1 || parsed> 8)
 					parsed = Integer.valueOf(lastMaxOutsReq).intValue();
