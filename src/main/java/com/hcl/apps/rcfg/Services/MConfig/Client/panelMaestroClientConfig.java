@@ -2013,13 +2013,13 @@ public class panelMaestroClientConfig extends ConfigurationPanel implements java
 			// With last value 3, text 12 gives 1. With last value 4, text 9 gives 9, which is out
 			// of range, so it falls back to 4.
 			boolean newIsBigger = newNString.startsWith(lastMaxOutsReq);
-			if (nVal< 1 || nVal > 8) {
+			if (nVal< MIN_RW || nVal > MAX_RW) {
 				if (newIsBigger)
 					newNString = newNString.substring(1);
 				else
 					newNString = newNString.substring(0, 1);
 				int parsed = Integer.valueOf(newNString).intValue();
-				if (parsed< 1 || parsed> 8)
+				if (parsed< MIN_RW || parsed> MAX_RW)
 					parsed = Integer.valueOf(lastMaxOutsReq).intValue();
 
 				nVal = parsed;
