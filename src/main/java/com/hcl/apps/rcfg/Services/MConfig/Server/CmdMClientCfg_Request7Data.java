@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Collects GSS, auth flavour, directory-service and NIS+ settings from the registry and the
@@ -81,9 +82,9 @@ public class CmdMClientCfg_Request7Data extends
 
 			// Any HCLRegKeyException from the registry reads below ends the command with error 100
 			// and no data packet.
-			m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
+			m_rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 
-			m_rgCommonValue = new RegistryValue(5, getCommonRegistryPath());
+			m_rgCommonValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getCommonRegistryPath());
 
 			m_defaultGSSServiceType = m_rgValue.GetIntValue("Default GSS Service Type");
 

@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Returns NFS client tuning values from the registry plus the NIS server and domain from the
@@ -99,12 +100,12 @@ public class CmdMClientCfg_RequestData extends
 				return;
 			}
 
-			m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
+			m_rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 
 			// The password-provider key is opened only on non-NT hosts. It is read only in that
 			// same case below, so it is never used while null.
 			if (!m_opSysWINNT) {
-				m_rgValue9598 = new RegistryValue(5,
+				m_rgValue9598 = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT,
 						Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH);
 			}
 

@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Reads the NFS client feature settings from the registry and sends them back in one reply packet.
@@ -83,7 +84,7 @@ public class CmdMClientCfg_RequestNewFeaturesData extends MaestroClientMinorComm
       // Obtain the needed parameters
       
       // NFS Client specific options
-      m_rgValue = new RegistryValue( 5, getNfsClientRegistryPath());
+      m_rgValue = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
       m_ignoreExecuteBit = m_rgValue.GetIntValue("IgnoreExecuteBit");
       m_noDoV3 = m_rgValue.GetIntValue("NoDoV3");
       m_dontProtectFileCreation = m_rgValue.GetIntValue("DontProtectFileCreation");

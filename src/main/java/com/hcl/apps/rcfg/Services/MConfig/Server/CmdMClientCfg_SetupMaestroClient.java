@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Applies client settings sent by the remote client. Each value is written to the registry only
@@ -52,7 +53,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
     try{
       // m_rgValue is kept after this method returns because run() uses it for IsDirty and to read
       // Local IP.
-      m_rgValue = new RegistryValue( 5, getNfsClientRegistryPath());
+      m_rgValue = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
     }
     catch( HCLRegKeyException e ){
       return false;
@@ -143,7 +144,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
       // gives {1,0,0,0} and 256 gives {0,0,0,0}.
       byte[] data = new byte[4];
       try{
-        RegistryValue rgPP = new RegistryValue( 5, Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH );
+        RegistryValue rgPP = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH );
 
         data[0] = (byte)m_bUpdateNis;
         data[1] = 0;

@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Stores the secondary NIS server name and IP, but only when bit 0x10000000 of the update flags is
@@ -31,7 +32,7 @@ public class CmdMClientCfg_SetupMaestroClient6_2Features extends MaestroClientMi
 	{
 		// Open the registry
 		try{
-			m_rgValue = new RegistryValue( 5, getNfsClientRegistryPath());
+			m_rgValue = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 		}
 		catch( HCLRegKeyException e ){
 			WriteErrorPacket( MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY );

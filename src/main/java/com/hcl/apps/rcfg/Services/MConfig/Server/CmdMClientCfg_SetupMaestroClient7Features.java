@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * This class is used to set the new Maestro Client version 7 features.
@@ -41,8 +42,8 @@ public class CmdMClientCfg_SetupMaestroClient7Features extends MaestroClientMino
 
          // Both keys are opened before the range checks, so a failure to open either one gives 100
          // even when a value is also out of range.
-         m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
-         m_rgCommonValue = new RegistryValue(5, getCommonRegistryPath());
+         m_rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
+         m_rgCommonValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getCommonRegistryPath());
 
          // The range checks run on every value, even one whose update bit is clear, so the client
          // must send in-range values for all four fields.

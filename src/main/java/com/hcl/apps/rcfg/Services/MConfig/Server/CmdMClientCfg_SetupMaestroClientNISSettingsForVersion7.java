@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * This class is used to set the Maestro Client NIS settings supported for
@@ -48,7 +49,7 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
          int nErrorCode;
          // The client key is opened before the NIS settings are saved, so a failure to open it
          // returns -1 without saving anything.
-         m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
+         m_rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 
          nErrorCode = saveNisSettings();
          if (nErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
@@ -95,7 +96,7 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
             try {
                // This write goes to a separate key through a local RegistryValue, not m_rgValue.
                // It therefore plays no part in the IsDirty check in run().
-               rgValue = new RegistryValue(5,
+               rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT,
                                                   Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH);
             }
             catch (HCLRegKeyException e) {

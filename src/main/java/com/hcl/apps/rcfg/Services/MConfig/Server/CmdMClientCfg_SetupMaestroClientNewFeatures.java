@@ -5,6 +5,7 @@ import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
 import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * This class is used to set the new Maestro Client features.
@@ -39,7 +40,7 @@ public class CmdMClientCfg_SetupMaestroClientNewFeatures extends MaestroClientMi
       try {
          // The key is opened before the checks, so a failure to open it gives error 100 even when
          // a value is also invalid.
-         m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
+         m_rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 
          // Error codes 104 to 107 reject only negative values; any non-negative value is accepted.
          if (m_ignoreExecuteBit < 0) {

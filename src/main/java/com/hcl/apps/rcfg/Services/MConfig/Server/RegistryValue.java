@@ -153,7 +153,7 @@ public class RegistryValue
 			
 			try
 			{
-				m_rkParent = new HCLRegKey(m_rkParent, strToken, 1, getHomeDirectory());
+				m_rkParent = new HCLRegKey(m_rkParent, strToken, HCLRegKey.KEYOPEN_ALL, getHomeDirectory());
 			}
 			catch (Exception e)
 			{
