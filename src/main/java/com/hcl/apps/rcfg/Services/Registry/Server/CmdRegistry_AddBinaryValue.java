@@ -78,7 +78,7 @@ public class CmdRegistry_AddBinaryValue extends VCPMinorCommand
 		        // beneath the root.
 		        if (!regKeyPath.path.equals( "<<***HKEY_ROOT***>>" ) )
 		        {
-		            key = new HCLRegKey( key, regKeyPath.path, 1, getHomeDirectory());
+		            key = new HCLRegKey( key, regKeyPath.path, HCLRegKey.KEYOPEN_ALL, getHomeDirectory());
 		        }
 		        
                 // A false return is reported the same way as an exception.

@@ -73,7 +73,7 @@ public class CmdRegistry_AddDwordValue extends VCPMinorCommand
 		        // root key.
 		        if (!regKeyPath.path.equals( "<<***HKEY_ROOT***>>" ) )
 		        {
-		            key = new HCLRegKey( key, regKeyPath.path, 1, getHomeDirectory());
+		            key = new HCLRegKey( key, regKeyPath.path, HCLRegKey.KEYOPEN_ALL, getHomeDirectory());
 		        }
 		        
 		        // The long overload of hclAddValue is used.

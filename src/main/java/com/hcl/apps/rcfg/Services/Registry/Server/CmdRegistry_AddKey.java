@@ -65,7 +65,7 @@ public class CmdRegistry_AddKey extends VCPMinorCommand
 		        // The marker path means the new key is created directly under the root key.
 		        if (!regKeyPath.path.equals( "<<***HKEY_ROOT***>>" ) )
 		        {
-		            key = new HCLRegKey( key, regKeyPath.path, 1, getHomeDirectory());
+		            key = new HCLRegKey( key, regKeyPath.path, HCLRegKey.KEYOPEN_ALL, getHomeDirectory());
 		        }
 		        
 		        HCLRegKey	newKey = key.hclAddSubKey( m_newKey );

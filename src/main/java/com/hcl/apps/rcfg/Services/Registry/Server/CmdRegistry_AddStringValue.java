@@ -74,7 +74,7 @@ public class CmdRegistry_AddStringValue extends VCPMinorCommand
 		        // onto the sub-key at that path.
 		        if (!regKeyPath.path.equals( "<<***HKEY_ROOT***>>" ) )
 		        {
-		            key = new HCLRegKey( key, regKeyPath.path, 1, getHomeDirectory());
+		            key = new HCLRegKey( key, regKeyPath.path, HCLRegKey.KEYOPEN_ALL, getHomeDirectory());
 		        }
 		        
 		        // The String overload of hclAddValue is used, with m_type passed unchanged.

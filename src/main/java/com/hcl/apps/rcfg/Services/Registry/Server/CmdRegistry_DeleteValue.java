@@ -62,7 +62,7 @@ public class CmdRegistry_DeleteValue extends VCPMinorCommand {
 			 	 regKey = regRootKey;
 			 }
 			 else {
-			 	 regKey = new HCLRegKey(regRootKey,regKeyPath.path,1,getHomeDirectory());
+			 	 regKey = new HCLRegKey(regRootKey,regKeyPath.path,HCLRegKey.KEYOPEN_ALL,getHomeDirectory());
 			 }
 			 try {
 			 	 regKey.deleteValue(m_deleteVal);

@@ -222,13 +222,13 @@ public class CmdRegistry_FindEntry extends VCPMinorCommand {
 		 	 regKey = regRootKey;
 		 	 fullPath = "";
 		 }
-		 if (rootKey == 0) {
+		 if (rootKey == HCLRegKey.CLASSES_ROOT) {
 		 	rootKeyTitle = new String("HKEY_CLASSES_ROOT");
 		 }
-		 else if (rootKey == 5) {
+		 else if (rootKey == HCLRegKey.LOCALMACHINE_ROOT) {
 		 	rootKeyTitle = new String("HKEY_LOCAL_MACHINE");
 		 }
-		 else if (rootKey == 6) {
+		 else if (rootKey == HCLRegKey.USER_ROOT) {
 		 	rootKeyTitle = new String("HKEY_CURRENT_USER");
 		 }
 		 else {

@@ -59,7 +59,7 @@ public class CmdRegistry_QueryInfo extends VCPMinorCommand {
 			regRootKey = HCLRegKey.hclGetRootKey(regKeyPath.rootKey,getHomeDirectory());
 			// The root sentinel is not special-cased here. The path always goes to the HCLRegKey
 			// constructor with argument 1.
-			regKey = new HCLRegKey(regRootKey,regKeyPath.path,1,getHomeDirectory());
+			regKey = new HCLRegKey(regRootKey,regKeyPath.path,HCLRegKey.KEYOPEN_ALL,getHomeDirectory());
 			try
 			{
 				regQueryInfo = regKey.hclQueryInfo();

@@ -84,7 +84,7 @@ public class CmdRegistry_SetDwordValue extends VCPMinorCommand
 			}
 			else
 			{
-				L_leafKey = new HCLRegKey(L_baseKey, L_keyPath.path, 1, getHomeDirectory());
+				L_leafKey = new HCLRegKey(L_baseKey, L_keyPath.path, HCLRegKey.KEYOPEN_ALL, getHomeDirectory());
 			}
 				
 			try

@@ -1,5 +1,7 @@
 package com.hcl.apps.rcfg.Services.Registry.Server;
 
+import com.hcl.libs.Registry.HCLRegKey;
+
 /**
  * Splits a client path such as "\HKEY_LOCAL_MACHINE\SOFTWARE\X" into rootKey 5 and path
  * "SOFTWARE\X".
@@ -38,16 +40,16 @@ public class RegKeyPath
 			{
 				// Check to make sure it is one of the root keys
 				if ( L_path.equals("HKEY_CLASSES_ROOT") )
-					rootKey = 0;
+					rootKey = HCLRegKey.CLASSES_ROOT;
 				else
 				if ( L_path.equals("HKEY_LOCAL_MACHINE") )
-					rootKey = 5;
+					rootKey = HCLRegKey.LOCALMACHINE_ROOT;
 				else
 				if ( L_path.equals("HKEY_CURRENT_USER") )
-					rootKey = 6;
+					rootKey = HCLRegKey.USER_ROOT;
 				else
 				if ( L_path.equals("HKEY_USERS") )
-					rootKey = 7;
+					rootKey = HCLRegKey.USERS_ROOT;
 				else
 					rootKey = -1;	// Invalid
 				
@@ -65,16 +67,16 @@ public class RegKeyPath
 				path = L_path2;
 
 				if ( L_root.equals("HKEY_CLASSES_ROOT") )
-					rootKey = 0;
+					rootKey = HCLRegKey.CLASSES_ROOT;
 				else
 				if ( L_root.equals("HKEY_LOCAL_MACHINE") )
-					rootKey = 5;
+					rootKey = HCLRegKey.LOCALMACHINE_ROOT;
 				else
 				if ( L_root.equals("HKEY_CURRENT_USER") )
-					rootKey = 6;
+					rootKey = HCLRegKey.USER_ROOT;
 				else
 				if ( L_root.equals("HKEY_USERS") )
-					rootKey = 7;
+					rootKey = HCLRegKey.USERS_ROOT;
 				else
 					rootKey = -1;
 			}
