@@ -46,7 +46,7 @@ public class RegKeyTreeList extends HcTree implements HcTableSelectionListener, 
     setColumnNames(m_headers);
     // The root is built with key type 0, KEYTYPE_KEY_ROOT_COMPUTER, and labelled with the host
     // text.
-    m_rootRKV = new RegKeyView(this, null, Client_HCL_Registry.i18n.getString(ClRegistry.HOST_TEXT), 0);
+    m_rootRKV = new RegKeyView(this, null, Client_HCL_Registry.i18n.getString(ClRegistry.HOST_TEXT), KEYTYPE_KEY_ROOT_COMPUTER);
     setRootNode(m_rootRKV);
     setDividerLocationPercentage(30);
     setWidths(m_headerWidths);

@@ -88,7 +88,7 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         m_childrenEnumed=false;
 
         // create data item and add to tree
-        if (m_keyType == 0)
+        if (m_keyType == KEYTYPE_KEY_ROOT_COMPUTER)
             m_fullPath="\\";
         else
             m_fullPath=getFullPath(str);
@@ -101,11 +101,11 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         setRow(new HcTreeDataRow(imageIds,texts));
 
         // keys get a placeholder child until they are expanded
-        if (m_keyType != 3 &&
-            m_keyType != 0)
+        if (m_keyType != KEYTYPE_VALUE &&
+            m_keyType != KEYTYPE_KEY_ROOT_COMPUTER)
             addFakeChild();
 
-        if (m_keyType == 0)
+        if (m_keyType == KEYTYPE_KEY_ROOT_COMPUTER)
             getRegChildren();
     }
 
@@ -151,12 +151,12 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
 
         switch(rkv.type)
         {
-            case 3:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
+            case TYPE_BINARY:
+            case TYPE_LINK:
+            case TYPE_MULTI_SZ:
+            case TYPE_RESOURCE_LIST:
+            case TYPE_FULL_RESOURCE_DESCRIPTOR:
+            case TYPE_RESOURCE_REQUIREMENTS_LIST:
             {
                 ClientOperation co=new ClientOperation("AddBinaryValue");
                 co.addStringParameter(m_fullPath);
@@ -175,8 +175,8 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 break;
             }
 
-            case 1:
-            case 2:
+            case TYPE_SZ:
+            case TYPE_EXPAND_SZ:
             {
                 ClientOperation co=new ClientOperation("AddStringValue");
                 co.addStringParameter(m_fullPath);
@@ -195,8 +195,8 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 break;
             }
 
-            case 4:
-            case 5:
+            case TYPE_DWORD:
+            case TYPE_DWORD_BIG_ENDIAN:
             {
                 ClientOperation co=new ClientOperation("AddDwordValue");
                 co.addStringParameter(m_fullPath);
@@ -230,13 +230,13 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
     {
         RegKeyView rkv;
 
-        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_CLASSES_ROOT",1);
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_CLASSES_ROOT",KEYTYPE_KEY_ROOT_HKEY);
         addChild(rkv);
-        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_CURRENT_USER",1);
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_CURRENT_USER",KEYTYPE_KEY_ROOT_HKEY);
         addChild(rkv);
-        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_LOCAL_MACHINE",1);
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_LOCAL_MACHINE",KEYTYPE_KEY_ROOT_HKEY);
         addChild(rkv);
-        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_USERS",1);
+        rkv=new RegKeyView(m_parentRKTL,this,"HKEY_USERS",KEYTYPE_KEY_ROOT_HKEY);
         addChild(rkv);
     }
 
@@ -344,7 +344,7 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         }
 
         for (int i=0;i<numEnumKey;i++)
-            addChild(new RegKeyView(m_parentRKTL,this,enumKeyList[i],2));
+            addChild(new RegKeyView(m_parentRKTL,this,enumKeyList[i],KEYTYPE_KEY_NORMAL));
 
         return true;
     }
@@ -393,7 +393,7 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 enumValueName[i]="";
             if (enumValueData[i] == null)
                 enumValueData[i]="";
-            rkv=new RegKeyView(m_parentRKTL,this,enumValueName[i],3);
+            rkv=new RegKeyView(m_parentRKTL,this,enumValueName[i],KEYTYPE_VALUE);
 
             rkv.m_valType=enumValueType[i];
             rkv.m_valData=enumValueData[i];
@@ -451,9 +451,9 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         String data="";
         switch(m_keyType)
         {
-        case 3:
-            if (m_valType == 4 ||
-                m_valType == 5)
+        case KEYTYPE_VALUE:
+            if (m_valType == TYPE_DWORD ||
+                m_valType == TYPE_DWORD_BIG_ENDIAN)
             {
                 String hexStr=Long.toHexString(Long.parseLong(m_valData));
                 int length;
@@ -466,11 +466,11 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 data="0x"+hexStr+" ("+m_valData+")";
             }
             else
-                if (m_valType == 1 ||
-                    m_valType == 2)
+                if (m_valType == TYPE_SZ ||
+                    m_valType == TYPE_EXPAND_SZ)
                     data="\""+m_valData+"\"";
                 else
-                    if (m_valType == 7)
+                    if (m_valType == TYPE_MULTI_SZ)
                         data=convertBinStrToStr(m_valData).replace('\u0000',' ');
                     else
                     {
@@ -501,10 +501,10 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
             }
             case DATA_ID:
             {
-                if (m_keyType == 3)
+                if (m_keyType == KEYTYPE_VALUE)
                 {
-                    if (m_valType == 4 ||
-                        m_valType == 5)
+                    if (m_valType == TYPE_DWORD ||
+                        m_valType == TYPE_DWORD_BIG_ENDIAN)
                     {
                         String hexStr=Long.toHexString(Long.parseLong(m_valData));
                         int length;
@@ -517,11 +517,11 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                         strData="0x"+hexStr+" ("+m_valData+")";
                     }
                     else
-                        if (m_valType == 1 ||
-                            m_valType == 2)
+                        if (m_valType == TYPE_SZ ||
+                            m_valType == TYPE_EXPAND_SZ)
                             strData="\""+m_valData+"\"";
                         else
-                            if (m_valType == 7)
+                            if (m_valType == TYPE_MULTI_SZ)
                                 strData=convertBinStrToStr(m_valData).replace('\u0000',' ');
                             else
                             {
@@ -539,41 +539,41 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
             }
             case TYPE_ID:
             {
-                if (m_keyType == 3)
+                if (m_keyType == KEYTYPE_VALUE)
                 {
                     switch(m_valType)
                     {
-                        case 0:
+                        case TYPE_NONE:
                             strContent=REG_NONE;
                             break;
-                        case 1:
+                        case TYPE_SZ:
                             strContent=REG_SZ;
                             break;
-                        case 2:
+                        case TYPE_EXPAND_SZ:
                             strContent=REG_EXPAND_SZ;
                             break;
-                        case 3:
+                        case TYPE_BINARY:
                             strContent=REG_BINARY;
                             break;
-                        case 4:
+                        case TYPE_DWORD:
                             strContent=REG_DWORD;
                             break;
-                        case 5:
+                        case TYPE_DWORD_BIG_ENDIAN:
                             strContent=REG_DWORD_BIG_ENDIAN;
                             break;
-                        case 6:
+                        case TYPE_LINK:
                             strContent=REG_LINK;
                             break;
-                        case 7:
+                        case TYPE_MULTI_SZ:
                             strContent=REG_MULTI_SZ;
                             break;
-                        case 8:
+                        case TYPE_RESOURCE_LIST:
                             strContent=REG_RESOURCE_LIST;
                             break;
-                        case 9:
+                        case TYPE_FULL_RESOURCE_DESCRIPTOR:
                             strContent=REG_FULL_RESOURCE_DESCRIPTOR;
                             break;
-                        case 10:
+                        case TYPE_RESOURCE_REQUIREMENTS_LIST:
                             strContent=REG_RESOURCE_REQUIREMENTS_LIST;
                             break;
                         default:
@@ -604,10 +604,10 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
 
         int imageId;
 
-        if (m_keyType == 3)
+        if (m_keyType == KEYTYPE_VALUE)
             imageId=m_documentImageId;
         else
-            if (m_keyType == 0)
+            if (m_keyType == KEYTYPE_KEY_ROOT_COMPUTER)
                 imageId=m_computerImageId;
             else
                 imageId=m_closedFolderImageId;
@@ -625,7 +625,7 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
             // delete fake child
             deleteChildren();
 
-            if (m_keyType == 0)
+            if (m_keyType == KEYTYPE_KEY_ROOT_COMPUTER)
             {
                 addRootChildren();
             }
@@ -646,40 +646,40 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
         String type="";
         switch(m_keyType)
         {
-        case 3:
+        case KEYTYPE_VALUE:
             switch(m_valType)
             {
-                case 0:
+                case TYPE_NONE:
                     type=REG_NONE;
                     break;
-                case 1:
+                case TYPE_SZ:
                     type=REG_SZ;
                     break;
-                case 2:
+                case TYPE_EXPAND_SZ:
                     type=REG_EXPAND_SZ;
                     break;
-                case 3:
+                case TYPE_BINARY:
                     type=REG_BINARY;
                     break;
-                case 4:
+                case TYPE_DWORD:
                     type=REG_DWORD;
                     break;
-                case 5:
+                case TYPE_DWORD_BIG_ENDIAN:
                     type=REG_DWORD_BIG_ENDIAN;
                     break;
-                case 6:
+                case TYPE_LINK:
                     type=REG_LINK;
                     break;
-                case 7:
+                case TYPE_MULTI_SZ:
                     type=REG_MULTI_SZ;
                     break;
-                case 8:
+                case TYPE_RESOURCE_LIST:
                     type=REG_RESOURCE_LIST;
                     break;
-                case 9:
+                case TYPE_FULL_RESOURCE_DESCRIPTOR:
                     type=REG_FULL_RESOURCE_DESCRIPTOR;
                     break;
-                case 10:
+                case TYPE_RESOURCE_REQUIREMENTS_LIST:
                     type=REG_RESOURCE_REQUIREMENTS_LIST;
                     break;
                 default:
@@ -693,17 +693,17 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
     public void handleSelection(boolean getChild,boolean selected)
     {
         if (getChild == true)
-            if (m_keyType != 3 ||
+            if (m_keyType != KEYTYPE_VALUE ||
                 selected == false)
                 getRegChildren();
-        if (m_keyType == 3)
+        if (m_keyType == KEYTYPE_VALUE)
         {
             if (selected)
                 m_parentRKTL.getPanel().createModifyDlg();
         }
 
         // a key whose listing failed stays collapsed, so that expanding it again retries the listing
-        if (getChild && (m_childrenEnumed || m_keyType == 3))
+        if (getChild && (m_childrenEnumed || m_keyType == KEYTYPE_VALUE))
             ((HcTree)m_parentRKTL).expandPath(this);
         else
             ((HcTree)m_parentRKTL).collapsePath(this);
@@ -763,7 +763,7 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
 
     public boolean isKey()
     {
-        if (m_keyType == 3)
+        if (m_keyType == KEYTYPE_VALUE)
             return false;
         else
             return true;
@@ -796,12 +796,12 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
 
         switch(rkv.type)
         {
-            case 3:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
+            case TYPE_BINARY:
+            case TYPE_LINK:
+            case TYPE_MULTI_SZ:
+            case TYPE_RESOURCE_LIST:
+            case TYPE_FULL_RESOURCE_DESCRIPTOR:
+            case TYPE_RESOURCE_REQUIREMENTS_LIST:
             {
                 ClientOperation co=new ClientOperation("SetBinaryValue");
                 co.addStringParameter(m_fullPath);
@@ -819,8 +819,8 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 }
                 break;
             }
-            case 1:
-            case 2:
+            case TYPE_SZ:
+            case TYPE_EXPAND_SZ:
             {
                 ClientOperation co=new ClientOperation("SetStringValue");
                 co.addStringParameter(m_fullPath);
@@ -838,8 +838,8 @@ public class RegKeyView extends HcTreeNode implements RegKeyValTypes
                 }
                 break;
             }
-            case 4:
-            case 5:
+            case TYPE_DWORD:
+            case TYPE_DWORD_BIG_ENDIAN:
             {
                 ClientOperation co=new ClientOperation("SetDwordValue");
                 co.addStringParameter(m_fullPath);
