@@ -114,24 +114,24 @@ public class RegKeyTreeList extends HcTree implements HcTableSelectionListener, 
       switch (m_copiedRKV.m_valType)
       {
       // Type 0 (TYPE_NONE) and any type above 10 match no case, so nothing is pasted for them.
-      case 1:
-      case 2:
+      case TYPE_SZ:
+      case TYPE_EXPAND_SZ:
         value = new RegKeyStringValue(m_copiedRKV.m_key, m_copiedRKV.m_valType, m_copiedRKV.m_valData);
         addNewValue(value);
         break;
-      case 4:
-      case 5:
+      case TYPE_DWORD:
+      case TYPE_DWORD_BIG_ENDIAN:
         // The data is read in base 10 (BASE_DECIMAL), as the value list holds it. Types 4 and 5 are
         // the two DWORD byte orders.
-        value = new RegKeyDwordValue(m_copiedRKV.m_key, m_copiedRKV.m_valType, m_copiedRKV.m_valData, 10);
+        value = new RegKeyDwordValue(m_copiedRKV.m_key, m_copiedRKV.m_valType, m_copiedRKV.m_valData, BASE_DECIMAL);
         addNewValue(value);
         break;
-      case 3:
-      case 6:
-      case 7:
-      case 8:
-      case 9:
-      case 10:
+      case TYPE_BINARY:
+      case TYPE_LINK:
+      case TYPE_MULTI_SZ:
+      case TYPE_RESOURCE_LIST:
+      case TYPE_FULL_RESOURCE_DESCRIPTOR:
+      case TYPE_RESOURCE_REQUIREMENTS_LIST:
         value = new RegKeyBinaryValue(m_copiedRKV.m_key, m_copiedRKV.m_valType, m_copiedRKV.m_valData);
         addNewValue(value);
       }
