@@ -46,13 +46,13 @@ public class CmdMClientCfg_RequestNewFeaturesData extends MaestroClientMinorComm
 
     m_rpcLockd = 0;
     
-    ConfigurationServer s = ConfigurationServer.getConfigurationServer();
-    boolean _ntnt_ = s.getDaemonVariables().isHostNT();
-    s = ConfigurationServer.getConfigurationServer();
-    boolean _2000_ = s.getDaemonVariables().isHost2000();
+    ConfigurationServer server = ConfigurationServer.getConfigurationServer();
+    boolean isNT = server.getDaemonVariables().isHostNT();
+    server = ConfigurationServer.getConfigurationServer();
+    boolean is2000 = server.getDaemonVariables().isHost2000();
 
     // Timeouts are read only on NT or 2000 hosts; on any other host they are sent as 0.
-    m_opSysWINNT = _ntnt_ | _2000_;
+    m_opSysWINNT = isNT | is2000;
   }
   
   public int getCmdID()
