@@ -142,7 +142,7 @@ public class AddDwordValueDlg
             {
                 Long l_lValue = Long.valueOf(l_pVal, a_iOrgBase); 
 
-                if (a_iNewBase == 10)
+                if (a_iNewBase == BASE_DECIMAL)
                 {
                     l_pVal = l_lValue.toString();
                     // The mask switches before the new text is set, because digits of the new base
@@ -151,7 +151,7 @@ public class AddDwordValueDlg
                     setValueBase(a_iNewBase);
                     m_dwordValueTF.setText(l_pVal);
                 }
-                else if (a_iNewBase == 16)
+                else if (a_iNewBase == BASE_HEX)
                 {
                     // Hex output is lower case, for example 255 gives "ff"; the hex mask accepts
                     // both cases.
@@ -183,7 +183,7 @@ public class AddDwordValueDlg
         // The base starts at 10 before the decimal button is selected below. The item event fired
         // by that selection therefore finds the base unchanged and converts nothing.
         m_dwordValue = "";
-        m_valueBase = 10;
+        m_valueBase = BASE_DECIMAL;
         m_addinStr = a_sKeyPath;
         HcAttachmentsPanel l_pPanel = new HcAttachmentsPanel();
         l_pPanel.setBorder(new EmptyBorder(10,10,10,10));
@@ -305,11 +305,11 @@ public class AddDwordValueDlg
     {
         if (event.getSource() == m_decRB)
         {
-            if (m_valueBase != 10)
+            if (m_valueBase != BASE_DECIMAL)
             {
-                if (convertValueStringBase(m_valueBase, 10) == true)
+                if (convertValueStringBase(m_valueBase, BASE_DECIMAL) == true)
                 {            
-                    m_valueBase = 10;
+                    m_valueBase = BASE_DECIMAL;
                     m_dwordValue = m_dwordValueTF.getText(); 
 
                 }     
@@ -323,11 +323,11 @@ public class AddDwordValueDlg
         }
         else if (event.getSource() == m_hexRB)
         {
-            if (m_valueBase != 16)
+            if (m_valueBase != BASE_HEX)
             {
-                if (convertValueStringBase(m_valueBase, 16) == true)
+                if (convertValueStringBase(m_valueBase, BASE_HEX) == true)
                 {             
-                    m_valueBase = 16;
+                    m_valueBase = BASE_HEX;
                     m_dwordValue = m_dwordValueTF.getText(); 
                 }    
                 else
@@ -340,11 +340,11 @@ public class AddDwordValueDlg
         }
         else if (event.getSource() == m_binRB)
         {
-            if (m_valueBase != 2)
+            if (m_valueBase != BASE_BIN)
             { 
-                if (convertValueStringBase(m_valueBase, 2) == true)
+                if (convertValueStringBase(m_valueBase, BASE_BIN) == true)
                 {           
-                    m_valueBase = 2;
+                    m_valueBase = BASE_BIN;
                     m_dwordValue = m_dwordValueTF.getText(); 
                 }     
                 else
@@ -393,17 +393,17 @@ public class AddDwordValueDlg
     {
         switch (a_iBase)
         {
-            case 2 : {
+            case BASE_BIN : {
                 m_dwordValueTF.setMaskMode(1);
                 m_dwordValueTF.setMaskChars(MASK_BIN_CHARS);
                 break;           
             }
-            case 10 : {
+            case BASE_DECIMAL : {
                 m_dwordValueTF.setMaskMode(1);
                 m_dwordValueTF.setMaskChars(MASK_DEC_CHARS);
                 break;
             }
-            case 16: {
+            case BASE_HEX: {
                 m_dwordValueTF.setMaskMode(1);
                 m_dwordValueTF.setMaskChars(MASK_HEX_CHARS);
                 break;
