@@ -255,12 +255,12 @@ public class panelRegistry extends ConfigurationPanel
         m_editValueType = MODIFY_VALUE;
 
         // value types: 4/5 dword, 3/8/9/10 binary, 7 multi string, others string
-        if (rkv.m_valType == 4 || rkv.m_valType == 5)
+        if (rkv.m_valType == RegKeyValTypes.TYPE_DWORD || rkv.m_valType == RegKeyValTypes.TYPE_DWORD_BIG_ENDIAN)
             createDwordValueDlg(null, rkv.m_valData, rkv.m_fullPath);
-        else if (rkv.m_valType == 3 || rkv.m_valType == 8
-                || rkv.m_valType == 9 || rkv.m_valType == 10)
+        else if (rkv.m_valType == RegKeyValTypes.TYPE_BINARY || rkv.m_valType == RegKeyValTypes.TYPE_RESOURCE_LIST
+                || rkv.m_valType == RegKeyValTypes.TYPE_FULL_RESOURCE_DESCRIPTOR || rkv.m_valType == RegKeyValTypes.TYPE_RESOURCE_REQUIREMENTS_LIST)
             createBinaryValueDlg(null, rkv.m_valData, rkv.m_fullPath);
-        else if (rkv.m_valType == 7)
+        else if (rkv.m_valType == RegKeyValTypes.TYPE_MULTI_SZ)
             createMultiStringValueDlg(null, rkv.m_valData, rkv.m_fullPath);
         else
             createStringValueDlg(null, rkv.m_valData, rkv.m_fullPath);
