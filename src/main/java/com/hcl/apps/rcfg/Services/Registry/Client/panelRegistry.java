@@ -373,7 +373,7 @@ public class panelRegistry extends ConfigurationPanel
 
         if (rkv.isFakeChild()) // don't enum fake children //
         {
-        } else if (rkv.m_keyType == 3) // selected item is a value //
+        } else if (rkv.m_keyType == RegKeyValTypes.KEYTYPE_VALUE) // selected item is a value //
         {
             m_regKeyTreeList.getPanel().createModifyDlg();
         }
@@ -440,13 +440,13 @@ public class panelRegistry extends ConfigurationPanel
             m_editValueType = ADD_VALUE;
 
             // create dialog based on type selected //
-            if (nNewValueType == 1)
+            if (nNewValueType == RegKeyValTypes.TYPE_SZ)
                 createAddStringValueDlg(m_addValueDlg, keyPath);
-            else if (nNewValueType == 7)
+            else if (nNewValueType == RegKeyValTypes.TYPE_MULTI_SZ)
                 createAddMultiStringValueDlg(m_addValueDlg, keyPath);
-            else if (nNewValueType == 4)
+            else if (nNewValueType == RegKeyValTypes.TYPE_DWORD)
                 createAddDwordValueDlg(m_addValueDlg, keyPath);
-            else if (nNewValueType == 3)
+            else if (nNewValueType == RegKeyValTypes.TYPE_BINARY)
                 createAddBinaryValueDlg(m_addValueDlg, keyPath);
         }
 
@@ -584,7 +584,7 @@ public class panelRegistry extends ConfigurationPanel
             // if registry key //
             if (((HcTreeNode) rkv).getParent() != null) {
                 // don't select or enum fake child nodes or if enumed already //
-                if (rkv.m_childrenEnumed || rkv.m_keyType == 3) {
+                if (rkv.m_childrenEnumed || rkv.m_keyType == RegKeyValTypes.KEYTYPE_VALUE) {
                 } else {
 
                     // do a setSelect first - otherwise bad things can happen i.e. right-click after double click
@@ -668,7 +668,7 @@ public class panelRegistry extends ConfigurationPanel
         RegKeyView rkv = (RegKeyView) e.getPath().getLastPathComponent();
 
         if (((HcTreeNode) rkv).getParent() != null) {
-            if (rkv.m_childrenEnumed == true || rkv.m_keyType == 3) // don't select or enum fake child nodes or if enumed already //
+            if (rkv.m_childrenEnumed == true || rkv.m_keyType == RegKeyValTypes.KEYTYPE_VALUE) // don't select or enum fake child nodes or if enumed already //
             {
             } else {
                 // The selection is saved before enumeration and restored below.
