@@ -246,7 +246,7 @@ public class RegistryToolBar
 				setFindEnabled(true);
 
 				// Keys of type 1 cannot be deleted
-				if (reglist.m_selectedRKV.m_keyType == 1) 
+				if (reglist.m_selectedRKV.m_keyType == RegKeyValTypes.KEYTYPE_KEY_ROOT_HKEY) 
 				{
 					setDeleteEnabled(false);
 				} 
