@@ -42,8 +42,7 @@ public Service_Inetd() {
 public int AddInetdService(InetdData  data) {
 	if (data == null || !ensureFileDataLoaded())
 		return InetdErrorProcessor.INETD_ERROR_LOADING_FILE;
-	int res = m_cfgFile.addService(data);
-	return res;
+	return m_cfgFile.addService(data);
 }
 /**
  * Stores 1 for on and 0 for off, and it reaches the file only on the next save.
