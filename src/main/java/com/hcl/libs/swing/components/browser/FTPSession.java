@@ -139,17 +139,17 @@ public FTPSession(String host, String username, String password, String account)
  * changeDir method comment.
  */
 public void changeDir(String dir) throws IOException {
-    String s = doCommand(new StringBuffer("CWD ").append(dir).toString());
-    if (s.charAt(0) != '2')
-        throw new IOException(s);
+    String reply = doCommand(new StringBuffer("CWD ").append(dir).toString());
+    if (reply.charAt(0) != '2')
+        throw new IOException(reply);
 }
 /**
  * checkConnection method comment.
  */
-public boolean checkConnection(String s) {
+public boolean checkConnection(String reply) {
     // A 421 or 425 reply counts as a lost connection; false makes doCommand reconnect. Two
     // characters are always there, since getResponse rejects shorter lines.
-    if ((s.charAt(0) == '4') && ((s.charAt(1) == '2') || (s.charAt(1) == '5')))
+    if ((reply.charAt(0) == '4') && ((reply.charAt(1) == '2') || (reply.charAt(1) == '5')))
         return false;
     else
         return true;
@@ -180,72 +180,72 @@ public void connect() throws IOException {
 /**
  * delete method comment.
  */
-public boolean delete(String s, boolean flag) throws IOException {
-    String s1;
-    if (flag)
-        s1 = "RMD ";
+public boolean delete(String path, boolean isDirectory) throws IOException {
+    String line;
+    if (isDirectory)
+        line = "RMD ";
     else
-        s1 = "DELE ";
+        line = "DELE ";
 
-    // RMD removes a directory when flag is true, DELE removes a file otherwise. The method returns
+    // RMD removes a directory when isDirectory is true, DELE removes a file otherwise. The method returns
     // true or throws, never false.
-    s1 = doCommand(new StringBuffer(String.valueOf(s1)).append(s).toString());
+    line = doCommand(new StringBuffer(String.valueOf(line)).append(path).toString());
 
-    if (s1.charAt(0) != '2')
-        throw new IOException(s1);
+    if (line.charAt(0) != '2')
+        throw new IOException(line);
     else
         return true;
 }
 /**
  * doCommand method comment.
  */
-public String doCommand(String s) throws IOException {
+public String doCommand(String command) throws IOException {
 
-    checkCommandText(s);
+    checkCommandText(command);
 
     // never print the password itself
-    String logged = (s != null && s.startsWith("PASS ")) ? "PASS ****" : s;
+    String logged = (command != null && command.startsWith("PASS ")) ? "PASS ****" : command;
     System.out.println(new StringBuffer("command : ").append(logged).toString());
     // writeBytes keeps only the low byte of each char, and each command ends with a bare "\n".
-    outStream.writeBytes(new StringBuffer(String.valueOf(s)).append("\n").toString());
-    String s1 = getResponse();
-    System.out.println(new StringBuffer("response : ").append(s1).toString());
+    outStream.writeBytes(new StringBuffer(String.valueOf(command)).append("\n").toString());
+    String reply = getResponse();
+    System.out.println(new StringBuffer("response : ").append(reply).toString());
 
     // The command is resent once on the new connection; a further 421 or 425 reply is returned
     // to the caller.
-    if (!checkConnection(s1)) {
+    if (!checkConnection(reply)) {
         relogon();
-        outStream.writeBytes(new StringBuffer(String.valueOf(s)).append("\n").toString());
-        s1 = getResponse();
-        System.out.println(new StringBuffer("response : ").append(s1).toString());
+        outStream.writeBytes(new StringBuffer(String.valueOf(command)).append("\n").toString());
+        reply = getResponse();
+        System.out.println(new StringBuffer("response : ").append(reply).toString());
     }
 
-    return s1;
+    return reply;
 }
 /**
  * doCommand method comment.
  */
-public String doCommand(String s, String s1) throws IOException {
-    checkCommandText(s);
-    checkCommandText(s1);
-    System.out.println(new StringBuffer("command : ").append(s).append(" ").append(s1).toString());
+public String doCommand(String command, String argument) throws IOException {
+    checkCommandText(command);
+    checkCommandText(argument);
+    System.out.println(new StringBuffer("command : ").append(command).append(" ").append(argument).toString());
 
     // Unlike the one-argument form, this does not reconnect on 421 or 425.
-    outStream.writeBytes(s);
+    outStream.writeBytes(command);
     outStream.writeByte(' ');
-    outStream.writeBytes(s1);
+    outStream.writeBytes(argument);
     outStream.writeBytes("\n");
     outStream.flush();
-    String s2 = getResponse();
-    System.out.println(new StringBuffer("response : ").append(s2).toString());
-    return s2;
+    String reply = getResponse();
+    System.out.println(new StringBuffer("response : ").append(reply).toString());
+    return reply;
 }
 /**
  * Rejects command text that contains a line break, since each FTP
  * command has to stay on a single line.
  */
-private static void checkCommandText(String s) throws IOException {
-    if (s != null && (s.indexOf('\r') >= 0 || s.indexOf('\n') >= 0))
+private static void checkCommandText(String text) throws IOException {
+    if (text != null && (text.indexOf('\r') >= 0 || text.indexOf('\n') >= 0))
         throw new IOException("Line break not allowed in FTP command");
 }
 /**
@@ -255,26 +255,26 @@ protected synchronized Socket doPasvPort() throws IOException {
     Socket socket = null;
     // A 227 reply carries six numbers in parentheses: four address parts, then the two bytes of
     // the data port.
-    String s = doCommand("PASV");
+    String reply = doCommand("PASV");
 
-    if (s.charAt(0) == '2') {
+    if (reply.charAt(0) == '2') {
         // port = p1 * 256 + p2, so "(10,0,0,1,19,137)" gives 19 * 256 + 137 = 5001. The four
         // address numbers are not used; the data socket goes to host.
-        int[] ia = new int[6];
+        int[] numbers = new int[6];
 
         // extract data socket port number
-        int i = s.lastIndexOf('(');
-        int j = s.lastIndexOf(')');
+        int i = reply.lastIndexOf('(');
+        int j = reply.lastIndexOf(')');
         if (i >= 0 && j >= 0 && i < j) {
             // get the six octets that make up the ip address and port
-            String ipPort = s.substring(i + 1, j);
+            String ipPort = reply.substring(i + 1, j);
             StringTokenizer st = new StringTokenizer(ipPort, ",");
             int index = 0;
-            // Fewer than six numbers leave the rest of ia at zero; numbers past the sixth are
+            // Fewer than six numbers leave the rest of numbers at zero; numbers past the sixth are
             // ignored.
-            while (index < ia.length && st.hasMoreTokens()) {
+            while (index < numbers.length && st.hasMoreTokens()) {
                 try {
-                    ia[index] = Integer.valueOf(st.nextToken()).intValue();
+                    numbers[index] = Integer.valueOf(st.nextToken()).intValue();
                     index++;
                 } catch (Exception e) {
                     throw new IOException ("PASV response format error");
@@ -285,13 +285,13 @@ protected synchronized Socket doPasvPort() throws IOException {
         }
 
         // get the data port from the last two items
-        int port = (ia[4] << 8) + ia[5];
+        int port = (numbers[4] << 8) + numbers[5];
 
         // connect to the data port
         socket = new Socket(host, port);
     }
-    else if (s.charAt(0) != '2') {
-        throw new IOException(s);
+    else if (reply.charAt(0) != '2') {
+        throw new IOException(reply);
     }
 
     // Either an open socket is returned or an exception is thrown; a reply not starting with '2'
@@ -301,22 +301,22 @@ protected synchronized Socket doPasvPort() throws IOException {
 /**
  * get method comment.
  */
-public byte[] get(String s) throws IOException {
-    return get(s, true);
+public byte[] get(String path) throws IOException {
+    return get(path, true);
 }
 /**
  * get method comment.
  */
-public synchronized byte[] get(String s, boolean flag) throws IOException {
+public synchronized byte[] get(String path, boolean binary) throws IOException {
     // set transfer mode
-    if (flag) {
-        String s2 = doCommand("TYPE I");
-        if (s2.charAt(0) != '2')
-            throw new IOException(s2);
+    if (binary) {
+        String reply = doCommand("TYPE I");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     } else {
-        String s3 = doCommand("TYPE A");
-        if (s3.charAt(0) != '2')
-            throw new IOException(s3);
+        String reply = doCommand("TYPE A");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     }
 
     // The data connection is opened before RETR so the server has it ready when the transfer
@@ -325,19 +325,19 @@ public synchronized byte[] get(String s, boolean flag) throws IOException {
     try {
 
     // retrieve the file
-    String s1 = doCommand(new StringBuffer("RETR ").append(s).toString());
+    String reply = doCommand(new StringBuffer("RETR ").append(path).toString());
 
     // RETR must answer with a 1xx preliminary reply before data flows; anything else closes the
     // data socket and throws.
-    if (s1.charAt(0) != '1') {
+    if (reply.charAt(0) != '1') {
         socket.close();
-        throw new IOException(s1);
+        throw new IOException(reply);
     }
 
     // get the data
     int i = 0;
     ByteArrayOutputStream bs = new ByteArrayOutputStream();
-    if (flag) {
+    if (binary) {
         InputStream in = socket.getInputStream();
         // Bytes are read until the server closes the data connection at end of file.
         while ((i = in.read()) >= 0) {
@@ -357,9 +357,9 @@ public synchronized byte[] get(String s, boolean flag) throws IOException {
     // The closing 2xx reply is read only after the data connection has been drained and closed.
     socket.close();
 
-    String s4 = getResponse();
-    if (s4.charAt(0) != '2') {
-        throw new IOException(s4);
+    String finalReply = getResponse();
+    if (finalReply.charAt(0) != '2') {
+        throw new IOException(finalReply);
     }
 
     // The whole file is held in memory.
@@ -378,7 +378,7 @@ public InputStream getInputStream() throws IOException {
 /**
  * getList method comment.
  */
-public FileList getList(String s) throws IOException {
+public FileList getList(String path) throws IOException {
     FileList filelist = null;
 
     // The reply to TYPE A is not checked here.
@@ -387,17 +387,17 @@ public FileList getList(String s) throws IOException {
     Socket socket = null;
     socket = doPasvPort();
     try {
-    String s1 = null;
+    String reply = null;
     // For a path with a space, the session changes into it and lists with plain LIST, so the
     // working directory stays changed afterwards.
-    if (s.indexOf(" ") != -1) {
-        changeDir(s);
-        s1 = doCommand("LIST");
+    if (path.indexOf(" ") != -1) {
+        changeDir(path);
+        reply = doCommand("LIST");
     } else {
-        s1 = doCommand(new StringBuffer("LIST ").append(s).toString());
+        reply = doCommand(new StringBuffer("LIST ").append(path).toString());
     }
-    if (s1.charAt(0) != '1')
-        throw new IOException(s1);
+    if (reply.charAt(0) != '1')
+        throw new IOException(reply);
     DataInputStream in = new DataInputStream(socket.getInputStream());
     String dataLine;
     // UNIX: -rw-r--r-- 1 owner group 909 Aug  2 15:00 js_session.java
@@ -573,10 +573,10 @@ public FileList getList(String s) throws IOException {
     socket.close();
 
     // The completion reply is read only after the data socket is closed.
-    String s5 = getResponse();
-    if (s5.charAt(0) != '2')
-        throw new IOException(s5);
-    System.out.println(new StringBuffer("response: ").append(s5).toString());
+    String finalReply = getResponse();
+    if (finalReply.charAt(0) != '2')
+        throw new IOException(finalReply);
+    System.out.println(new StringBuffer("response: ").append(finalReply).toString());
     return filelist;
     } finally {
         socket.close();
@@ -585,22 +585,22 @@ public FileList getList(String s) throws IOException {
 /**
  * getMode method comment.
  */
-public void getMode(String s) throws IOException {
-    getMode(s, true);
+public void getMode(String path) throws IOException {
+    getMode(path, true);
 }
 /**
  * getMode method comment.
  */
-public synchronized void getMode(String s, boolean flag) throws IOException {
+public synchronized void getMode(String path, boolean binary) throws IOException {
     // set transfer mode
-    if (flag) {
-        String s2 = doCommand("TYPE I");
-        if (s2.charAt(0) != '2')
-            throw new IOException(s2);
+    if (binary) {
+        String reply = doCommand("TYPE I");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     } else {
-        String s3 = doCommand("TYPE A");
-        if (s3.charAt(0) != '2')
-            throw new IOException(s3);
+        String reply = doCommand("TYPE A");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     }
 
     getSock = doPasvPort();
@@ -608,11 +608,11 @@ public synchronized void getMode(String s, boolean flag) throws IOException {
     // must call transferComplete.
     mode = 1;
     // retrieve the file
-    String s1 = doCommand(new StringBuffer("RETR ").append(s).toString());
+    String reply = doCommand(new StringBuffer("RETR ").append(path).toString());
 
-    if (s1.charAt(0) != '1') {
+    if (reply.charAt(0) != '1') {
         getSock.close();
-        throw new IOException(s1);
+        throw new IOException(reply);
     }
 }
 /**
@@ -627,12 +627,12 @@ public OutputStream getOutputStream() throws IOException {
 public String getPath() throws IOException {
     // A 257 reply puts the path between the first two double quotes: 257 "/home/user" is current
     // directory gives /home/user.
-    String s = doCommand("pwd");
-    if (s.charAt(0) != '2')
-        throw new IOException(s);
-    int index = s.indexOf("\"");
+    String reply = doCommand("pwd");
+    if (reply.charAt(0) != '2')
+        throw new IOException(reply);
+    int index = reply.indexOf("\"");
     index++;
-    String subString = s.substring(index);
+    String subString = reply.substring(index);
     System.out.println(new StringBuffer("subString: ").append(subString).toString());
     int m = subString.indexOf("\"");
     String path = subString.substring(0, m);
@@ -648,27 +648,27 @@ public String getResponse() throws IOException {
     // the reply, as in "230-Welcome" up to "230 Ready", and only a line starting with the same code
     // can end it; the bare code ends it too. End of stream or a shorter first
     // line throws.
-    String s1 = "";
-    String s;
+    String response = "";
+    String line;
     String code = null;
     boolean more;
     do {
-        s = inStream.readLine();
-        if (s == null)
+        line = inStream.readLine();
+        if (line == null)
             throw new IOException("Bad response from server.");
 
-        if (code == null && s.length() < 3) {
+        if (code == null && line.length() < 3) {
             throw new IOException("Bad response from server.");
         } else {
-            s1 = new StringBuffer(String.valueOf(s1)).append(s).append("\n").toString();
+            response = new StringBuffer(String.valueOf(response)).append(line).append("\n").toString();
         }
         if (code == null)
-            code = s.substring(0, 3);
-        more = !(s.startsWith(code) && (s.length() == 3 || s.charAt(3) != '-'));
+            code = line.substring(0, 3);
+        more = !(line.startsWith(code) && (line.length() == 3 || line.charAt(3) != '-'));
     }
     while (more);
 
-    return s1;
+    return response;
 }
 /**
  * logon method comment.
@@ -677,64 +677,64 @@ public void logon() throws IOException {
     // The greeting must be 2xx. A 2xx to USER skips the password, a 3xx sends PASS, a 3xx to PASS
     // sends ACCT, and the last reply must be 2xx.
     connect();
-    String s1 = getResponse();
-    if (s1.charAt(0) != '2')
-        throw new IOException(s1);
+    String greeting = getResponse();
+    if (greeting.charAt(0) != '2')
+        throw new IOException(greeting);
 
-    String s5 = doCommand(new StringBuffer("USER ").append(username).toString());
+    String reply = doCommand(new StringBuffer("USER ").append(username).toString());
 
-    if (s5.charAt(0) == '3') {
-        s5 = doCommand(new StringBuffer("PASS ").append(password).toString());
+    if (reply.charAt(0) == '3') {
+        reply = doCommand(new StringBuffer("PASS ").append(password).toString());
 
-        if (s5.charAt(0) == '3') {
-            s5 = doCommand(new StringBuffer("ACCT ").append(acct).toString());
+        if (reply.charAt(0) == '3') {
+            reply = doCommand(new StringBuffer("ACCT ").append(acct).toString());
         }
     }
 
-    if (s5.charAt(0) != '2')
-        throw new IOException(s5);
+    if (reply.charAt(0) != '2')
+        throw new IOException(reply);
 }
 /**
  * Creates a directory on the server.
  */
-public boolean mkdir(String s) throws IOException {
-    String s2 = doCommand(new StringBuffer("MKD ").append(s).toString());
+public boolean mkdir(String path) throws IOException {
+    String reply = doCommand(new StringBuffer("MKD ").append(path).toString());
 
-    if (s2.charAt(0) != '2')
-        throw new IOException(s2);
+    if (reply.charAt(0) != '2')
+        throw new IOException(reply);
     else
         return true;
 }
 /**
  * put method comment.
  */
-public synchronized void put(String s, byte[] abyte0) throws IOException {
-    put(s, abyte0, true);
+public synchronized void put(String path, byte[] data) throws IOException {
+    put(path, data, true);
 }
 /**
  * put method comment.
  */
-public synchronized void put(String s, byte[] abyte0, boolean flag) throws IOException {
+public synchronized void put(String path, byte[] data, boolean binary) throws IOException {
     // set transfer mode
-    if (flag) {
-        String s2 = doCommand("TYPE I");
-        if (s2.charAt(0) != '2')
-            throw new IOException(s2);
+    if (binary) {
+        String reply = doCommand("TYPE I");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     } else {
-        String s3 = doCommand("TYPE A");
-        if (s3.charAt(0) != '2')
-            throw new IOException(s3);
+        String reply = doCommand("TYPE A");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     }
 
     Socket socket = doPasvPort();
     try {
 
     // store the file
-    String s1 = doCommand(new StringBuffer("STOR ").append(s).toString());
+    String reply = doCommand(new StringBuffer("STOR ").append(path).toString());
 
-    if (s1.charAt(0) != '1') {
+    if (reply.charAt(0) != '1') {
         socket.close();
-        throw new IOException(s1);
+        throw new IOException(reply);
     }
 
     // send the data
@@ -742,12 +742,12 @@ public synchronized void put(String s, byte[] abyte0, boolean flag) throws IOExc
     DataInputStream is = null;
     DataOutputStream os = null;
 
-    if (flag) {
+    if (binary) {
         // Binary data is written unchanged; ASCII input is split into lines that are each sent
         // ending in "\n".
-        socket.getOutputStream().write(abyte0);
+        socket.getOutputStream().write(data);
     } else { // ascii mode
-        is = new DataInputStream(new ByteArrayInputStream(abyte0));
+        is = new DataInputStream(new ByteArrayInputStream(data));
         os = new DataOutputStream(socket.getOutputStream());
     
         String sLine;
@@ -757,9 +757,9 @@ public synchronized void put(String s, byte[] abyte0, boolean flag) throws IOExc
     }
     socket.close();
 
-    String s4 = getResponse();
-    if (s4.charAt(0) != '2')
-        throw new IOException(s4);
+    String finalReply = getResponse();
+    if (finalReply.charAt(0) != '2')
+        throw new IOException(finalReply);
 
     } finally {
         socket.close();
@@ -768,33 +768,33 @@ public synchronized void put(String s, byte[] abyte0, boolean flag) throws IOExc
 /**
  * putMode method comment.
  */
-public void putMode(String s) throws IOException {
-    putMode(s, true);
+public void putMode(String path) throws IOException {
+    putMode(path, true);
 }
 /**
  * putMode method comment.
  */
-public synchronized void putMode(String s, boolean flag) throws IOException {
+public synchronized void putMode(String path, boolean binary) throws IOException {
     // set transfer mode
-    if (flag) {
-        String s2 = doCommand("TYPE I");
-        if (s2.charAt(0) != '2')
-            throw new IOException(s2);
+    if (binary) {
+        String reply = doCommand("TYPE I");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     } else {
-        String s3 = doCommand("TYPE A");
-        if (s3.charAt(0) != '2')
-            throw new IOException(s3);
+        String reply = doCommand("TYPE A");
+        if (reply.charAt(0) != '2')
+            throw new IOException(reply);
     }
     putSock = doPasvPort();
     // putSock stays open; the caller writes through getOutputStream and must then call
     // transferComplete.
     mode = PUT_MODE;
     // store the file
-    String s1 = doCommand(new StringBuffer("STOR ").append(s).toString());
+    String reply = doCommand(new StringBuffer("STOR ").append(path).toString());
 
-    if (s1.charAt(0) != '1') {
+    if (reply.charAt(0) != '1') {
         putSock.close();
-        throw new IOException(s1);
+        throw new IOException(reply);
     }
 }
 /**
@@ -803,39 +803,39 @@ public synchronized void putMode(String s, boolean flag) throws IOException {
 public void relogon() throws IOException {
     // The greeting must be 2xx. A 5xx reply to USER returns without an exception.
     connect();
-    String s1 = getResponse();
-    if (s1.charAt(0) != '2')
-        throw new IOException(s1);
+    String greeting = getResponse();
+    if (greeting.charAt(0) != '2')
+        throw new IOException(greeting);
 
-    String s3 = doCommand(new StringBuffer("USER ").append(username).toString());
+    String reply = doCommand(new StringBuffer("USER ").append(username).toString());
 
-    if (s3.charAt(0) == '5')
+    if (reply.charAt(0) == '5')
         return;
 
-    if (s3.charAt(0) == '3') {
-        s3 = doCommand(new StringBuffer("PASS ").append(password).toString());
-        if (s3.charAt(0) == '3') {
-            s3 = doCommand(new StringBuffer("ACCT ").append(acct).toString());
+    if (reply.charAt(0) == '3') {
+        reply = doCommand(new StringBuffer("PASS ").append(password).toString());
+        if (reply.charAt(0) == '3') {
+            reply = doCommand(new StringBuffer("ACCT ").append(acct).toString());
         }
     }
-    if (s3.charAt(0) != '2')
-        throw new IOException(s3);
+    if (reply.charAt(0) != '2')
+        throw new IOException(reply);
 }
 /**
  * rename method comment.
  */
-public boolean rename(String s, String s1, boolean flag) throws IOException {
-    String s2 = doCommand(new StringBuffer("RNFR ").append(s).toString());
+public boolean rename(String from, String to, boolean isDirectory) throws IOException {
+    String reply = doCommand(new StringBuffer("RNFR ").append(from).toString());
     // RNFR normally answers 350; a 2xx reply is accepted as well.
-    if (s2.charAt(0) == '2' || s2.charAt(0) == '3') {
-        String s5 = doCommand(new StringBuffer("RNTO ").append(s1).toString());
-        if (s5.charAt(0) != '2')
-            throw new IOException(s5);
+    if (reply.charAt(0) == '2' || reply.charAt(0) == '3') {
+        String toReply = doCommand(new StringBuffer("RNTO ").append(to).toString());
+        if (toReply.charAt(0) != '2')
+            throw new IOException(toReply);
         else
             return true;
     }
 
-    throw new IOException(s2);
+    throw new IOException(reply);
 }
 /**
  * transferComplete method comment.
