@@ -604,9 +604,9 @@ public synchronized void getMode(String path, boolean binary) throws IOException
     }
 
     getSock = doPasvPort();
-    // 1 is GET_MODE. The data socket stays open; the caller reads from getInputStream and then
+    // The data socket stays open; the caller reads from getInputStream and then
     // must call transferComplete.
-    mode = 1;
+    mode = GET_MODE;
     // retrieve the file
     String reply = doCommand(new StringBuffer("RETR ").append(path).toString());
 
