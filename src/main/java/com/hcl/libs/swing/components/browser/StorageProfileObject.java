@@ -101,39 +101,39 @@ public class StorageProfileObject
    * is never compared against: the first child added, or a "..", stays at the front. A name equal
    * to an existing one goes before it. For example, with [.., b, d], adding c gives [.., b, c, d].
    */
-  public void addStorageObject(StorageProfileObject s)
+  public void addStorageObject(StorageProfileObject child)
   {
     if (this.storage.size() == 0) {
-      this.storage.addElement(s);
+      this.storage.addElement(child);
     }
     else
     {
-      if (!s.getName().equals(".."))
+      if (!child.getName().equals(".."))
       {
         for (int i = 1; i < this.storage.size(); i++) {
           StorageProfileObject temp = (StorageProfileObject)this.storage.elementAt(i);
-          int res = s.toString().compareTo(temp.toString());
+          int res = child.toString().compareTo(temp.toString());
           if ((res < 0) || (res == 0)) {
-            this.storage.insertElementAt(s, i);
+            this.storage.insertElementAt(child, i);
             return;
           }
         }
-        this.storage.addElement(s); return;
+        this.storage.addElement(child); return;
       }
 
-      this.storage.insertElementAt(s, 0);
+      this.storage.insertElementAt(child, 0);
     }
   }
 
   /**
    * Appends without sorting. Only ".." is moved to the front.
    */
-  public void addStorageObjectU(StorageProfileObject s)
+  public void addStorageObjectU(StorageProfileObject child)
   {
-    if (s.getName().equals(".."))
-      this.storage.insertElementAt(s, 0);
+    if (child.getName().equals(".."))
+      this.storage.insertElementAt(child, 0);
     else
-      this.storage.addElement(s);
+      this.storage.addElement(child);
   }
 
   protected void finalize()
@@ -246,9 +246,9 @@ public class StorageProfileObject
    */
   public StorageProfileObject[] getStorage()
   {
-    StorageProfileObject[] s = new StorageProfileObject[getStorageNumber()];
-    this.storage.copyInto(s);
-    return s;
+    StorageProfileObject[] children = new StorageProfileObject[getStorageNumber()];
+    this.storage.copyInto(children);
+    return children;
   }
 
   /**
@@ -287,10 +287,10 @@ public class StorageProfileObject
    * Sums the lengths of direct children only. Deeper levels are not counted.
    */
   public long getStorageSize() {
-    long l = 0L;
+    long total = 0L;
     for (int i = 0; i < getStorageNumber(); i++)
-      l += getStorage(i).getLength();
-    return l;
+      total += getStorage(i).getLength();
+    return total;
   }
 
   public int getStorageType() {
@@ -339,11 +339,11 @@ public class StorageProfileObject
     this.storage.removeElementAt(i);
   }
 
-  public void removeStorage(StorageProfileObject s) {
+  public void removeStorage(StorageProfileObject child) {
     // Matches by equals, which this class does not override, so only the same instance is found.
-    int t = this.storage.lastIndexOf(s);
-    if (t >= 0)
-      removeStorage(t);
+    int index = this.storage.lastIndexOf(child);
+    if (index >= 0)
+      removeStorage(index);
   }
 
   public void removeStorage(String nameToRemove) {
@@ -465,8 +465,8 @@ public class StorageProfileObject
     this.storageCreated = storageCreated;
   }
 
-  public void setStorageLoaded(boolean l) {
-    this.isStorageLoaded = l;
+  public void setStorageLoaded(boolean loaded) {
+    this.isStorageLoaded = loaded;
   }
 
   public void setStorageType(int t) {
