@@ -125,10 +125,10 @@ public class localPresent implements jPresent {
                 return null;
             }
             if (exists && overwrite) {
-                File file = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
+                File existingFile = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
                 // A directory may only replace a directory and a file only a file; on a mismatch
                 // the whole operation is stopped through userStop.
-                if (file.isDirectory() != (src.getStorageType() == 2)) {
+                if (existingFile.isDirectory() != (src.getStorageType() == 2)) {
                     localPresent.this.jMain.userStop = true;
                     localPresent.this.jMain.errorMessage(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CANT_OVERWRITE_DEST_TEXT), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_OVERWRITE_TEXT));
                     return null;
@@ -141,13 +141,13 @@ public class localPresent implements jPresent {
                 fAnimDialog.setNameValue(src.toString());
                 fAnimDialog.setSizeValue(src.getLength());
                 fAnimDialog.setProgress(0L, 1L);
-                File file2 = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
-                if (file2 == null) {
+                File dirFile = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
+                if (dirFile == null) {
                     localPresent.this.jMain.errorMessage(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CANT_CREATE_DIR_TEXT))).append(dst.getPath()).append(File.separator).append(src.toString()).toString(), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CREATE_ERROR_TEXT));
                     return null;
                 }
-                file2.mkdir();
-                DirProfileObject newdir = new DirProfileObject(file2, dst.getDiskNumber(), dst);
+                dirFile.mkdir();
+                DirProfileObject newdir = new DirProfileObject(dirFile, dst.getDiskNumber(), dst);
                 srcPresent.loadStorage(src);
                 // The first child of a new directory is "..", matching the layout that loadStorage
                 // builds.
@@ -176,21 +176,21 @@ public class localPresent implements jPresent {
                 if (in == null) {
                     return null;
                 }
-                File file3 = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
-                if (file3 == null) {
+                File targetFile = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
+                if (targetFile == null) {
                     localPresent.this.jMain.errorMessage(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CANT_CREATE_FILE_TEXT))).append(dst.getPath()).append(File.separator).append(src.toString()).toString(), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CREATE_ERROR_TEXT));
                     return null;
                 }
                 BufferedOutputStream out = null;
                 try {
-                    fileoutstream = new FileOutputStream(file3);
+                    fileoutstream = new FileOutputStream(targetFile);
                 } catch (IOException e) {
                     System.out.println(new StringBuffer("IOException : ").append(e).toString());
                     localPresent.this.jMain.errorMessage(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_OPEN_OUTSTREAM_TO_FILE_TEXT))).append(src.toString()).toString(), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_STREAM_TEXT));
                     return null;
                 }
                 out = new BufferedOutputStream(fileoutstream);
-                int i2 = 0;
+                int bytesCopied = 0;
                 jFileAnimationDialog fAnimDialog2 = localPresent.this.jMain.getFileAnimDialog(1);
                 fAnimDialog2.setNameValue(src.toString());
                 fAnimDialog2.setSizeValue(src.getLength());
@@ -201,10 +201,10 @@ public class localPresent implements jPresent {
                     try {
                         int c = in.read();
                         if (c != -1) {
-                            if (i2 % step == 0) {
-                                fAnimDialog2.setProgressValue(i2);
+                            if (bytesCopied % step == 0) {
+                                fAnimDialog2.setProgressValue(bytesCopied);
                             }
-                            i2++;
+                            bytesCopied++;
                             out.write(c);
                             // A cancel is checked only after the current byte is written, so the
                             // bytes copied so far stay on disk and the method still goes on to
@@ -241,7 +241,7 @@ public class localPresent implements jPresent {
                     localPresent.this.jMain.errorMessage(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_OUT_OF_STORAGE_SPACE_TEXT))).append(e3.toString()).toString(), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_WRITE_TEXT));
                     return null;
                 }
-                result = new FileProfileObject(file3, dst.getDiskNumber(), dst);
+                result = new FileProfileObject(targetFile, dst.getDiskNumber(), dst);
             } else {
                 return null;
             }
@@ -560,14 +560,14 @@ public class localPresent implements jPresent {
         parent.addStorageObject(new DirProfileObject("..", diskNum, parent.getParent()));
         DirProfileObject parObj = null;
         if (fileList != null) {
-            for (int i2 = 0; i2 < fileList.length; i2++) {
-                if (list[i2].isDirectory()) {
-                    parent.addStorageObject(new DirProfileObject(list[i2], diskNum, parent));
+            for (int i = 0; i < fileList.length; i++) {
+                if (list[i].isDirectory()) {
+                    parent.addStorageObject(new DirProfileObject(list[i], diskNum, parent));
                 }
             }
-            for (int i3 = 0; i3 < fileList.length; i3++) {
-                if (list[i3].isFile()) {
-                    parent.addStorageObject(new FileProfileObject(list[i3], diskNum, parent));
+            for (int i = 0; i < fileList.length; i++) {
+                if (list[i].isFile()) {
+                    parent.addStorageObject(new FileProfileObject(list[i], diskNum, parent));
                 }
             }
         }
