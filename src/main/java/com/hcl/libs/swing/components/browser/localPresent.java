@@ -294,12 +294,11 @@ public class localPresent implements jPresent {
         this.source = src;
         this.destination = dst;
         this.overwrite = overwrite;
-        NotifyThreadObject nto = new NotifyThreadObject();
-        final NotifyThreadObject nto2 = nto;
-        SwingWorker worker = new SwingWorker(nto2) {
+        final NotifyThreadObject nto = new NotifyThreadObject();
+        SwingWorker worker = new SwingWorker(nto) {
             @Override // com.hcl.libs.swing.components.browser.SwingWorker
             public Object construct() {
-                return new LocalCopyTask(nto2);
+                return new LocalCopyTask(nto);
             }
         };
         this.jMain.getFileAnimDialog(1).setSwingWorker(worker);
@@ -390,12 +389,11 @@ public class localPresent implements jPresent {
     @Override // com.hcl.libs.swing.components.browser.jPresent
     public int deleteStorage(StorageProfileObject storage) {
         this.source = storage;
-        NotifyThreadObject nto = new NotifyThreadObject();
-        final NotifyThreadObject nto2 = nto;
-        SwingWorker worker = new SwingWorker(nto2) {
+        final NotifyThreadObject nto = new NotifyThreadObject();
+        SwingWorker worker = new SwingWorker(nto) {
             @Override // com.hcl.libs.swing.components.browser.SwingWorker
             public Object construct() {
-                return new LocalDeleteTask(nto2);
+                return new LocalDeleteTask(nto);
             }
         };
         this.jMain.getFileAnimDialog(2).setSwingWorker(worker);
