@@ -14,7 +14,7 @@ public class AllFileFilter extends FileFilter {
 	public boolean accept(StorageProfileObject spo) {
 		if (isDirOnly) {
 			// storage type 2 marks a directory
-			if (spo.getStorageType() == 2) {
+			if (spo.getStorageType() == StorageProfileObject.dirType) {
 				return true;
 			} else {
 				return false;

@@ -24,7 +24,7 @@ public class DirProfileObject extends StorageProfileObject {
 		setLength(file.length());
 		setSeparator(File.separator);
 		setDetailsLoaded(true);
-		setStorageType(2);
+		setStorageType(StorageProfileObject.dirType);
 		setDiskNumber(diskNumber);
 		setParent(parent);
 		setStorageLoaded(false);
@@ -35,7 +35,7 @@ public class DirProfileObject extends StorageProfileObject {
 	 */
 	public DirProfileObject( String name, int diskNumber, StorageProfileObject parent ) {
 		setName(name);
-		setStorageType(2);
+		setStorageType(StorageProfileObject.dirType);
 		setDiskNumber(diskNumber);
 		setParent(parent);
 		setStorageLoaded(false);

@@ -280,7 +280,7 @@ public class FTPConnectPanel implements ConnectPanel {
         ftpChild = new StorageProfileObject(m_title);
 
         ftpChild.setStorageLoaded(true);
-        ftpChild.setStorageType(2);
+        ftpChild.setStorageType(StorageProfileObject.dirType);
         // Root is reserved, already loaded, and has the directory type 2.
         ftpChild.setReserved(true);
         ftpChild.setIcon(m_icon);

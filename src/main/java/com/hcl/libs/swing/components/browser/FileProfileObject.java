@@ -44,7 +44,7 @@ public FileProfileObject(java.io.File f, int diskNumber, StorageProfileObject pa
 	setSeparator(java.io.File.separator);
 	// All details are read from the File here, so details and storage count as already loaded.
 	setDetailsLoaded(true);
-	setStorageType(1);
+	setStorageType(StorageProfileObject.fileType);
 	setStorageLoaded(true);
 	setDiskNumber(diskNumber);
 	setParent(parent);

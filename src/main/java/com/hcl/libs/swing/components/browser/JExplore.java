@@ -1916,14 +1916,14 @@ Long         freeMemorySize;              // Current free memory size.
      */
     public void loadAllTreeNodes(final StorageProfileObject parentSPO) {
         // Type 2 is a directory, as used throughout this class, so files stop the recursion.
-        if(parentSPO.getStorageType() != 2) return;
+        if(parentSPO.getStorageType() != StorageProfileObject.dirType) return;
 
         StorageProfileObject kidsSPO;
 
         for(int i = 0; i < parentSPO.getStorageNumber(); i++) {
             kidsSPO = parentSPO.getStorage(i);
             // ".." is kept out of the tree so a parent link is never added as a child node.
-            if(kidsSPO.getStorageType() == 2 &&
+            if(kidsSPO.getStorageType() == StorageProfileObject.dirType &&
                !kidsSPO.getName().equals("..")) {
                 jTreeView.addNode(parentSPO,kidsSPO);
             }
@@ -2028,7 +2028,7 @@ Long         freeMemorySize;              // Current free memory size.
         // harmless.
         if(parentSPO == null) return;
 
-        if(parentSPO.getStorageType() != 2) return;
+        if(parentSPO.getStorageType() != StorageProfileObject.dirType) return;
 
         if(parentSPO.getStorageLoaded()) return;
 
@@ -2123,7 +2123,7 @@ Long         freeMemorySize;              // Current free memory size.
             selectedSPO = getSelectedTree();
         } else {
             // else a storage has been selected.
-            if(selectedSPO.getStorageType() == 2) {
+            if(selectedSPO.getStorageType() == StorageProfileObject.dirType) {
                 // When the item is created inside a directory picked in the list, the list keeps
                 // showing that directory's parent, so it is not rebuilt.
                 updateDisplay = false;
@@ -2185,7 +2185,7 @@ Long         freeMemorySize;              // Current free memory size.
 
                 if(store != null) {
                     // Add if of type directory
-                    if(store.getStorageType() == 2){
+                    if(store.getStorageType() == StorageProfileObject.dirType){
                         // New directories are also added to the tree along with their
                         // subdirectories.
                         jTreeView.addNode(selectedSPO,store);
@@ -2260,7 +2260,7 @@ Long         freeMemorySize;              // Current free memory size.
         // directory's parent, so it is not rebuilt to the target at the end. Otherwise the tree's
         // selection is the target and the list is rebuilt.
         if(currentDir != null) {
-            if(currentDir.getStorageType() == 2) {
+            if(currentDir.getStorageType() == StorageProfileObject.dirType) {
                 updateDisplay = false;
             }
             else { // just in case an invalid storage get its parent.
@@ -2766,7 +2766,7 @@ Long         freeMemorySize;              // Current free memory size.
 
         // Type 1 is a file. It is selected in the list only if its parent could be selected in the
         // tree.
-        if(newSPO.getStorageType() == 1) {
+        if(newSPO.getStorageType() == StorageProfileObject.fileType) {
             final StorageProfileObject parentSPO = newSPO.getParent();
 
             // Well we select the parent directory.
@@ -2862,7 +2862,7 @@ Long         freeMemorySize;              // Current free memory size.
         // A null newToSPO means the copy failed. The else branch then ends the whole batch.
         if(newToSPO != null) {
 			// Add if of type directory
-            if(newToSPO.getStorageType() == 2 &&
+            if(newToSPO.getStorageType() == StorageProfileObject.dirType &&
                !newToSPO.getName().equals("..")) {
                 // New directories, except the ".." link, are added to the tree together with their
                 // subdirectories.
@@ -2897,7 +2897,7 @@ Long         freeMemorySize;              // Current free memory size.
 
                     if(curPresenter.deleteStorageNow(fromSPO) == 1) {
                         String errorMessage = "Could not delete the Storage item:\n";
-                        errorMessage += (fromSPO.getStorageType() == 2) ? "\nDirectory name: " : "\nFilename: ";
+                        errorMessage += (fromSPO.getStorageType() == StorageProfileObject.dirType) ? "\nDirectory name: " : "\nFilename: ";
                         errorMessage += "\n" + fromSPO.getPath() + "\n";
                         errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SIZE_TEXT) + "\n" + jStatus.formatSize(fromSPO.
                             getLength()) + "\n";
@@ -3076,7 +3076,7 @@ Long         freeMemorySize;              // Current free memory size.
         else {
             if(!userStop) {
                 String errorMessage = m_i18n.getString(HcAbstractBrowser_i18n.CANT_DELETE_STORAGE_ITEM_TEXT) + "\n";
-                errorMessage += (deleteSPO.getStorageType() == 2) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DIR_NAME_TEXT) :
+                errorMessage += (deleteSPO.getStorageType() == StorageProfileObject.dirType) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DIR_NAME_TEXT) :
                     "\n" + m_i18n.getString(HcAbstractBrowser_i18n.FILE_NAME_TEXT);
                 errorMessage += "\n" + deleteSPO.getPath() + "\n";
                 errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SIZE_TEXT) + "\n" + jStatus.formatSize(deleteSPO.getLength()) + "\n";
@@ -3710,7 +3710,7 @@ Long         freeMemorySize;              // Current free memory size.
         // Is the storage item still there
         if(!presentFrom.storageExists(from)) {
             String errorMessage = m_i18n.getString(HcAbstractBrowser_i18n.ERR_STORAGE_ITEM_NOT_EXIST_TEXT);
-            errorMessage += (from.getStorageType() == 2) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_DIR_NAME_TEXT) :
+            errorMessage += (from.getStorageType() == StorageProfileObject.dirType) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_DIR_NAME_TEXT) :
                 "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_FILE_NAME_TEXT);
             errorMessage += "\n" + from.getPath() + "\n";
             errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SKIP_OVER_STORAGE_ITEM_TEXT);
@@ -3736,12 +3736,12 @@ Long         freeMemorySize;              // Current free memory size.
                         from.toString();
                 }
                 String errorMessage = m_i18n.getString(HcAbstractBrowser_i18n.STORAGE_ITEM_ALREADY_EXIST_TEXT);
-                errorMessage += (from.getStorageType() == 2) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_DIR_NAME_TEXT) :
+                errorMessage += (from.getStorageType() == StorageProfileObject.dirType) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_DIR_NAME_TEXT) :
                     "\n" + m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_FILE_NAME_TEXT);
                 errorMessage += "\n" + from.getPath() + "\n";
 				errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SOURCE_LAST_MODIFIED_TEXT) + "\n";
 				errorMessage += from.getLastModifiedString() + "\n";
-                errorMessage += (from.getStorageType() == 2) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DEST_DIR_NAME) :
+                errorMessage += (from.getStorageType() == StorageProfileObject.dirType) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DEST_DIR_NAME) :
                     "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DEST_FILE_NAME_TEXT);
                 errorMessage += "\n" + exitPath + "\n";
 				errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.DEST_LAST_MODIDIFED_TEXT) + "\n";
@@ -3838,7 +3838,7 @@ Long         freeMemorySize;              // Current free memory size.
         // Is the storage item still there
         if(!curPresenter.storageExists(from)) {
             String errorMessage = m_i18n.getString(HcAbstractBrowser_i18n.ERR_STORAGE_ITEM_NOT_EXIST_TEXT);
-            errorMessage += (from.getStorageType() == 2) ? "\nDirectory name: " :
+            errorMessage += (from.getStorageType() == StorageProfileObject.dirType) ? "\nDirectory name: " :
                 "\nFilename: ";
             errorMessage += "\n" + from.getPath() + "\n";
             errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SKIP_OVER_STORAGE_ITEM_TEXT);
@@ -3851,7 +3851,7 @@ Long         freeMemorySize;              // Current free memory size.
         // A busy message dialog returns 3 here, which keeps the item and moves on to the next one.
         if(askAgain) {
             String errorMessage = m_i18n.getString(HcAbstractBrowser_i18n.WANT_TO_DELETE_TEXT) + "\n";
-            errorMessage += (from.getStorageType() == 2) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DIR_NAME_TEXT) :
+            errorMessage += (from.getStorageType() == StorageProfileObject.dirType) ? "\n" + m_i18n.getString(HcAbstractBrowser_i18n.DIR_NAME_TEXT) :
                 "\n" + m_i18n.getString(HcAbstractBrowser_i18n.FILE_NAME_TEXT);
             errorMessage += "\n" + from.getPath() + "\n";
 	        errorMessage += m_i18n.getString(HcAbstractBrowser_i18n.SIZE_TEXT) + "\n" + jStatus.formatSize(from.getLength()) + "\n";

@@ -114,7 +114,7 @@ public class JExploreFileFilter extends FileFilter {
     public boolean accept(StorageProfileObject f) {
         // Storage type 2 is accepted whatever its name. A null object is rejected.
         if(f != null) {
-            if(f.getStorageType() == 2) {
+            if(f.getStorageType() == StorageProfileObject.dirType) {
                 return true;
             }
 

@@ -213,7 +213,7 @@ public class LocalConnectPanel implements ConnectPanel, JECompleteListener {
   public StorageProfileObject getStorageStructure() {
     localChild = new StorageProfileObject(LocalConnectPanel.m_title);
     localChild.setStorageLoaded(true);
-    localChild.setStorageType(2);
+    localChild.setStorageType(StorageProfileObject.dirType);
     localChild.setReserved(true);
     localChild.setIcon(m_icon);
     return localChild;
@@ -371,7 +371,7 @@ public class LocalConnectPanel implements ConnectPanel, JECompleteListener {
             StorageProfileObject parSPO = tempSPO.getStorage(currDir);
             if (parSPO != null) {
               // On Unix the walk descends only into storage type 2. Other matches are skipped.
-              if (parSPO.getStorageType() == 2) {
+              if (parSPO.getStorageType() == StorageProfileObject.dirType) {
                 tempSPO = parSPO;
               }
             }

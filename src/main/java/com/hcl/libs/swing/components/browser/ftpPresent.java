@@ -84,7 +84,7 @@ public class ftpPresent implements jPresent {
 
 			FTPFile sourceDirFile = (FTPFile) sourceStorage.getNativeObject();
 
-			if (sourceStorage.getStorageType() == 2) {
+			if (sourceStorage.getStorageType() == StorageProfileObject.dirType) {
 				if (mNto.getClose())
 					return rc;
 				loadStorage(sourceStorage);
@@ -154,7 +154,7 @@ public class ftpPresent implements jPresent {
 			if (exists && overwrite) {
 				boolean newIsDir = getFile(sourceStorage, destDir)
 						.isDirectory();
-				boolean oldIsDir = sourceStorage.getStorageType() == 2;
+				boolean oldIsDir = sourceStorage.getStorageType() == StorageProfileObject.dirType;
 				if (newIsDir != oldIsDir) {
 					jMain.userStop = true;
 					jMain
@@ -170,7 +170,7 @@ public class ftpPresent implements jPresent {
 			// load the details if you need to
 			sourceStorage.loadDetails();
 
-			if (sourceStorage.getStorageType() == 2) {
+			if (sourceStorage.getStorageType() == StorageProfileObject.dirType) {
 				FTPFile newDir = null;
 				try {
 					newDir = new FTPFile((FTPFile) destDir.getNativeObject(),
@@ -217,7 +217,7 @@ public class ftpPresent implements jPresent {
 				fileDialog.setSizeValue(sourceStorage.getLength());
 				fileDialog.setProgress(0, sourceStorage.getLength());
 				fileDialog.setProgressValue(sourceStorage.getLength());
-			} else if (sourceStorage.getStorageType() == 1) {
+			} else if (sourceStorage.getStorageType() == StorageProfileObject.fileType) {
 				// read in the file from the jPresent object
 				BufferedInputStream inStream = sourceStorageGroup
 						.getInputStream(sourceStorage);
@@ -467,9 +467,9 @@ public class ftpPresent implements jPresent {
 	}
 
 	public int deleteStorageNow(StorageProfileObject selectedStorage) {
-		if (selectedStorage.getStorageType() == 2) {
+		if (selectedStorage.getStorageType() == StorageProfileObject.dirType) {
 			return deleteDir((DirProfileObject) selectedStorage);
-		} else if (selectedStorage.getStorageType() == 1) {
+		} else if (selectedStorage.getStorageType() == StorageProfileObject.fileType) {
 			return deleteFile((FileProfileObject) selectedStorage);
 		} else {
 			System.out.println("ftpPresent: Error in deleting: "
@@ -732,9 +732,9 @@ public class ftpPresent implements jPresent {
 
 	public int renameStorage(StorageProfileObject renameStorage,
 			String newName) {
-		if (renameStorage.getStorageType() == 2) {
+		if (renameStorage.getStorageType() == StorageProfileObject.dirType) {
 			return renameDir((DirProfileObject) renameStorage, newName);
-		} else if (renameStorage.getStorageType() == 1) {
+		} else if (renameStorage.getStorageType() == StorageProfileObject.fileType) {
 			return renameFile((FileProfileObject) renameStorage, newName);
 		} else {
 			System.out.println("localPresent:" + "Error in rename profile: "

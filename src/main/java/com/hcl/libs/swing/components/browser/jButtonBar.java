@@ -218,7 +218,7 @@ public class jButtonBar extends JPanel {
 			// Storage type 2 is the kind saveAction refuses as a directory. Here it is entered and
 			// the browser stays open, unless only directories are shown.
 			if ((!jMain.dirOnlyToShow)
-					&& (jMain.getSelectedSPO().getStorageType() == 2)) {
+					&& (jMain.getSelectedSPO().getStorageType() == StorageProfileObject.dirType)) {
 				jMain.selectTreeList(jMain.getSelectedSPO());
 				return;
 			}
@@ -342,7 +342,7 @@ public class jButtonBar extends JPanel {
 				tempObject = (StorageProfileObject) jMain.getSelectedTree()
 						.getStorage(nameText);
 
-				if ((tempObject.getStorageType() == 2)
+				if ((tempObject.getStorageType() == StorageProfileObject.dirType)
 						&& (jMain.dirOnlyToShow == false)) {
 					String errorMessage = m_i18n.getString(HcAbstractBrowser_i18n.ERR_SELECTED_LOC_IS_DIR_TEXT);
 					String errorTitle = m_i18n.getString(HcAbstractBrowser_i18n.ERR_SAVE_TEXT);
@@ -390,7 +390,7 @@ public class jButtonBar extends JPanel {
 				return;
 			}
 
-			if (tree.getStorageType() == 2) {
+			if (tree.getStorageType() == StorageProfileObject.dirType) {
 				jMain.unselectTreeList();
 				jMain.selectTreeList(tree);
 			}
@@ -441,7 +441,7 @@ public class jButtonBar extends JPanel {
 	 * toString.
 	 */
 	public void updateSPO(StorageProfileObject spo) {
-		if (spo.getStorageType() != 2) {
+		if (spo.getStorageType() != StorageProfileObject.dirType) {
 			filename.setText(spo.toString());
 		}
 	}

@@ -179,7 +179,7 @@ public class jPropertiesDialog extends JDialog {
                 storportiesForm = storportiesForm.getParent();
 
             // storage type 2 is a directory
-            JLabel fName1Label = new JLabel(storportiesForm.getStorageType() == 2 ? "Directory name: "
+            JLabel fName1Label = new JLabel(storportiesForm.getStorageType() == StorageProfileObject.dirType ? "Directory name: "
                     : "Filename: ");
             JLabel fName1 = new JLabel(storportiesForm.toString());
             setConstraints(fName1Label, _grid, _gbc, 0, 0, true);
@@ -294,7 +294,7 @@ public class jPropertiesDialog extends JDialog {
             }
 
             // if StorageType is DIR, no filesize for now
-            if (storportiesForm.getStorageType() != 2) {
+            if (storportiesForm.getStorageType() != StorageProfileObject.dirType) {
 
                 JLabel filesizeLabel = new JLabel(m_i18n.getString(HcAbstractBrowser_i18n.SIZE_TEXT));
                 JLabel filesize = new JLabel(Long.toString(storportiesForm.getLength())

@@ -213,7 +213,7 @@ public class  jRenameDialog
         String caption;
  
         // Storage type 2 is a directory
-        if (SPO.getStorageType() == 2)
+        if (SPO.getStorageType() == StorageProfileObject.dirType)
             caption = "Current Directory name: ";
         else
             caption = "Current Filename: ";
@@ -227,7 +227,7 @@ public class  jRenameDialog
         panel.add(old_name_caption);
         panel.add(old_name);
 
-        if (SPO.getStorageType() == 2)
+        if (SPO.getStorageType() == StorageProfileObject.dirType)
             caption = "New Directory name: ";
         else
             caption = "New Filename: ";

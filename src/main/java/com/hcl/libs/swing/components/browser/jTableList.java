@@ -70,7 +70,7 @@ public class jTableList {
 		String name = spo.toString();
 
 		// storage type 2 is a directory
-		if (name.equals("..") && (spo.getStorageType() == 2)) {
+		if (name.equals("..") && (spo.getStorageType() == StorageProfileObject.dirType)) {
 			return 6; // parent icon
 		}
 		if (spo.isRootDir() && (jMain.getPresenter(spo).getIDType() == 2) && jMain.browseMode) {
@@ -94,7 +94,7 @@ public class jTableList {
 			if (nm.equals(jConnectionDialog.productSpaceName))
 				return 14; // products
 		}
-		if (spo.getStorageType() == 2) {
+		if (spo.getStorageType() == StorageProfileObject.dirType) {
 			return 5; // folder icon
 		}
 		// Only the last dot-separated token is compared. "a.b.BAT" gives 1, and a name with no
@@ -185,7 +185,7 @@ public class jTableList {
 				fileOnly = new StorageProfileObject();
 				for (int i = 0; i < spo.getStorageNumber(); i++) {
 					StorageProfileObject l_spo = spo.getStorage(i);
-					if (l_spo.getStorageType() == 2) {
+					if (l_spo.getStorageType() == StorageProfileObject.dirType) {
 						fileOnly.addStorageObjectU(l_spo);
 					}
 				}
@@ -193,13 +193,13 @@ public class jTableList {
 				fileOnly = new StorageProfileObject();
 				for (int i = 0; i < spo.getStorageNumber(); i++) {
 					StorageProfileObject l_spo = spo.getStorage(i);
-					if (l_spo.getStorageType() == 2 && fileFilter.accept(l_spo)) {
+					if (l_spo.getStorageType() == StorageProfileObject.dirType && fileFilter.accept(l_spo)) {
 						fileOnly.addStorageObjectU(l_spo);
 					}
 				}
 				for (int i = 0; i < spo.getStorageNumber(); i++) {
 					StorageProfileObject l_spo = spo.getStorage(i);
-					if (l_spo.getStorageType() == 1 && fileFilter.accept(l_spo)) {
+					if (l_spo.getStorageType() == StorageProfileObject.fileType && fileFilter.accept(l_spo)) {
 						fileOnly.addStorageObjectU(l_spo);
 					}
 				}
@@ -211,13 +211,13 @@ public class jTableList {
 				fileOnly = new StorageProfileObject();
 				for (int i = 0; i < spo.getStorageNumber(); i++) {
 					StorageProfileObject l_spo = spo.getStorage(i);
-					if (l_spo.getStorageType() == 2 && fileFilter.accept(l_spo)) {
+					if (l_spo.getStorageType() == StorageProfileObject.dirType && fileFilter.accept(l_spo)) {
 						fileOnly.addStorageObjectU(l_spo);
 					}
 				}
 				for (int i = 0; i < spo.getStorageNumber(); i++) {
 					StorageProfileObject l_spo = spo.getStorage(i);
-					if (l_spo.getStorageType() == 1 && fileFilter.accept(l_spo)) {
+					if (l_spo.getStorageType() == StorageProfileObject.fileType && fileFilter.accept(l_spo)) {
 						fileOnly.addStorageObjectU(l_spo);
 					}
 				}
@@ -419,7 +419,7 @@ public class jTableList {
 					}
 					StorageProfileObject spo = (StorageProfileObject) m_sorter.getValueAt(m_table
 							.getSelectedRow(), 0);
-					if (spo.getStorageType() == 2) {
+					if (spo.getStorageType() == StorageProfileObject.dirType) {
 						jMain.selectTreeList(spo);
 						// After the listing changes, its first row, if any, is selected.
 						if (m_table.getRowCount() > 0)
@@ -436,7 +436,7 @@ public class jTableList {
 								jMain.upButtonEnable(true);
 							}
 						}
-					} else if (spo.getStorageType() == 1 && jMain.browseMode) {
+					} else if (spo.getStorageType() == StorageProfileObject.fileType && jMain.browseMode) {
 						// mode 2 is save: confirm overwriting the existing file
 						if (jMain.m_mode == 2) {
 							jMessageDialog messageDialog = new jMessageDialog(jMain);
@@ -470,7 +470,7 @@ public class jTableList {
 					if( spo == null ) {
 						return;
 					}
-					if (spo.getStorageType() == 2) {
+					if (spo.getStorageType() == StorageProfileObject.dirType) {
 						jMain.selectTreeList(spo);
 						if (jMain.browseMode) {
 							if (spo.getParent() == null) {
@@ -482,7 +482,7 @@ public class jTableList {
 								jMain.upButtonEnable(true);
 							}
 						}
-					} else if (spo.getStorageType() == 1 && jMain.browseMode) {
+					} else if (spo.getStorageType() == StorageProfileObject.fileType && jMain.browseMode) {
 						// mode 2 is save: confirm overwriting the existing file
 						if (jMain.m_mode == 2) {
 							jMessageDialog messageDialog = new jMessageDialog(jMain);

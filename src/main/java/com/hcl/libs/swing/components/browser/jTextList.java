@@ -87,7 +87,7 @@ public int DetermineIconIndex(StorageProfileObject DirFileNode)
     
 	// A ".." entry with storage type 2 gets the parent icon (6). This is tested first, so a ".."
 	// entry never reaches the root, reserved or folder checks below.
-	if ( nodestring.equals("..") && DirFileNode.getStorageType()==2)
+	if ( nodestring.equals("..") && DirFileNode.getStorageType()==StorageProfileObject.dirType)
 		return 6; //return parent icon
 
    // The root-device icons apply only in browse mode. The remote test (ID type 2, icon 8) runs
@@ -150,7 +150,7 @@ public int DetermineIconIndex(StorageProfileObject DirFileNode)
 	
 	//if it's a regular directory
 
-	if ( DirFileNode.getStorageType() == 2)
+	if ( DirFileNode.getStorageType() == StorageProfileObject.dirType)
 		return 5; //return folder icon
 
 
@@ -256,13 +256,13 @@ public int DetermineIconIndex(StorageProfileObject DirFileNode)
           for (int i=0;i<DirNode.getStorageNumber();i++)
           {
             StorageProfileObject storage=DirNode.getStorage(i);
-            if ((storage.getStorageType()==2) && currentFileFilter.accept(storage))
+            if ((storage.getStorageType()==StorageProfileObject.dirType) && currentFileFilter.accept(storage))
             tmpCurrentSPO.addStorageObjectU(storage);
           }
           for (int i=0;i<DirNode.getStorageNumber();i++)
           {
             StorageProfileObject storage=DirNode.getStorage(i);
-            if ((storage.getStorageType()==1) && currentFileFilter.accept(storage))
+            if ((storage.getStorageType()==StorageProfileObject.fileType) && currentFileFilter.accept(storage))
             tmpCurrentSPO.addStorageObjectU(storage);
           }
           currentSPO=tmpCurrentSPO;
@@ -278,7 +278,7 @@ public int DetermineIconIndex(StorageProfileObject DirFileNode)
           for (int i=0;i<DirNode.getStorageNumber();i++)
           {
             StorageProfileObject storage=DirNode.getStorage(i);
-            if (storage.getStorageType()==2)
+            if (storage.getStorageType()==StorageProfileObject.dirType)
             tmpCurrentSPO.addStorageObjectU(storage);
           }
           currentSPO=tmpCurrentSPO;
@@ -291,13 +291,13 @@ public int DetermineIconIndex(StorageProfileObject DirFileNode)
             for (int i=0;i<DirNode.getStorageNumber();i++)
             {
               StorageProfileObject storage=DirNode.getStorage(i);
-              if ((storage.getStorageType()==2) && currentFileFilter.accept(storage))
+              if ((storage.getStorageType()==StorageProfileObject.dirType) && currentFileFilter.accept(storage))
               tmpCurrentSPO.addStorageObjectU(storage);
             }
             for (int i=0;i<DirNode.getStorageNumber();i++)
             {
               StorageProfileObject storage=DirNode.getStorage(i);
-              if ((storage.getStorageType()==1) && currentFileFilter.accept(storage))
+              if ((storage.getStorageType()==StorageProfileObject.fileType) && currentFileFilter.accept(storage))
               tmpCurrentSPO.addStorageObjectU(storage);
             }
             currentSPO=tmpCurrentSPO;
@@ -548,7 +548,7 @@ class jListMouseListener implements MouseListener
 			// Directory: navigate the tree to it. In browse mode, Up is disabled when there is no
 			// parent, or when this is the ".." entry whose parent has the same name as the top
 			// child.
-			if(selectedNode.getStorageType()==2)
+			if(selectedNode.getStorageType()==StorageProfileObject.dirType)
 			{
             jMain.selectTreeList(selectedNode);
               if(jMain.browseMode)
@@ -565,7 +565,7 @@ class jListMouseListener implements MouseListener
 
 			}
 			//if it is a real file, we just close the form
-			else  if ( (selectedNode.getStorageType()==1)  && jMain.browseMode) {
+			else  if ( (selectedNode.getStorageType()==StorageProfileObject.fileType)  && jMain.browseMode) {
                         //save as mode , verify that the file  does'nt exist
                         if(jMain.m_mode==2 && new jMessageDialog(jMain).showMessage(m_i18n.getString(HcAbstractBrowser_i18n.FILE_ALREADY_EXIST_REPLACE_IT_TEXT),
                                 m_i18n.getString(HcAbstractBrowser_i18n.SAVE_AS_TEXT),
@@ -686,7 +686,7 @@ this.textList = textList;
 				StorageProfileObject selected=(StorageProfileObject )textList.getSelectedValue();
 				if (selected==null)
 				return;
-				if (selected.getStorageType()==2)
+				if (selected.getStorageType()==StorageProfileObject.dirType)
                                 {
 				textList.jMain.selectTreeList(selected);
 				// After navigating into a directory, the first row is selected, so the selection
@@ -706,7 +706,7 @@ this.textList = textList;
 
                                 }
 				//if it is a real file, we just close the form
-				else  if (selected.getStorageType()==1  && textList.jMain.browseMode) {
+				else  if (selected.getStorageType()==StorageProfileObject.fileType  && textList.jMain.browseMode) {
                                   //save as mode , verify that the file  does'nt exist
                                   if(textList.jMain.m_mode==2 && new jMessageDialog(textList.jMain).showMessage(textList.m_i18n.getString(HcAbstractBrowser_i18n.FILE_ALREADY_EXIST_REPLACE_IT_TEXT),
                                           textList.m_i18n.getString(HcAbstractBrowser_i18n.SAVE_AS_TEXT),

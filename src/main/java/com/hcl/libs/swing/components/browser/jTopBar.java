@@ -353,7 +353,7 @@ public class jTopBar extends JPanel
         StorageProfileObject comboSPO = ((jPresent) ((JComboBox) e.getSource()).getSelectedItem()).getStorage();
 
         // Only storage type 2 entries move the tree selection; others are ignored.
-        if (comboSPO.getStorageType() != 2)
+        if (comboSPO.getStorageType() != StorageProfileObject.dirType)
           return;
 
         jMain.selectTreeList(comboSPO);

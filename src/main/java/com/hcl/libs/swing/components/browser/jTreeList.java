@@ -74,7 +74,7 @@ public void addNode(StorageProfileObject parent,StorageProfileObject storage){
 	boolean added=false;
 	for(int i=0;i<parent.getStorageNumber();i++){
 		StorageProfileObject childStorage=parent.getStorage(i);
-		if(childStorage.getStorageType()==2){
+		if(childStorage.getStorageType()==StorageProfileObject.dirType){
 			int com=storage.toString().compareTo(childStorage.toString());
 			if(com<0 || com==0){
 				if(m_index-1<0) m_index=1;
@@ -106,7 +106,7 @@ private void createNodes(DefaultMutableTreeNode top,StorageProfileObject storage
 	category=storage.getNode();
 	top.add(category);
 	for(int j=0;j<storage.getStorageNumber();j++){
-		if(storage.getStorage(j).getStorageType()==2){
+		if(storage.getStorage(j).getStorageType()==StorageProfileObject.dirType){
 			book=new DefaultMutableTreeNode(storage.getStorage(j));
 			(storage.getStorage(j)).setNode(book);
 			category.add(book);
@@ -196,7 +196,7 @@ public static DefaultMutableTreeNode getDefaultTreeNode(){
 	spo.setNode(new DefaultMutableTreeNode(spo));
 	
 	spo.setStorageLoaded(true);
-	spo.setStorageType(2);
+	spo.setStorageType(StorageProfileObject.dirType);
 	spo.setReserved(true);
 	
 	return spo.getNode();
@@ -270,7 +270,7 @@ public void loadStorage(StorageProfileObject spo){
 	jPresent presenter=jMain.getPresenter(type);
 	presenter.loadStorage(spo);
 	for(int i=0;i<spo.getStorageNumber();i++){
-		if(!spo.getStorage(i).getStorageLoaded() && spo.getStorage(i).getStorageType()==2){
+		if(!spo.getStorage(i).getStorageLoaded() && spo.getStorage(i).getStorageType()==StorageProfileObject.dirType){
 			DefaultMutableTreeNode child=new DefaultMutableTreeNode(spo.getStorage(i));
 			spo.getStorage(i).setNode(child);
 			if(spo.getStorage(i).getName().equals(".."))
@@ -334,7 +334,7 @@ public void nodeSelected(DefaultMutableTreeNode dmtn,boolean insertIntoModel){
 	jPresent presenter=jMain.getPresenter(type);
 	presenter.loadStorage(spo);
 	for(int i=0;i<spo.getStorageNumber();i++){
-		if(!spo.getStorage(i).getStorageLoaded() && spo.getStorage(i).getStorageType()==2){
+		if(!spo.getStorage(i).getStorageLoaded() && spo.getStorage(i).getStorageType()==StorageProfileObject.dirType){
 			DefaultMutableTreeNode child=new DefaultMutableTreeNode(spo.getStorage(i));
 			spo.getStorage(i).setNode(child);
 			// A ".." entry only learns its parent node, so getPath works for it, but it is never
@@ -383,7 +383,7 @@ public void removeSelected(){
  */
 public void removeStorage(StorageProfileObject storage,boolean reload){
 	if(storage==null) return;
-	if(storage.getStorageType()==2 && !storage.getName().equals("..")){
+	if(storage.getStorageType()==StorageProfileObject.dirType && !storage.getName().equals("..")){
 		((DefaultTreeModel)getModel()).removeNodeFromParent(storage.getNode());
 		storage.getNode().removeAllChildren();
 		// Clearing the node makes selectStorage return false for this storage from then on.

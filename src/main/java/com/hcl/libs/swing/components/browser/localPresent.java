@@ -128,7 +128,7 @@ public class localPresent implements jPresent {
                 File existingFile = new File(new StringBuffer(String.valueOf(dst.getPath())).append(File.separator).append(src.toString()).toString());
                 // A directory may only replace a directory and a file only a file; on a mismatch
                 // the whole operation is stopped through userStop.
-                if (existingFile.isDirectory() != (src.getStorageType() == 2)) {
+                if (existingFile.isDirectory() != (src.getStorageType() == StorageProfileObject.dirType)) {
                     localPresent.this.jMain.userStop = true;
                     localPresent.this.jMain.errorMessage(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_CANT_OVERWRITE_DEST_TEXT), localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_OVERWRITE_TEXT));
                     return null;
@@ -136,7 +136,7 @@ public class localPresent implements jPresent {
             }
             src.loadDetails();
             // storage type 2 is a directory, 1 is a plain file
-            if (src.getStorageType() == 2) {
+            if (src.getStorageType() == StorageProfileObject.dirType) {
                 jFileAnimationDialog fAnimDialog = localPresent.this.jMain.getFileAnimDialog(1);
                 fAnimDialog.setNameValue(src.toString());
                 fAnimDialog.setSizeValue(src.getLength());
@@ -171,7 +171,7 @@ public class localPresent implements jPresent {
                 fAnimDialog.setProgress(0L, 1L);
                 fAnimDialog.setProgressValue(1L);
                 result = newdir;
-            } else if (src.getStorageType() == 1) {
+            } else if (src.getStorageType() == StorageProfileObject.fileType) {
                 BufferedInputStream in = srcPresent.getInputStream(src);
                 if (in == null) {
                     return null;
@@ -402,10 +402,10 @@ public class localPresent implements jPresent {
 
     @Override // com.hcl.libs.swing.components.browser.jPresent
     public int deleteStorageNow(StorageProfileObject storage) {
-        if (storage.getStorageType() == 2) {
+        if (storage.getStorageType() == StorageProfileObject.dirType) {
             return deleteDir((DirProfileObject) storage);
         }
-        if (storage.getStorageType() == 1) {
+        if (storage.getStorageType() == StorageProfileObject.fileType) {
             return deleteFile((FileProfileObject) storage);
         }
         System.out.println(new StringBuffer(String.valueOf(this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_ERROR_IN_DELETING_TEXT))).append(storage).toString());
@@ -623,10 +623,10 @@ public class localPresent implements jPresent {
 
     @Override // com.hcl.libs.swing.components.browser.jPresent
     public int renameStorage(StorageProfileObject storage, String newName) {
-        if (storage.getStorageType() == 2) {
+        if (storage.getStorageType() == StorageProfileObject.dirType) {
             return renameDir((DirProfileObject) storage, newName);
         }
-        if (storage.getStorageType() == 1) {
+        if (storage.getStorageType() == StorageProfileObject.fileType) {
             return renameFile((FileProfileObject) storage, newName);
         }
         System.out.println(new StringBuffer(String.valueOf(this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_ERROR_IN_RENAME_TEXT))).append(storage).toString());
