@@ -3819,7 +3819,7 @@ Long         freeMemorySize;              // Current free memory size.
         // this batch.
         if(deleteIndex == 0) {
             // 2 for deleting
-            fileAnimDialog = new jFileAnimationDialog(getFrame(),this,2);
+            fileAnimDialog = new jFileAnimationDialog(getFrame(),this,jFileAnimationDialog.DELETE_MODE);
             fileAnimDialog.setNameValue(from.toString());
             fileAnimDialog.setSizeValue(from.getLength());
             fileAnimDialog.setProgress(0L,from.getLength());

@@ -77,7 +77,7 @@ public class ftpPresent implements jPresent {
 			int rc = 1;
 			if (!storageExists(sourceStorage))
 				return rc;
-			jFileAnimationDialog loadDialog = jMain.getFileAnimDialog(2);
+			jFileAnimationDialog loadDialog = jMain.getFileAnimDialog(jFileAnimationDialog.DELETE_MODE);
 			loadDialog.setNameValue(sourceStorage.toString());
 			loadDialog.setSizeValue(sourceStorage.getLength());
 			loadDialog.setProgress(0, 100);
@@ -185,7 +185,7 @@ public class ftpPresent implements jPresent {
 					return null;
 				}
 
-				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(1);
+				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
 				fileDialog.setNameValue(sourceStorage.toString());
 				fileDialog.setSizeValue(sourceStorage.getLength());
 				fileDialog.setProgress(0, sourceStorage.getLength());
@@ -251,7 +251,7 @@ public class ftpPresent implements jPresent {
 							+ sourceStorage.toString(), "FTP Stream Error");
 					return null;
 				}
-				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(1);
+				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
 				fileDialog.setNameValue(sourceStorage.toString());
 				fileDialog.setSizeValue(sourceStorage.getLength());
 				fileDialog.setProgress(0, sourceStorage.getLength());
@@ -352,7 +352,7 @@ public class ftpPresent implements jPresent {
 		this.destination = destDir;
 		this.overwrite = overwrite;
 		final NotifyThreadObject nto = new NotifyThreadObject();
-		jFileAnimationDialog ffad = jMain.getFileAnimDialog(1);
+		jFileAnimationDialog ffad = jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
 		ffad.setSwingWorker(new SwingWorker(nto) {
 			public Object construct() {
 				return new FTPCopyTask(nto);
@@ -457,7 +457,7 @@ public class ftpPresent implements jPresent {
 	public int deleteStorage(final StorageProfileObject source) {
 		this.source = source;
 		final NotifyThreadObject nto = new NotifyThreadObject();
-		jFileAnimationDialog ffad = jMain.getFileAnimDialog(2);
+		jFileAnimationDialog ffad = jMain.getFileAnimDialog(jFileAnimationDialog.DELETE_MODE);
 		ffad.setSwingWorker(new SwingWorker(nto) {
 			public Object construct() {
 				return new FTPDeleteTask(nto);

@@ -45,7 +45,7 @@ public class localPresent implements jPresent {
                 System.out.println(new StringBuffer(String.valueOf(localPresent.this.m_i18n.getString(HcAbstractBrowser_i18n.ERR_SPO_NOT_EXIST_TEXT))).append(spo.getPath()).toString());
                 return 1;
             }
-            jFileAnimationDialog fAnimDialog = localPresent.this.jMain.getFileAnimDialog(2);
+            jFileAnimationDialog fAnimDialog = localPresent.this.jMain.getFileAnimDialog(jFileAnimationDialog.DELETE_MODE);
             fAnimDialog.setNameValue(spo.toString());
             fAnimDialog.setSizeValue(spo.getLength());
             fAnimDialog.setProgress(0L, 100L);
@@ -137,7 +137,7 @@ public class localPresent implements jPresent {
             src.loadDetails();
             // storage type 2 is a directory, 1 is a plain file
             if (src.getStorageType() == StorageProfileObject.dirType) {
-                jFileAnimationDialog fAnimDialog = localPresent.this.jMain.getFileAnimDialog(1);
+                jFileAnimationDialog fAnimDialog = localPresent.this.jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
                 fAnimDialog.setNameValue(src.toString());
                 fAnimDialog.setSizeValue(src.getLength());
                 fAnimDialog.setProgress(0L, 1L);
@@ -191,7 +191,7 @@ public class localPresent implements jPresent {
                 }
                 out = new BufferedOutputStream(fileoutstream);
                 int bytesCopied = 0;
-                jFileAnimationDialog fAnimDialog2 = localPresent.this.jMain.getFileAnimDialog(1);
+                jFileAnimationDialog fAnimDialog2 = localPresent.this.jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
                 fAnimDialog2.setNameValue(src.toString());
                 fAnimDialog2.setSizeValue(src.getLength());
                 fAnimDialog2.setProgress(0L, src.getLength());
@@ -301,7 +301,7 @@ public class localPresent implements jPresent {
                 return new LocalCopyTask(nto);
             }
         };
-        this.jMain.getFileAnimDialog(1).setSwingWorker(worker);
+        this.jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE).setSwingWorker(worker);
         return null;
     }
 
@@ -396,7 +396,7 @@ public class localPresent implements jPresent {
                 return new LocalDeleteTask(nto);
             }
         };
-        this.jMain.getFileAnimDialog(2).setSwingWorker(worker);
+        this.jMain.getFileAnimDialog(jFileAnimationDialog.DELETE_MODE).setSwingWorker(worker);
         return 0;
     }
 
