@@ -141,7 +141,7 @@ public class HcMsgBox extends HcCenteredDialog implements ActionListener{
      * releaseStaticObjects sets this to null, after which msgBoxInit and addImage throw
      * NullPointerException.
      */
-    private static Vector vector = new Vector();
+    private static Vector imageCache = new Vector();
 
     /**
      * Starts as RESULT_CANCEL, so a box that is closed without a button press, or read before any
@@ -628,8 +628,8 @@ public class HcMsgBox extends HcCenteredDialog implements ActionListener{
 	// size 8, the next returns 8, and so on. A null image is accepted; boxes using that index then
 	// show no icon.
 	IMAGE_LAST++;
-	vector.setSize(IMAGE_LAST+1);
-	vector.setElementAt(image, IMAGE_LAST);
+	imageCache.setSize(IMAGE_LAST+1);
+	imageCache.setElementAt(image, IMAGE_LAST);
 	return IMAGE_LAST;
     }
 
@@ -943,18 +943,18 @@ public class HcMsgBox extends HcCenteredDialog implements ActionListener{
 	if (image > IMAGE_LAST || image < 0) image = 0;
         // Grows the cache so that elementAt below cannot throw for a valid index that no box has
         // used yet.
-        if (image >= vector.size()) vector.setSize(image+1);
+        if (image >= imageCache.size()) imageCache.setSize(image+1);
 	// Built-in images are loaded once and then reused from the static cache. Indices above the
 	// built-in range are never loaded here.
-	if (vector.elementAt(image) == null && image <= IMAGE_BUILT_IN_LAST)
-	    vector.setElementAt(HcImageTool.getImage(img[image]), image);
+	if (imageCache.elementAt(image) == null && image <= IMAGE_BUILT_IN_LAST)
+	    imageCache.setElementAt(HcImageTool.getImage(img[image]), image);
 
 	JLabel iconLabel = null;
 
 	// With no image for the index, no icon label is added and the message is attached at the left
 	// edge instead of 20 pixels after the icon.
-	if (vector.elementAt(image) != null){
-	    iconLabel = new JLabel(new ImageIcon((Image) vector.elementAt(image)));
+	if (imageCache.elementAt(image) != null){
+	    iconLabel = new JLabel(new ImageIcon((Image) imageCache.elementAt(image)));
 	    topPanel.add(iconLabel, new HcAttachments(0, 0, -1, -1));
 	}
 
@@ -1029,10 +1029,10 @@ public class HcMsgBox extends HcCenteredDialog implements ActionListener{
         b0.setWidth(HcUIDefaults.getButtonWidth());
 	buttonsPanel.add(button0, b0);
 
-	String z1 = buttonLabels[buttonStyle][1];
+	String label = buttonLabels[buttonStyle][1];
 
-	if (z1 != null) {
-	    button1 = new JButton(z1);
+	if (label != null) {
+	    button1 = new JButton(label);
 	    button1.addActionListener(this);
 
 	    HcAttachments b1 = new HcAttachments();
@@ -1043,10 +1043,10 @@ public class HcMsgBox extends HcCenteredDialog implements ActionListener{
 	    buttonsPanel.add(button1, b1);
 	}
 
-	z1 = buttonLabels[buttonStyle][2];
+	label = buttonLabels[buttonStyle][2];
 
-	if (z1 != null) {
-	    button2 = new JButton(z1);
+	if (label != null) {
+	    button2 = new JButton(label);
 	    button2.addActionListener(this);
 
 	    HcAttachments b2 = new HcAttachments();
@@ -1093,8 +1093,8 @@ public class HcMsgBox extends HcCenteredDialog implements ActionListener{
     public static void releaseStaticObjects() {
 	// The null check makes a second call harmless; every box built or image added afterwards fails
 	// on the null cache.
-	if (vector != null) vector.removeAllElements();
-	vector = null;
+	if (imageCache != null) imageCache.removeAllElements();
+	imageCache = null;
 	HcLibraryUtil.DEBUG("HcMsgBox - objects released");
     }
 
