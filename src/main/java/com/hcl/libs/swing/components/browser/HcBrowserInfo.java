@@ -12,16 +12,16 @@ public abstract class HcBrowserInfo
   public static final boolean MUST_EXIST = true;
 
   /**
-   *	Returns an array holding j copies of the extension s,
-   *	or null if j is not positive.
+   *	Returns an array holding count copies of extension,
+   *	or null if count is not positive.
    */
-  public static String[] createDefaultExtensions(String s, int j) {
-	 if (j <= 0)
+  public static String[] createDefaultExtensions(String extension, int count) {
+	 if (count <= 0)
 		return null;
 	 else {
-		String[] v = new String[j];
-		for (int i = 0; i < j; i++) {
-		   v[i] = s;
+		String[] v = new String[count];
+		for (int i = 0; i < count; i++) {
+		   v[i] = extension;
 		}
 		
 		return v;
@@ -31,15 +31,15 @@ public abstract class HcBrowserInfo
    * Splits on commas without trimming, keeping empty pieces between adjacent commas but dropping a
    * trailing one. "*.gif, *.tif" gives "*.gif" and " *.tif"; an empty string gives an empty array.
    */
-  private static String[] extractFilterSpecs(String s) {
+  private static String[] extractFilterSpecs(String specs) {
 	  int pos;
 	  Vector v = new Vector();
-	  while ((pos = s.indexOf(',')) > -1) {
-		 v.addElement(s.substring(0, pos));
-		 s = s.substring(pos + 1);
+	  while ((pos = specs.indexOf(',')) > -1) {
+		 v.addElement(specs.substring(0, pos));
+		 specs = specs.substring(pos + 1);
 	  }
-	  if (s.length() > 0)
-		 v.addElement(s);
+	  if (specs.length() > 0)
+		 v.addElement(specs);
 
 	  // Convert to array
 	  String[] saExtensions = new String[v.size()];
@@ -153,9 +153,9 @@ public static void initializeBrowserFromInfo(HcBrowser browser, HcBrowserInfo hc
 	if (hcb == null)
 		return;
 
-	String s = hcb.getTitle();
-	if (s != null)
-	   browser.setTitle(s);
+	String title = hcb.getTitle();
+	if (title != null)
+	   browser.setTitle(title);
 
 	// Set the starting directory if specified
 	String sDir = hcb.getStartupLocation();
@@ -297,14 +297,14 @@ public void setOwnerWindow(java.awt.Window w) {
  * Set the starting location of this file dialog
  */
 
-public void setStartupLocation(String s) {
-	m_startupLocation = s;
+public void setStartupLocation(String location) {
+	m_startupLocation = location;
 }
 /**
  * Set the title for the chooser.
  */
 
-public void setTitle(String s) {
-	m_title = s;
+public void setTitle(String title) {
+	m_title = title;
 }
 }
