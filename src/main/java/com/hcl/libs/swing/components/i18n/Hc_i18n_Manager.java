@@ -46,11 +46,11 @@ public class Hc_i18n_Manager {
 	/**
 	 * Get the mnemonic.
 	 * 
-	 * @param s Wrapped text.
+	 * @param text Wrapped text.
 	 * @return the mnemonic character, or -1 if there is none.
 	 */
-	public static int getMnemonic(String s) {
-		String mnemonic = getMnemonicOnly(s);
+	public static int getMnemonic(String text) {
+		String mnemonic = getMnemonicOnly(text);
 		// Null, no '&', or a trailing '&' all give -1. Otherwise the result is the char value of
 		// the letter after the first '&'.
 		if (mnemonic == null || mnemonic.length() != 1)
@@ -67,18 +67,18 @@ public class Hc_i18n_Manager {
 	/**
 	 * Get the mnemonic.
 	 * 
-	 * @param s Wrapped text.
+	 * @param text Wrapped text.
 	 * @return the mnemonic character or null.
 	 */
-	public static String getMnemonicOnly(String s) {
-		if (s == null)
+	public static String getMnemonicOnly(String text) {
+		if (text == null)
 			return null;
 		String ret = null;
-		int i = s.indexOf('&');
+		int i = text.indexOf('&');
 		// A '&' is only a marker if a character follows it. "Sa&ve" gives "v", while "Save&" gives
 		// null.
-		if (i >= 0 && i < s.length() - 1)
-			ret = s.substring(i + 1, i + 2);
+		if (i >= 0 && i < text.length() - 1)
+			ret = text.substring(i + 1, i + 2);
 		return ret;
 	}
 
@@ -102,17 +102,17 @@ public class Hc_i18n_Manager {
 	/**
 	 * Strip the first '&' mnemonic marker from the text.
 	 * 
-	 * @param s Wrapped text.
+	 * @param text Wrapped text.
 	 * @return the text without the marker, or null.
 	 */
-	public static String getTextOnly(String s) {
-		if (s == null)
+	public static String getTextOnly(String text) {
+		if (text == null)
 			return null;
-		int pos = s.indexOf('&');
+		int pos = text.indexOf('&');
 		// Only the first '&' is removed. "A&&B" becomes "A&B" and "&Open" becomes "Open".
 		if (pos >= 0)
-			s = new StringBuffer(s.substring(0, pos)).append(s.substring(pos + 1, s.length())).toString();
-		return s;
+			text = new StringBuffer(text.substring(0, pos)).append(text.substring(pos + 1, text.length())).toString();
+		return text;
 	}
 
 	public static String newKey() {
