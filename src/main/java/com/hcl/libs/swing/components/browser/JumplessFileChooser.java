@@ -190,12 +190,12 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 	}
 
 	public void actionPerformed(ActionEvent ae) {
-		Object obj = ae.getSource();
-		if (obj == m_Up)
+		Object source = ae.getSource();
+		if (source == m_Up)
 			up();
-		else if (obj == m_OK)
+		else if (source == m_OK)
 			HandleOK();
-		else if (obj == m_Cancel)
+		else if (source == m_Cancel)
 			HandleCancel();
 	}
 
@@ -908,15 +908,15 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 			return this;
 		}
 
-		public boolean isDirectory(String s) {
+		public boolean isDirectory(String name) {
 			if (m_UserSpaceSelected == true) {
-				File f = new File(s);
+				File f = new File(name);
 				if (f.isDirectory())
 					return true;
 				else
 					return false;
 			} else {
-				return m_Dirs.contains(s);
+				return m_Dirs.contains(name);
 			}
 		}
 
@@ -924,13 +924,13 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 		 * Only remote global space uses the loaded listing; otherwise the chooser's file system
 		 * check applies.
 		 */
-		public boolean isFile(String s) {
+		public boolean isFile(String name) {
 			if ((chooser.m_CurFileSpace == chooser.IN_USER_SPACE) || HcJump.useLocalDiskForGlobalSpace())
-				return m_Parent.isFile(s);
+				return m_Parent.isFile(name);
 			else if (chooser.m_CurFileSpace == chooser.IN_LOCALDRIVE_SPACE)
-				return m_Parent.isFile(s);
+				return m_Parent.isFile(name);
 			else
-				return m_Files.contains(s);
+				return m_Files.contains(name);
 		}
 
 		public void selectUserSpace(boolean b) {
