@@ -82,15 +82,15 @@ public class FTPFile
 		m_list = null;
 		// For a non-directory parent every attribute stays false or zero.
 		if( parent.isDirectory() ) {
-			FileList l = parent.getFileList();
-			if( l==null ) {
+			FileList parentList = parent.getFileList();
+			if( parentList==null ) {
 				parent.list();
-				l = parent.getFileList();
+				parentList = parent.getFileList();
 			}
 			// When the listing cannot be fetched or is empty, a new list is attached to the parent and holds this name.
-			if( l==null ) {
-				l = new FileList();
-				parent.setFileList(l);
+			if( parentList==null ) {
+				parentList = new FileList();
+				parent.setFileList(parentList);
 				// Fill with name with default attributes
 				m_readable = true;
 				m_writable = true;
@@ -99,10 +99,10 @@ public class FTPFile
 				isDirectory = !isFile;
 				m_length = 0;
 				m_modified = (Calendar.getInstance().getTime()).getTime();
-				l.add(m_name,m_readable,m_writable,isFile,isDirectory,m_exists,m_modified,m_length);
+				parentList.add(m_name,m_readable,m_writable,isFile,isDirectory,m_exists,m_modified,m_length);
 				return;
 			}
-			int num = l.indexItem(m_name);
+			int num = parentList.indexItem(m_name);
 			// Unknown names are recorded in the parent list as a new, not yet existing, writable
 			// file stamped with the current time.
 			if( num == -1) {
@@ -114,17 +114,17 @@ public class FTPFile
 				isDirectory = !isFile;
 				m_length = 0;
 				m_modified = (Calendar.getInstance().getTime()).getTime();
-				l.add(m_name,m_readable,m_writable,isFile,isDirectory,m_exists,m_modified,m_length);
+				parentList.add(m_name,m_readable,m_writable,isFile,isDirectory,m_exists,m_modified,m_length);
 				return;
 			} else {
 				// name found, get attributes
-				m_readable = l.readable(m_name);
-				m_writable = l.writeable(m_name);
-				isFile = l.isFile(m_name);
-				isDirectory = l.isDirectory(m_name);
-				m_exists = l.exists(m_name);
-				m_modified = l.modified(m_name);
-				m_length = l.length(m_name);
+				m_readable = parentList.readable(m_name);
+				m_writable = parentList.writeable(m_name);
+				isFile = parentList.isFile(m_name);
+				isDirectory = parentList.isDirectory(m_name);
+				m_exists = parentList.exists(m_name);
+				m_modified = parentList.modified(m_name);
+				m_length = parentList.length(m_name);
 				return;
 			}
 	
