@@ -102,9 +102,9 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	 * Each drive is added through addChildWithFakeChild rather than as a plain child.
 	 */
 	private void addDrives(FileTreeItem wsitem, Vector drives) {
-		Enumeration enumeration = drives.elements();
-		while (enumeration.hasMoreElements()) {
-			wsitem.addChildWithFakeChild((FileTreeItem) enumeration
+		Enumeration driveItems = drives.elements();
+		while (driveItems.hasMoreElements()) {
+			wsitem.addChildWithFakeChild((FileTreeItem) driveItems
 			                             .nextElement());
 		}
 	}
@@ -221,11 +221,11 @@ public class FileTree extends HcTree implements FileBrowserControl {
 		FileTreeItem root = getRootFileTreeItem();
 		if (root.getConnection() == connection)
 			return root;
-		for (Enumeration enumeration = root.children(2); enumeration
+		for (Enumeration children = root.children(2); children
 		     .hasMoreElements();) {
-			FileTreeItem object = (FileTreeItem) enumeration.nextElement();
-			if (object != null && object.getConnection() == connection)
-				return object;
+			FileTreeItem item = (FileTreeItem) children.nextElement();
+			if (item != null && item.getConnection() == connection)
+				return item;
 		}
 
 		return null;
@@ -235,11 +235,11 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	private FileTreeItem locateDir(FileTreeItem wsitem, String drive) {
 		if (wsitem == null || drive == null)
 			return null;
-		for (Enumeration enumeration = wsitem.children(2); enumeration
+		for (Enumeration children = wsitem.children(2); children
 		     .hasMoreElements();) {
-			FileTreeItem object = (FileTreeItem) enumeration.nextElement();
-			if (object != null && drive.equals(object.getDirectory()))
-				return object;
+			FileTreeItem item = (FileTreeItem) children.nextElement();
+			if (item != null && drive.equals(item.getDirectory()))
+				return item;
 		}
 
 		return null;
@@ -249,11 +249,11 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	private FileTreeItem locateDrive(FileTreeItem wsitem, String drive) {
 		if (wsitem == null)
 			return null;
-		for (Enumeration enumeration = wsitem.children(2); enumeration
+		for (Enumeration children = wsitem.children(2); children
 		     .hasMoreElements();) {
-			FileTreeItem object = (FileTreeItem) enumeration.nextElement();
-			if (object != null && object.getDrive() == drive)
-				return object;
+			FileTreeItem item = (FileTreeItem) children.nextElement();
+			if (item != null && item.getDrive() == drive)
+				return item;
 		}
 
 		return null;
