@@ -221,7 +221,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 		FileTreeItem root = getRootFileTreeItem();
 		if (root.getConnection() == connection)
 			return root;
-		for (Enumeration children = root.children(2); children
+		for (Enumeration children = root.children(HcTreeNode.FILTER_SHOW_BRANCHES_ONLY); children
 		     .hasMoreElements();) {
 			FileTreeItem item = (FileTreeItem) children.nextElement();
 			if (item != null && item.getConnection() == connection)
@@ -235,7 +235,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	private FileTreeItem locateDir(FileTreeItem wsitem, String drive) {
 		if (wsitem == null || drive == null)
 			return null;
-		for (Enumeration children = wsitem.children(2); children
+		for (Enumeration children = wsitem.children(HcTreeNode.FILTER_SHOW_BRANCHES_ONLY); children
 		     .hasMoreElements();) {
 			FileTreeItem item = (FileTreeItem) children.nextElement();
 			if (item != null && drive.equals(item.getDirectory()))
@@ -249,7 +249,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	private FileTreeItem locateDrive(FileTreeItem wsitem, String drive) {
 		if (wsitem == null)
 			return null;
-		for (Enumeration children = wsitem.children(2); children
+		for (Enumeration children = wsitem.children(HcTreeNode.FILTER_SHOW_BRANCHES_ONLY); children
 		     .hasMoreElements();) {
 			FileTreeItem item = (FileTreeItem) children.nextElement();
 			if (item != null && item.getDrive() == drive)

@@ -448,7 +448,7 @@ public class PanelFile extends com.hcl.apps.rcfg.Core.Client.ConfigurationPanel 
 		if (m_files == null)	return false;
 		FileTreeItem root = m_files.getRootFileTreeItem();
 		if (root == null)	return false;
-		Enumeration enumerator = root.children(2);
+		Enumeration enumerator = root.children(HcTreeNode.FILTER_SHOW_BRANCHES_ONLY);
 		FileTreeItem child;
 		while (enumerator.hasMoreElements())
 			{
