@@ -84,24 +84,24 @@ public class HcList extends JList {
     /**
      *
      * @param anEvent MouseEvent
-     * @param n int
+     * @param eventType int
      * @param item HcListDataItem
      */
-    public void fireListMouseEvent(MouseEvent anEvent, int n, HcListDataItem item) {
-        Vector vector;
+    public void fireListMouseEvent(MouseEvent anEvent, int eventType, HcListDataItem item) {
+        Vector listeners;
         synchronized (this) {
             // Listeners are called on a copy, so adding or removing a listener during dispatch
             // does not change this round.
-            vector = (Vector) m_mouseListeners.clone();
+            listeners = (Vector) m_mouseListeners.clone();
         }
-        for (Enumeration enumeration = vector.elements(); enumeration.hasMoreElements();) {
-            // n should be LIST_MOUSE_CLICK (1) or LIST_MOUSE_DOUBLECLICK (2).
-            if (n == 1) {
-                ((HcListMouseListener) enumeration.nextElement()).mouseClicked(anEvent, item);
+        for (Enumeration elements = listeners.elements(); elements.hasMoreElements();) {
+            // eventType should be LIST_MOUSE_CLICK (1) or LIST_MOUSE_DOUBLECLICK (2).
+            if (eventType == 1) {
+                ((HcListMouseListener) elements.nextElement()).mouseClicked(anEvent, item);
                 continue;
             }
-            if (n == 2) {
-                ((HcListMouseListener) enumeration.nextElement()).mouseDoubleClicked(anEvent, item);
+            if (eventType == 2) {
+                ((HcListMouseListener) elements.nextElement()).mouseDoubleClicked(anEvent, item);
             }
         }
     }
@@ -112,12 +112,12 @@ public class HcList extends JList {
      * @param items HcListDataItem[]
      */
     public void fireTableSelectionEvent(ListSelectionEvent anEvent, HcListDataItem items[]) {
-        Vector vector;
+        Vector listeners;
         synchronized (this) {
-            vector = (Vector) m_selectionListeners.clone();
+            listeners = (Vector) m_selectionListeners.clone();
         }
-        for (Enumeration enumeration = vector.elements(); enumeration.hasMoreElements();) {
-            ((HcListSelectionListener) enumeration.nextElement()).selectionChanged(anEvent, items);
+        for (Enumeration elements = listeners.elements(); elements.hasMoreElements();) {
+            ((HcListSelectionListener) elements.nextElement()).selectionChanged(anEvent, items);
         }
     }
 
@@ -126,9 +126,9 @@ public class HcList extends JList {
      * @return HcListDataModel
      */
     public HcListDataModel getListDataModel() {
-        Object obj = getModel();
-        if (obj instanceof HcListDataModel) {
-            return (HcListDataModel) obj;
+        Object model = getModel();
+        if (model instanceof HcListDataModel) {
+            return (HcListDataModel) model;
         }
         else {
             return null;
