@@ -264,9 +264,9 @@ public class HcListDataModel extends AbstractListModel
    * @param anIndex int
    */
   public void remove(int anIndex) {
-    Object obj = getElementAt(anIndex);
-    if (obj instanceof HcListDataItem) {
-      remove( (HcListDataItem) obj);
+    Object element = getElementAt(anIndex);
+    if (element instanceof HcListDataItem) {
+      remove( (HcListDataItem) element);
     }
   }
 
@@ -297,9 +297,9 @@ public class HcListDataModel extends AbstractListModel
   public void removeAll() {
     // This iterates over a copy because remove changes m_rows. One interval-removed event is fired
     // per item.
-    Vector vector = (Vector) m_rows.clone();
-    for (Enumeration enumeration = vector.elements(); enumeration.hasMoreElements(); ) {
-      HcListDataItem data = (HcListDataItem) enumeration.nextElement();
+    Vector rows = (Vector) m_rows.clone();
+    for (Enumeration elements = rows.elements(); elements.hasMoreElements(); ) {
+      HcListDataItem data = (HcListDataItem) elements.nextElement();
       remove(data);
     }
   }
