@@ -169,12 +169,12 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
      * Builds the path root-first by inserting each ancestor at the front; for B under A under root
      * this gives root, A, B.
      */
-    public static void getAncestors(TreeNode child, Vector vector) {
+    public static void getAncestors(TreeNode child, Vector ancestors) {
         if (child == null) {
             return;
         }
-        vector.insertElementAt(child, 0);
-        getAncestors(child.getParent(), vector);
+        ancestors.insertElementAt(child, 0);
+        getAncestors(child.getParent(), ancestors);
     }
     public TreeNode getChildAt(int index) {
         if (m_model.isShowLeafMode()) {
@@ -253,11 +253,11 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
         return m_parent;
     }
     public TreeNode[] getPath() {
-        Vector vector = new Vector();
-        getAncestors(this, vector);
-        TreeNode[] treeNodePath = new TreeNode[vector.size()];
+        Vector ancestors = new Vector();
+        getAncestors(this, ancestors);
+        TreeNode[] treeNodePath = new TreeNode[ancestors.size()];
         for (int i=0; i<treeNodePath.length; i++) {
-            treeNodePath[i] = (TreeNode)vector.elementAt(i);
+            treeNodePath[i] = (TreeNode)ancestors.elementAt(i);
         }
         return treeNodePath;
     }
@@ -304,12 +304,12 @@ public class HcTreeNode implements MutableTreeNode, HcDestructor {
         if (ancestor == null) {
             return false;
         }
-        Vector vector = new Vector();
-        getAncestors(this, vector);
-        if (vector == null) {
+        Vector ancestors = new Vector();
+        getAncestors(this, ancestors);
+        if (ancestors == null) {
             return false;
         }
-        return vector.contains(ancestor);
+        return ancestors.contains(ancestor);
     }
     public void insert(MutableTreeNode newChild, int index) {
         // To be implemented
