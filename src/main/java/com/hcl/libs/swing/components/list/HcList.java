@@ -96,11 +96,11 @@ public class HcList extends JList {
         }
         for (Enumeration elements = listeners.elements(); elements.hasMoreElements();) {
             // eventType should be LIST_MOUSE_CLICK (1) or LIST_MOUSE_DOUBLECLICK (2).
-            if (eventType == 1) {
+            if (eventType == LIST_MOUSE_CLICK) {
                 ((HcListMouseListener) elements.nextElement()).mouseClicked(anEvent, item);
                 continue;
             }
-            if (eventType == 2) {
+            if (eventType == LIST_MOUSE_DOUBLECLICK) {
                 ((HcListMouseListener) elements.nextElement()).mouseDoubleClicked(anEvent, item);
             }
         }
@@ -266,10 +266,10 @@ public class HcList extends JList {
             // The first click of a double click has already been sent as a single click. Triple
             // and later clicks are sent as single clicks.
             if (anEvent.getClickCount() == 2) {
-                list.fireListMouseEvent(anEvent, 2, item);
+                list.fireListMouseEvent(anEvent, LIST_MOUSE_DOUBLECLICK, item);
             }
             else {
-                list.fireListMouseEvent(anEvent, 1, item);
+                list.fireListMouseEvent(anEvent, LIST_MOUSE_CLICK, item);
             }
         }
     }
