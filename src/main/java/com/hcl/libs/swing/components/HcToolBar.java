@@ -330,9 +330,9 @@ public class HcToolBar extends JToolBar implements HcDestructor {
 		}
 
 		public void actionPerformed(ActionEvent e) {
-			Object obj = e.getSource();
-			if (obj instanceof HcFocusToggleButton) {
-				m_action.putValue("HC_CHECKED_STATE", new Boolean(((HcFocusToggleButton) obj).isSelected()));
+			Object source = e.getSource();
+			if (source instanceof HcFocusToggleButton) {
+				m_action.putValue("HC_CHECKED_STATE", new Boolean(((HcFocusToggleButton) source).isSelected()));
 			}
 		}
 
@@ -437,7 +437,7 @@ public class HcToolBar extends JToolBar implements HcDestructor {
 			return d;
 		}
 
-		public void paint(Graphics g1) {
+		public void paint(Graphics g) {
 			LookAndFeel laf = UIManager.getLookAndFeel();
 			if (laf instanceof WindowsLookAndFeel) {
 				Insets insets = getInsets();
@@ -445,20 +445,20 @@ public class HcToolBar extends JToolBar implements HcDestructor {
 					// Centres a two-pixel groove: height 10 with no insets gives y = (10 - 2) / 2
 					// = 4, so the lines fall at 4 and 5.
 					int y = ((getHeight() - insets.top - insets.bottom) - 2) / 2;
-					int x2 = getWidth() - insets.left - insets.right;
-					g1.setColor(toolBar.m_dark);
-					g1.drawLine(insets.left + 2, y, x2 - 3, y);
-					g1.setColor(toolBar.m_light);
-					g1.drawLine(insets.left + 2, y + 1, x2 - 3, y + 1);
+					int width = getWidth() - insets.left - insets.right;
+					g.setColor(toolBar.m_dark);
+					g.drawLine(insets.left + 2, y, width - 3, y);
+					g.setColor(toolBar.m_light);
+					g.drawLine(insets.left + 2, y + 1, width - 3, y + 1);
 				} else {
-					int y2 = getHeight() - insets.top - insets.bottom;
+					int height = getHeight() - insets.top - insets.bottom;
 					// Width 10 with no insets gives x = 4; the lines run from 2 pixels after the
 					// top to 3 pixels before the bottom.
 					int x = ((getWidth() - insets.left - insets.right) - 2) / 2;
-					g1.setColor(toolBar.m_dark);
-					g1.drawLine(x, insets.top + 2, x, y2 - 3);
-					g1.setColor(toolBar.m_light);
-					g1.drawLine(x + 1, insets.top + 2, x + 1, y2 - 3);
+					g.setColor(toolBar.m_dark);
+					g.drawLine(x, insets.top + 2, x, height - 3);
+					g.setColor(toolBar.m_light);
+					g.drawLine(x + 1, insets.top + 2, x + 1, height - 3);
 				}
 			}
 		}
