@@ -78,11 +78,11 @@ public class MousePopupTriggerHandler
      */
     public synchronized void removeAll()
     {
-        Enumeration enumeration = this.listeners.keys();
+        Enumeration components = this.listeners.keys();
 
-        while (enumeration.hasMoreElements())
+        while (components.hasMoreElements())
         {
-            Component component = (JComponent)enumeration.nextElement();
+            Component component = (JComponent)components.nextElement();
             // Each component is detached while the keys are enumerated, and the table is emptied
             // in one step after the loop.
             component.removeMouseListener((PopupMouseListener)listeners.get(component));
