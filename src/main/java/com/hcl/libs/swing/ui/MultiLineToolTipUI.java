@@ -46,7 +46,7 @@ public class MultiLineToolTipUI extends ToolTipUI {
     }
     /** Splits the tip text into lines and measures them; sizing and painting rely on this. */
     private void getInfo(JComponent c){
-        String s, tipText;
+        String line, tipText;
         StringTokenizer tok;
         FontMetrics     met;
         Font font;
@@ -67,9 +67,9 @@ public class MultiLineToolTipUI extends ToolTipUI {
         rows = 0;
         while(tok.hasMoreTokens()){
             rows++;
-            s = tok.nextToken();
-            width = Math.max(width,met.stringWidth(s));
-            list.addElement(s);
+            line = tok.nextToken();
+            width = Math.max(width,met.stringWidth(line));
+            list.addElement(line);
         }
         // 5 pixels on each side, matching the x of 5 used in paint; a longest line of 120 pixels
         // gives a width of 130.
@@ -107,7 +107,7 @@ public class MultiLineToolTipUI extends ToolTipUI {
     /** For <code>ComponentUI</code>. */
     public void paint(Graphics g, JComponent c) {
         Font ft;
-        String s;
+        String line;
         FontMetrics met;
         Dimension size;
         int y;
@@ -126,8 +126,8 @@ public class MultiLineToolTipUI extends ToolTipUI {
         // The first baseline sits below the 3-pixel top margin used in getPreferredSize.
         y = 3 + met.getAscent();
         for(int i = 0;i < list.size();i++){
-            s = (String)list.elementAt(i);
-            g.drawString(s, 5, y);
+            line = (String)list.elementAt(i);
+            g.drawString(line, 5, y);
             y += height;
         }
     }
