@@ -211,8 +211,8 @@ public class NewFolderDlg extends HcCenteredDialog implements ActionListener, Hc
       if(m_newName == null)
          return;
          
-      String s = m_newName.getText(); 
-      if((s == null) || (s.length() <= 0) )
+      String name = m_newName.getText(); 
+      if((name == null) || (name.length() <= 0) )
       {
          m_okButton.setEnabled(false);
       }
