@@ -89,7 +89,7 @@ public class CmdFile_ListContents extends VCPMinorCommand
 				for (int i = 0; i < fileStart; i++)
 				{
 					itemNames[i] = dirNames[i];
-					itemDescriptions[i] = new String("");
+					itemDescriptions[i] = "";
 					itemTypes[i] = CONTENT_DIRECTORY;
 				}
 			
@@ -98,7 +98,7 @@ public class CmdFile_ListContents extends VCPMinorCommand
 				for (int i = fileStart; i < numberItems; i++)
 				{
 					itemNames[i] = fileNames[i - fileStart];
-					itemDescriptions[i] = new String("");
+					itemDescriptions[i] = "";
 					itemTypes[i] = CONTENT_FILE;
 				}
 	

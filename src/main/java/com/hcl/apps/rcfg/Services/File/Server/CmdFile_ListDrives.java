@@ -29,7 +29,7 @@ public class CmdFile_ListDrives extends VCPMinorCommand {
     }
 
     public String getLogText() {
-        return new String("");
+        return "";
     }
 
     public static int listDrives(Vector driveNames,
@@ -69,7 +69,7 @@ public class CmdFile_ListDrives extends VCPMinorCommand {
                         driveDescription = fu
                                 .getDriveDescription(validDrives[i]);
                     } catch (MethodNotSupportedException mnse) {
-                        driveDescription = new String("drive");
+                        driveDescription = "drive";
                     }
 
                     driveDescriptions.addElement(driveDescription);
