@@ -47,14 +47,14 @@ public class FTPFile
 		// set the separator
 		//  Now check the path return for information about the system separator
 		if( m_name.charAt( 0 )=='/')
-			m_separator = new String("/");
+			m_separator = "/";
 		else if( m_name.charAt( 0 )=='\\')
-			m_separator = new String("\\");
+			m_separator = "\\";
 		else if( m_name.charAt( 0 )==':')
-			m_separator = new String(":");
+			m_separator = ":";
 		else
 			// default to '/' might want to be different
-			m_separator = new String("/");
+			m_separator = "/";
 		// finally, get listing and update all attributes
 		m_list = m_session.getList( getFullName() );
 	}

@@ -865,7 +865,7 @@ Long         freeMemorySize;              // Current free memory size.
         // titleText.
         if (jemode == OPEN_MODE) {
             if (m_title==null)
-                m_title = new String(m_i18n.getString(HcAbstractBrowser_i18n.OPEN_TEXT));
+                m_title = m_i18n.getString(HcAbstractBrowser_i18n.OPEN_TEXT);
 
 	        // A Dialog parent becomes the owner, so the new dialog stays above it.
 	        if(parent instanceof Dialog) {
@@ -875,7 +875,7 @@ Long         freeMemorySize;              // Current free memory size.
             }
         } else if (jemode == SAVE_MODE) {
             if (m_title==null)
-                m_title = new String(m_i18n.getString(HcAbstractBrowser_i18n.SAVE_TEXT));
+                m_title = m_i18n.getString(HcAbstractBrowser_i18n.SAVE_TEXT);
 
 	        if(parent instanceof Dialog) {
                 mDialog = new JDialog((Dialog)parent, m_title, modal);
@@ -884,7 +884,7 @@ Long         freeMemorySize;              // Current free memory size.
             }
         } else if (jemode == DIR_MODE) {
             if (m_title==null)
-                m_title = new String(m_i18n.getString(HcAbstractBrowser_i18n.BROWSE_FOLDER_TEXT));
+                m_title = m_i18n.getString(HcAbstractBrowser_i18n.BROWSE_FOLDER_TEXT);
 
 	        if(parent instanceof Dialog) {
                 mDialog = new JDialog((Dialog)parent, m_title, modal);
@@ -1559,7 +1559,7 @@ Long         freeMemorySize;              // Current free memory size.
         startTask("JExplore::init()");
 
         if (m_title==null) {
-            m_title = new String(m_i18n.getString(HcAbstractBrowser_i18n.JUMP_EXPLORER_TEXT));
+            m_title = m_i18n.getString(HcAbstractBrowser_i18n.JUMP_EXPLORER_TEXT);
         }
         rootFrame = new HcIFrame(m_title);
         rootFrame.setApplet(this);

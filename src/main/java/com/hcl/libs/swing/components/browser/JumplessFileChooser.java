@@ -57,9 +57,9 @@ public class JumplessFileChooser extends JDialog implements ActionListener, Item
 	 */
 	private Vector m_CurrentPath = new Vector();
 
-	private final String USERSPACE = new String("User Space");
-	private final String GLOBALSPACE = new String("Global Space");
-	private final String ALL_FILES = new String("All Files (*.*)");
+	private final String USERSPACE = "User Space";
+	private final String GLOBALSPACE = "Global Space";
+	private final String ALL_FILES = "All Files (*.*)";
 
 	public static int APPROVED = 0;
 	public static int CANCELLED = 1;

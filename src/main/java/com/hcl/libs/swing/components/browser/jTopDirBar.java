@@ -43,7 +43,7 @@ public class jTopDirBar extends JPanel
     
         if(top==null)
           top = HcAbstractBrowser_i18n.SELECT_DESTINATION_FOLDER_TEXT;
-        top = new String(m_i18n.getString(top));
+        top = m_i18n.getString(top);
 
         gridBagLayout = new GridBagLayout();
         c = new GridBagConstraints();

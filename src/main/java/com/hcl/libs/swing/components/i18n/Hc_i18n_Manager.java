@@ -117,7 +117,7 @@ public class Hc_i18n_Manager {
 
 	public static String newKey() {
 		// The counter is incremented before use, so the first key is "1", then "2", and so on.
-		return new String(Integer.toString(++newKeyBase));
+		return Integer.toString(++newKeyBase);
 	}
 
 	public static void releaseStaticObjects() {
