@@ -97,7 +97,7 @@ public class HcMenu extends JMenu {
       ImageIcon icon = (ImageIcon) action.getValue("HC_MENUITEM_ICON");
       Object componentStyle = action.getValue("HC_COMPONENT_STYLE");
       if (componentStyle instanceof String && 
-          "toggleButton".equals((String) componentStyle)) {
+          "toggleButton".equals(componentStyle)) {
          // The item starts unselected; HC_CHECKED_STATE reaches it only through later property
          // changes.
          menuItem = addCheckboxMenuItem(icon, text);

@@ -76,7 +76,7 @@ public class HcToolBar extends JToolBar implements HcDestructor {
 		Object style = inAction.getValue("HC_COMPONENT_STYLE");
 		// Only the exact String "toggleButton" gives a toggle button; any other style value gives
 		// a push button.
-		boolean isToggle = ((style instanceof String) && "toggleButton".equals((String) style));
+		boolean isToggle = ((style instanceof String) && "toggleButton".equals(style));
 
 		Object ic = inAction.getValue(Action.SMALL_ICON);
 		// SMALL_ICON must be null or an ImageIcon; any other Icon type makes this cast throw
