@@ -7,24 +7,24 @@ package com.hcl.libs.swing.components.browser;
 final class JExploreCopyCompleteTask implements Runnable
 {
     private final JExplore outer;
-    private final StorageProfileObject spo3;
-    private final StorageProfileObject spo2;
-    private final StorageProfileObject spo1;
+    private final StorageProfileObject newToSPO;
+    private final StorageProfileObject selectedSPO;
+    private final StorageProfileObject fromSPO;
 
     /**
      * The arguments are passed on to the call in the order given.
      */
-    JExploreCopyCompleteTask(StorageProfileObject aspo,
-        StorageProfileObject aspo1, StorageProfileObject aspo2, JExplore explore)
+    JExploreCopyCompleteTask(StorageProfileObject aFromSPO,
+        StorageProfileObject aSelectedSPO, StorageProfileObject aNewToSPO, JExplore explore)
     {
-        spo1 = aspo;
-        spo2 = aspo1;
-        spo3 = aspo2;
+        fromSPO = aFromSPO;
+        selectedSPO = aSelectedSPO;
+        newToSPO = aNewToSPO;
         outer = explore;
     }
 
     public void run()
     {
-        outer.setCopyCompleteSafe(spo1, spo2, spo3);
+        outer.setCopyCompleteSafe(fromSPO, selectedSPO, newToSPO);
     }
 }

@@ -7,17 +7,17 @@ final class JExploreDeleteCompleteTask implements Runnable
 {
     private final JExplore outer;
     private final int response;
-    private final StorageProfileObject spo1;
+    private final StorageProfileObject deleteSPO;
 
-    JExploreDeleteCompleteTask(int aresponse, StorageProfileObject aspo, JExplore explore)
+    JExploreDeleteCompleteTask(int aresponse, StorageProfileObject aDeleteSPO, JExplore explore)
     {
         response = aresponse;
-        spo1 = aspo;
+        deleteSPO = aDeleteSPO;
         outer = explore;
     }
 
     public void run()
     {
-        outer.setDeleteCompleteSafe(spo1, response);
+        outer.setDeleteCompleteSafe(deleteSPO, response);
     }
 }
