@@ -88,20 +88,20 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
     @Override
 	public void run() throws ConfigurationException
     {
-        HostConnection connection1;
-        HostConnection connection2;
+        HostConnection fromConnection;
+        HostConnection toConnection;
         HostConnectionSet connectionSet = getConnectionSet();
         // The connection set is needed to open the proxy channel between the two hosts. A missing
         // set fails with code 5, and either missing host connection with code 3.
         if (connectionSet == null)
             throw new ConfigurationException(5);
 
-        connection1 = getConnection(m_fromWorkstation);
-        if (connection1 == null)
+        fromConnection = getConnection(m_fromWorkstation);
+        if (fromConnection == null)
             throw new ConfigurationException(3);
 
-        connection2 = getConnection(m_toWorkstation);
-        if (connection2 == null)
+        toConnection = getConnection(m_toWorkstation);
+        if (toConnection == null)
             throw new ConfigurationException(3);
 
         // The trailing slash is stripped so that appending a backslash and a file name gives a
@@ -128,7 +128,7 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
         PacketFile cmdFileDir = new PacketFile();
         cmdFileDir.setListFiles(fromDir, fromSpec);
 
-        CmdFile_FileList replyDir = (CmdFile_FileList) connection1.sendRequestAndSetupReply(cmdFileDir);
+        CmdFile_FileList replyDir = (CmdFile_FileList) fromConnection.sendRequestAndSetupReply(cmdFileDir);
         String files[] = replyDir.getFiles();
 
         // Every source length is fetched before the channel opens, one properties request per
@@ -137,18 +137,18 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
 
         for (int i = 0; i < files.length; i++)
         {
-            String fullname = FileMethods.stripTrailingSlash(fromDir) + HostConnection.getFileSeparator(connection1) + files[i];
+            String fullname = FileMethods.stripTrailingSlash(fromDir) + HostConnection.getFileSeparator(fromConnection) + files[i];
 
             PacketFile cmdFileProp = new PacketFile();
             cmdFileProp.setGetFileProperties(fullname);
 
-            CmdFile_FileProperties replyProp = (CmdFile_FileProperties) connection1.sendRequestAndSetupReply(cmdFileProp);
+            CmdFile_FileProperties replyProp = (CmdFile_FileProperties) fromConnection.sendRequestAndSetupReply(cmdFileProp);
 
             lengths[i] = replyProp.getLength();
         }
 
-        Integer c1Ob = connection1.getCID();
-        Integer c2Ob = connection2.getCID();
+        Integer c1Ob = fromConnection.getCID();
+        Integer c2Ob = toConnection.getCID();
 
         // With no CID on either connection, or a negative channel from openProxyChannel, run
         // returns without copying and without throwing.
@@ -164,11 +164,11 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
             int i;
             for (i = 0; i < files.length; i++)
             {
-                String fromfile = fromDir + HostConnection.getFileSeparator(connection1) + files[i];
-                String destfile = toDir + HostConnection.getFileSeparator(connection2) + files[i];
+                String fromfile = fromDir + HostConnection.getFileSeparator(fromConnection) + files[i];
+                String destfile = toDir + HostConnection.getFileSeparator(toConnection) + files[i];
 
                 // Files are copied one at a time, in listing order, over the single open channel.
-                FileOperations.copyFileRemoteViaChannel(connection1, fromfile, destfile, m_overwrite, lengths[i], this);
+                FileOperations.copyFileRemoteViaChannel(fromConnection, fromfile, destfile, m_overwrite, lengths[i], this);
             }
         }
 
@@ -179,12 +179,12 @@ public class OpFile_WildcardCopyRemote extends ClientOperationProcessor implemen
         if (m_deleteAfterCopy)
             for (int i = 0; i < files.length; i++)
             {
-                String fullname = fromDir + HostConnection.getFileSeparator(connection1) + files[i];
+                String fullname = fromDir + HostConnection.getFileSeparator(fromConnection) + files[i];
 
                 PacketFile cmdFileProp = new PacketFile();
                 cmdFileProp.setDeleteFile(fullname);
 
-                connection1.sendRequestAndSetupReply(cmdFileProp);
+                fromConnection.sendRequestAndSetupReply(cmdFileProp);
             }
     }
 
