@@ -128,47 +128,47 @@ public class HcImageTool implements HcImageToolConsts {
 
     /** Used to access and/or load the images from the resource locations or disk. */
     private static final ImageIcon getImageIconHelper(int id, boolean notify) {
-      ImageIcon           img2;
+      ImageIcon           icon;
       URL                 imgURL;
       String              imgFile;
 
       /* Check first if it's within range. */
       if(id < 0 || id >= m_img.size())
-        img2 = null;
+        icon = null;
 
       /* Check if it has already loaded. */
       else {
         // A stored icon is returned as is, so each id is loaded at most once.
-        img2 = ((HcImageCache)m_img.elementAt(id)).getImageIcon();
+        icon = ((HcImageCache)m_img.elementAt(id)).getImageIcon();
 
         /* None, let's get it - try the resources first. */
-        if(img2 == null) {
+        if(icon == null) {
           imgFile = getImageFilename(id);
           if(imgFile == null)
-            img2 = null;
+            icon = null;
           else {
             // The class loader is tried first, so an image on the class path takes precedence over
             // a file with the same path on disk.
             imgURL = m_singleton.getClass().getClassLoader().getResource(imgFile);
             if(imgURL != null)
-              img2 = new ImageIcon(imgURL);
+              icon = new ImageIcon(imgURL);
 
             /* Try to load it from the drive. */
-            if(img2 == null)
-              img2 = new ImageIcon(imgFile);
+            if(icon == null)
+              icon = new ImageIcon(imgFile);
 
             // A failed load is returned but not stored, so the next request tries again; callers
             // such as HcRendererLabel and HcMsgBox need a non-null icon. getError reports it.
-            if(img2.getImageLoadStatus() != MediaTracker.COMPLETE)
-              ((HcImageCache)m_img.elementAt(id)).setError(img2.getImageLoadStatus() == MediaTracker.ABORTED ? ABORTED : GENERAL_ERROR);
+            if(icon.getImageLoadStatus() != MediaTracker.COMPLETE)
+              ((HcImageCache)m_img.elementAt(id)).setError(icon.getImageLoadStatus() == MediaTracker.ABORTED ? ABORTED : GENERAL_ERROR);
             else {
               ((HcImageCache)m_img.elementAt(id)).setError(NO_ERROR);
-              ((HcImageCache)m_img.elementAt(id)).setImageIcon(img2);
+              ((HcImageCache)m_img.elementAt(id)).setImageIcon(icon);
             }
           }
         }
       }
-      return(img2);
+      return(icon);
     }
 
     /**
