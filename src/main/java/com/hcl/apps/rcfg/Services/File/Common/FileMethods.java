@@ -138,25 +138,25 @@ public class FileMethods
 		return finalfile;
 	}
 
-	public static boolean containsCharacter(String s, char c)
+	public static boolean containsCharacter(String text, char c)
 	{
-		if (s == null || s.indexOf(c) < 0)
+		if (text == null || text.indexOf(c) < 0)
 			return false;
 		return true;
 	}
 
 	/**
-	 * True if s holds at least one of the listed characters. A null s, a null list or an empty
+	 * True if text holds at least one of the listed characters. A null text, a null list or an empty
 	 * list gives false.
 	 */
-	public static boolean containsCharacter(String s, String validCharacters)
+	public static boolean containsCharacter(String text, String validCharacters)
 	{
-		if (s == null || validCharacters == null)
+		if (text == null || validCharacters == null)
 			return false;
 
 		for (int i = 0; i < validCharacters.length(); i++)
 		{
-			if (s.indexOf(validCharacters.charAt(i)) >= 0)
+			if (text.indexOf(validCharacters.charAt(i)) >= 0)
 				return true;
 		}
 		return false;
