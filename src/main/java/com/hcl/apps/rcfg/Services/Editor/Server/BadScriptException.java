@@ -7,10 +7,10 @@ public class BadScriptException extends Exception
 {
    public String errorMsg;
 
-   public BadScriptException(String s)
+   public BadScriptException(String message)
    {
-      super(s);
+      super(message);
       errorMsg = "";
-      errorMsg = s;
+      errorMsg = message;
    }
 }
