@@ -149,13 +149,13 @@ public class jTableList {
 	// classForName
 	// ---------------------------------------------------------------------
 
-	static Class classForName(String s) {
+	static Class classForName(String className) {
 
 		// Turns the checked exception into an Error, so callers need no try block.
 		try {
-			return Class.forName(s);
-		} catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e.getMessage());
 		}
 	}
 
