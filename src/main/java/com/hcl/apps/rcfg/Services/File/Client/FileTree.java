@@ -126,8 +126,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 			for (int i = 0; i < retdrives.length; i++) {
 				String drivestring = FileMethods.buildDriveDescription(
 				                                                       retdrives[i], descriptions[i]);
-				// Type 4 is DRIVE in FileBrowserControl.
-				drives.addElement(new FileTreeItem(this, connection, 4,
+				drives.addElement(new FileTreeItem(this, connection, DRIVE,
 				                                   drivestring, retdrives[i], getFileSeparator(connection), "."));
 			}
 		} catch (ConfigurationException configurationexception) {
@@ -138,7 +137,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	public void addWorkstation(Connection connection,
 	                           String workstationConfigurationName, Vector drives) {
 		// Type 2 is WORKSTATION.
-		FileTreeItem wsitem = new FileTreeItem(this, connection, 2,
+		FileTreeItem wsitem = new FileTreeItem(this, connection, WORKSTATION,
 		                                       workstationConfigurationName);
 		getTreeDataModel().getRootTreeNode().add(wsitem);
 		addDrives(wsitem, drives);
@@ -151,7 +150,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 
 	private static HcTreeNode createRootNode() {
 		// Type 1 is WORLD. The root has no tree and no connection yet.
-		return new FileTreeItem(null, null, 1, Client_HCL_File.i18n
+		return new FileTreeItem(null, null, WORLD, Client_HCL_File.i18n
 		                        .getString(ClFile.WORKSTATIONS));
 	}
 

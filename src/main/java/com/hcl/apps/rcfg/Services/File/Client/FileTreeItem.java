@@ -35,7 +35,7 @@ FileTreeItem
     /*
      * What type of node this is - drive, directory, folder, etc.
      */
-    int m_type = 3;
+    int m_type = FileBrowserControl.UNKNOWN;
     
     /**
      * Drive, directory and filename are joined in that order to form full paths. Directory always
@@ -147,7 +147,7 @@ addChildWithFakeChild(
 	// query run loadChildren, whose removeAll drops the placeholder.
 	childItem.add( new FileTreeItem( getTree(),
 		m_connection,
-		3,
+		FileBrowserControl.UNKNOWN,
 		Client_HCL_File.i18n.getString( ClFile.LOADING_WAIT ) ),
 		false );
 		
@@ -479,17 +479,17 @@ int
 getValidType(
     int type)
 {
-    if ( type == 1 ||
-         type == 2 ||
-         type == 4 ||
-         type == 5 ||
-         type == 6 ||
-         type == 7 ) {
+    if ( type == FileBrowserControl.WORLD ||
+         type == FileBrowserControl.WORKSTATION ||
+         type == FileBrowserControl.DRIVE ||
+         type == FileBrowserControl.DIRECTORY ||
+         type == FileBrowserControl.FILE ||
+         type == FileBrowserControl.WILDCARD ) {
         return type;
     }
 
-    // 3 is the fallback for any unlisted value.
-    return 3;
+    // UNKNOWN is the fallback for any unlisted value.
+    return FileBrowserControl.UNKNOWN;
 }
 
 private
@@ -507,21 +507,21 @@ boolean
 isDirectory()
 {
     // Drives count as directories, so they can be listed and renamed like folders.
-    return m_type == 5 || isDrive();
+    return m_type == FileBrowserControl.DIRECTORY || isDrive();
 }
 
 public
 boolean
 isDrive()
 {
-    return m_type == 4;
+    return m_type == FileBrowserControl.DRIVE;
 }
 
 public
 boolean
 isFile()
 {
-    return m_type == 6;
+    return m_type == FileBrowserControl.FILE;
 }
 
 public
@@ -535,21 +535,21 @@ public
 boolean
 isWildcard()
 {
-    return m_type == 7;
+    return m_type == FileBrowserControl.WILDCARD;
 }
 
 public
 boolean
 isWorkstation()
 {
-    return m_type == 2;
+    return m_type == FileBrowserControl.WORKSTATION;
 }
 
 public
 boolean
 isWorld()
 {
-    return m_type == 1;
+    return m_type == FileBrowserControl.WORLD;
 }
 
 public synchronized
@@ -598,7 +598,7 @@ loadChildren()
                 // carried separately.
                 subdirItem = new FileTreeItem( getTree(),
                                                m_connection,
-                                               5,
+                                               FileBrowserControl.DIRECTORY,
                                                dir,
                                                getDrive(),
                                                buildDir( getDirectory(), dir ),
@@ -628,7 +628,7 @@ loadChildren()
                 super.add(
                     new FileTreeItem( getTree(),
                                       m_connection,
-                                      6,
+                                      FileBrowserControl.FILE,
                                       getDrive(),
                                       getDirectory(),
                                       file ), false );
