@@ -728,11 +728,11 @@ private
 void
 setBranchState()
 {
-    // Everything except a file, including the placeholder, is given branch type 1.
+    // Everything except a file, including the placeholder, is given TYPE_BRANCH.
     if ( isFile() ) {
-		setNodeType( 2 );
+		setNodeType( TYPE_LEAF );
     } else {
-		setNodeType( 1 );
+		setNodeType( TYPE_BRANCH );
     }
 }
 
