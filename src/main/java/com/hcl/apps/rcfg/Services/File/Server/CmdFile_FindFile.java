@@ -113,7 +113,7 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 		}
 
 		PacketFile pResponse = new PacketFile();
-		pResponse.setFindFileStatus(1, flist);
+		pResponse.setFindFileStatus(PacketFile.FILE_FIND_COMPLETE, flist);
 		WritePacket(pResponse);
 
 	}
