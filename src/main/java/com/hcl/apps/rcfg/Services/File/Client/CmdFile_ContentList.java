@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 801: three arrays of the same length, the item names, their descriptions and their types
@@ -15,7 +16,7 @@ public class CmdFile_ContentList extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 801;
+    return PacketFile.CONTENT_LIST;
   }
 
 

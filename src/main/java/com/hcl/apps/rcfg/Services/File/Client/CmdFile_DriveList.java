@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 51: the count, every drive, then every drive's description.
@@ -13,7 +14,7 @@ public class CmdFile_DriveList extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 51;
+    return PacketFile.DRIVE_LIST;
   }
 
 

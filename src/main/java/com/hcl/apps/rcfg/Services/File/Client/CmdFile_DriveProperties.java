@@ -4,6 +4,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.File.Client.i18n.ClFile;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 71: the drive, its type (FileMethods.DRIVE_*), its description, then its free space and
@@ -24,7 +25,7 @@ public class CmdFile_DriveProperties extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 71;
+    return PacketFile.DRIVE_PROPERTIES;
   }
 
 

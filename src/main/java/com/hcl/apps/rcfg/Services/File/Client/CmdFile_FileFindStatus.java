@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 501: a status (the daemon sends only FILE_FIND_COMPLETE), then the count and full names of
@@ -13,7 +14,7 @@ public class CmdFile_FileFindStatus extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 501;
+    return PacketFile.FILE_FIND_STATUS;
   }
 
 

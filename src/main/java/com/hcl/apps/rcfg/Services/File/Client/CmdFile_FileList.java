@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 41: the subdirectories, then the files matching the filter, each list a count followed
@@ -14,7 +15,7 @@ public class CmdFile_FileList extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 41;
+    return PacketFile.FILE_LIST;
   }
 
 

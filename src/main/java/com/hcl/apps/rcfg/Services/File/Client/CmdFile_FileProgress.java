@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 700, sent any number of times before the final reply of a copy or remove-directory
@@ -14,7 +15,7 @@ public class CmdFile_FileProgress extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 700;
+    return PacketFile.FILE_CMD_PROGRESS;
   }
 
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -32,7 +33,7 @@ public class CmdFile_FileProperties extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 11;
+    return PacketFile.FILE_PROPERTIES;
   }
 
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 101, carrying one segment of a remote file. run does nothing; callers read the fields
@@ -26,7 +27,7 @@ public class CmdFile_PasteFileSegmentRemoteClient extends VCPClientMinorCommand 
 
 
   public int getCmdID() {
-    return 101;
+    return PacketFile.PASTE_FILE_SEGMENT_REMOTE;
   }
 
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 102, acknowledging a pasted segment. Copy loops resume from its offset and stop when bytes
@@ -21,7 +22,7 @@ public class CmdFile_RemoteFileSegmentPasted extends VCPClientMinorCommand {
 
 
   public int getCmdID() {
-    return 102;
+    return PacketFile.REMOTE_FILE_SEGMENT_PASTED;
   }
 
 

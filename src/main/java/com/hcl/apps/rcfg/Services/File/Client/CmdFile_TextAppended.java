@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 /**
  * Reply 401 carries no data, so setup reads nothing and run does nothing.
@@ -9,7 +10,7 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 public class CmdFile_TextAppended extends VCPClientMinorCommand {
 
   public int getCmdID() {
-    return 401;
+    return PacketFile.TEXT_APPENDED;
   }
 
 

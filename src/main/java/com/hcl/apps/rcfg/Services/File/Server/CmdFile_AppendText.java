@@ -99,7 +99,7 @@ import java.io.RandomAccessFile;
     //-----------------------------------------------------------
     public int    getCmdID()
     {
-        return(400);
+        return(PacketFile.APPEND_TEXT_TO_FILE);
     }
 
     // -----------------------------------------------------------

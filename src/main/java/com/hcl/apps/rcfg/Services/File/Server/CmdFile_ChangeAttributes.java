@@ -114,7 +114,7 @@ import java.io.File;
     //-----------------------------------------------------------
     public int    getCmdID()
     {
-        return(80);
+        return(PacketFile.CHANGE_FILE_ATTRIBUTES);
     }
 
     // -----------------------------------------------------------

@@ -212,7 +212,7 @@ copyDirectory(String        pFromDirectory,
     //-----------------------------------------------------------
     public int    getCmdID()
     {
-        return(600);
+        return(PacketFile.COPY_DIR_LOCAL);
     }
 
     // -----------------------------------------------------------

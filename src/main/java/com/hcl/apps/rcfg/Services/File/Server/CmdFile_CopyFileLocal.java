@@ -211,7 +211,7 @@ implements FileProgress
     //-----------------------------------------------------------
     public int    getCmdID()
     {
-        return(90);
+        return(PacketFile.COPY_FILE_LOCAL);
     }
 
     // -----------------------------------------------------------

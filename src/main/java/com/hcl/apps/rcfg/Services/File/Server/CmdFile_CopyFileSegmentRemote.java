@@ -12,7 +12,7 @@ public class CmdFile_CopyFileSegmentRemote extends VCPMinorCommand
 {
 	public int getCmdID()
 	{
-		return 100;
+		return PacketFile.COPY_FILE_SEGMENT_REMOTE;
 	}
 
 	String m_fromFilename = null;

@@ -81,7 +81,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 20;
+		return PacketFile.CREATE_DIRECTORY;
 	}
 
 	public String getCmdName()

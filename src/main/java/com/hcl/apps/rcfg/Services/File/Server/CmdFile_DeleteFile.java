@@ -42,7 +42,7 @@ public class CmdFile_DeleteFile extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 30;
+		return PacketFile.DELETE_FILE;
 	}
 
 	public String getCmdName()

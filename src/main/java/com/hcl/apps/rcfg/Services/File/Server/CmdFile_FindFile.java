@@ -71,7 +71,7 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 	}
 
 	public int getCmdID() {
-		return 500;
+		return PacketFile.FIND_FILE;
 	}
 
 	String m_filename = null;

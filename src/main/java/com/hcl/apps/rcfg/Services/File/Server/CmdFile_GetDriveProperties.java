@@ -10,7 +10,7 @@ import com.hcl.libs.Util.MethodNotSupportedException;
 
 public class CmdFile_GetDriveProperties extends VCPMinorCommand {
 	public int getCmdID() {
-		return 70;
+		return PacketFile.GET_DRIVE_PROPERTIES;
 	}
 
 	String m_drive;

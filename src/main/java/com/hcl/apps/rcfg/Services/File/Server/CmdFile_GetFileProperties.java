@@ -13,7 +13,7 @@ public class CmdFile_GetFileProperties extends VCPMinorCommand
 {
 	public int getCmdID()
 	{
-		return 10;
+		return PacketFile.GET_FILE_PROPERTIES;
 	}
 	
 	String m_filename = null;

@@ -14,7 +14,7 @@ public class CmdFile_ListContents extends VCPMinorCommand
 {
 	public int getCmdID()
 	{
-		return 800;
+		return PacketFile.LIST_CONTENTS;
 	}
 
 	private String m_location;

@@ -13,7 +13,7 @@ import java.util.Vector;
 
 public class CmdFile_ListDrives extends VCPMinorCommand {
     public int getCmdID() {
-        return 50;
+        return PacketFile.LIST_DRIVES;
     }
 
     public String getCmdName() {

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
+import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 
 public class Service_File extends VCPMajorService
 {
@@ -52,7 +53,7 @@ public class Service_File extends VCPMajorService
 
     public int getServiceID()
     {
-        return 3;
+        return PacketFile.SERVICE_FILE;
     }
 
     public String getServiceName()
