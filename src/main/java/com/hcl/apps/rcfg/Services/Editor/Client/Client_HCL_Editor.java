@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.ClientErrorProcessor;
 import com.hcl.apps.rcfg.Core.Common.I18NUtility;
 import com.hcl.apps.rcfg.Services.Editor.Common.EditorErrorProcessor;
+import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 
 /**
  * VCP Editor-specific subclass of <code>VCPClientMajorService</code>.  This
@@ -88,7 +89,7 @@ public class Client_HCL_Editor extends VCPClientMajorService {
 	    @Override
 	    public int getServiceID()
 	    {
-	        return 5;
+	        return PacketEditor.SERVICE_EDITOR;
 	    }
 
 

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Editor.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 
 /**
  * This class is used to display the contents of a text file.
@@ -31,7 +32,7 @@ public class CmdEditor_FileDelivered extends VCPClientMinorCommand {
     @Override
     public int getCmdID()
     {
-        return 2;
+        return PacketEditor.FILE_DELIVERED;
     }
 
     public String getFile()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Editor.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 
 /**
  * This is used to notify the user that the edited file has been saved.
@@ -18,7 +19,7 @@ public class CmdEditor_FileSaved extends VCPClientMinorCommand
     public int getCmdID()
     {
         // No payload is read for this command; its arrival is the notification.
-        return 4;
+        return PacketEditor.FILE_SAVED;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Editor.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 
 /**
  * This carries the content of the result file of a script run.
@@ -20,7 +21,7 @@ public class CmdEditor_ResultFile extends VCPClientMinorCommand
     @Override
     public int getCmdID()
     {
-        return 7;
+        return PacketEditor.RESULT_FILE;
     }
 
     public byte[] getResultFileContent()

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.Editor.Client;
 
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 
 /**
  * This is used to notify the user that the script run has completed.  It
@@ -20,7 +21,7 @@ public class CmdEditor_ScriptRan extends VCPClientMinorCommand
     @Override
     public int getCmdID()
     {
-        return 6;
+        return PacketEditor.SCRIPT_RAN;
     }
 
     public String getOutputFileName()

@@ -26,7 +26,7 @@ public class CmdEditor_GetFile extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 1;
+		return PacketEditor.GET_FILE;
 	}
 
 	public String getCmdName()

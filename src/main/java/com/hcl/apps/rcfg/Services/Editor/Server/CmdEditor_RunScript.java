@@ -25,7 +25,7 @@ public class CmdEditor_RunScript extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 5;
+		return PacketEditor.RUN_SCRIPT;
 	}
 
 	public String getCmdName()

@@ -22,7 +22,7 @@ public class CmdEditor_SaveFile extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 3;
+		return PacketEditor.SAVE_FILE;
 	}
 
 	public String getCmdName()

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Editor.Server;
 import com.hcl.apps.rcfg.Core.Common.ErrorProcessor;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Services.Editor.Common.EditorErrorProcessor;
+import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 
 public class Service_Editor extends VCPMajorService
 {
@@ -65,7 +66,7 @@ public class Service_Editor extends VCPMajorService
 	 */
 	public int getServiceID()
 	{
-		return 5;
+		return PacketEditor.SERVICE_EDITOR;
 	}
 
 	/**
