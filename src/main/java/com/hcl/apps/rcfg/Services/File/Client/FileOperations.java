@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Core.Client.MainFrame;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.HostVariables;
 import com.hcl.apps.rcfg.Core.Common.Version;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileProgress;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.libs.utils.HcByRef;
@@ -167,7 +168,7 @@ public class FileOperations {
 
       // Check that the reply is a pasted segment
       if (cc.getCmdID() != 102)
-        throw new ConfigurationException(113);
+        throw new ConfigurationException(FileErrorProcessor.FILE_ERROR_COPY_REMOTE_FILE);
 
       // Go through each Pasted Segment
       curPast = (CmdFile_RemoteFileSegmentPasted) cc;
@@ -567,7 +568,7 @@ public class FileOperations {
         // remaining. For example, 4096 + 6000 gives 10096 bytes.
         long totalLength = localBuffer.length + bytesRemaining;
         if (bytesRemaining < 0 || totalLength > Integer.MAX_VALUE) {
-          throw new ConfigurationException(113);
+          throw new ConfigurationException(FileErrorProcessor.FILE_ERROR_COPY_REMOTE_FILE);
         }
         returnBuf = new byte[(int) totalLength];
       }
@@ -581,7 +582,7 @@ public class FileOperations {
       // is rejected.
       if (localBuffer == null || bytesRemaining < 0
           || localBuffer.length > returnBuf.length - currentIndex) {
-        throw new ConfigurationException(113);
+        throw new ConfigurationException(FileErrorProcessor.FILE_ERROR_COPY_REMOTE_FILE);
       }
       System.arraycopy(localBuffer, 0, returnBuf, currentIndex, localBuffer.length);
       currentIndex += localBuffer.length;

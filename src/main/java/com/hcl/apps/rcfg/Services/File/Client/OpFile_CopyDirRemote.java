@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Core.Client.HostConnectionSet;
 import com.hcl.apps.rcfg.Core.Client.MainFrame;
 import com.hcl.apps.rcfg.Core.Common.VCPErrorPacket;
 import com.hcl.apps.rcfg.Services.File.Client.i18n.ClFile;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.FileProgress;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
@@ -84,7 +85,7 @@ public class OpFile_CopyDirRemote extends ClientOperationProcessor implements Fi
 				
 			// Without overwrite, an existing destination stops the whole copy before any file is
 			// written.
-			if (!(vcp.getErrorCode() == 122 && overwrite))
+			if (!(vcp.getErrorCode() == FileErrorProcessor.FILE_ERROR_DIRECTORY_EXISTS && overwrite))
 				throw e;
 		}
 		

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 
@@ -43,7 +44,7 @@ import java.io.RandomAccessFile;
     // filename or text missing
     if((m_filename == null) || (m_text == null))
     {
-    	WriteErrorPacket(105);
+    	WriteErrorPacket(FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER);
     	return;
     }
 
@@ -60,7 +61,7 @@ import java.io.RandomAccessFile;
             {
                 try { lLocalFile.close(); } catch(IOException lCloseErr) { }
             }
-            WriteErrorPacket(114);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_APPEND_TEXT);
             return;
         }
 

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 import com.hcl.libs.Util.FileUtility;
@@ -54,13 +55,13 @@ import java.io.File;
         }
         catch(NullPointerException lErr)
         {
-            WriteErrorPacket(103);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED);
             return;
         }
 
         if(!lLocalFile.exists())
         {
-            WriteErrorPacket(102);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_FILE_NOT_FOUND);
             return;
         }
 
@@ -83,7 +84,7 @@ import java.io.File;
 	}
 	catch(MethodNotSupportedException lErr)
 	{
-            WriteErrorPacket(123);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_REQUEST_NOT_SUPPORTED);
             return;
         }
         return;

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.FileProgress;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
@@ -28,11 +29,11 @@ getDirectories(String        pDirectory,
 
    lCmd = new CmdFile_ListFiles(pDirectory, "*.*");
    if((lCmd == null) || (pDirectories == null))
-      return(115);
+      return(FileErrorProcessor.FILE_ERROR_LIST_FILES_FAILED);
 
    lCmd.run();
    if(!lCmd.runSucceeded())
-      return(115);
+      return(FileErrorProcessor.FILE_ERROR_LIST_FILES_FAILED);
 
    pDirectories.setObject(lCmd.getDirectories());
    return(0);
@@ -63,14 +64,14 @@ copyDirectory(String        pFromDirectory,
     // get to checking arguments...
     if((pFromDirectory == null) || (pToDirectory == null))
     {
-      return(117);
+      return(FileErrorProcessor.FILE_ERROR_DIR_NOT_SPECIFIED);
     }
     else
     {
       // can't copy to a subdirectory of the original
       if((FileMethods.stripTrailingSlash(pToDirectory) + File.separator).startsWith(
             FileMethods.stripTrailingSlash(pFromDirectory) + File.separator))
-         return(119);
+         return(FileErrorProcessor.FILE_ERROR_INVALID_DESTINATION);
     }
 // Make sure the original exists.
     lFileFrom	= new File(pFromDirectory);
@@ -81,7 +82,7 @@ copyDirectory(String        pFromDirectory,
     if (lFileFrom == null || !lFileFrom.exists()
 		|| lFileTo == null || !lFileTo.exists())
     {
-      return(120);	
+      return(FileErrorProcessor.FILE_ERROR_DIR_NOT_FOUND);	
     }
     lFromPath = new HcByRef();
     lFromName = new HcByRef();
@@ -92,14 +93,14 @@ copyDirectory(String        pFromDirectory,
     lResult = new HcByRef();
     
     rc = CmdFile_CreateDirectory.createDirectory(lToDir, lNewName, 1, lResult);
-    if(rc != 0 && (rc != 122 || !pOverWrite))
+    if(rc != 0 && (rc != FileErrorProcessor.FILE_ERROR_DIRECTORY_EXISTS || !pOverWrite))
     {
          return(rc);
     }
     lNewCurrentSource = lResult.stringValue();
     if(lNewCurrentSource == null)
     {
-      return(108);
+      return(FileErrorProcessor.FILE_ERROR_CREATE_DIRECTORY);
     }
 // first copy all of the files that are in the from directory to the currentdirectory
     rc = CmdFile_WildcardCopyLocal.wildcardCopyLocal(lFromDir + "*.*", lNewCurrentSource, pOverWrite, pDelete, pFileProgress);
@@ -130,7 +131,7 @@ copyDirectory(String        pFromDirectory,
 		rc = CmdFile_RemoveDirectory.deleteDirectory(lFromDir, true, null);
 		if (rc != 0)
 		{
-			return(118);
+			return(FileErrorProcessor.FILE_ERROR_DEL_AFTER_DIR_COPY);
 		}
 	}
 // return new directory to calling function.
@@ -177,7 +178,7 @@ copyDirectory(String        pFromDirectory,
         lNewDir = lNewLocalDir.stringValue();
         if(lNewDir == null)
         {
-          WriteErrorPacket(121);
+          WriteErrorPacket(FileErrorProcessor.FILE_ERROR_DIR_COPY_FAILED);
           return;
         }
         lPacket = new PacketFile();

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileProgress;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
@@ -37,7 +38,7 @@ implements FileProgress
         // Make sure parameters are valid.
     	if((pOldFilename==null) || (pNewFilename==null))
     	{
-    		return(103);
+    		return(FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED);
     	}
  
         // copy the data
@@ -51,12 +52,12 @@ implements FileProgress
         }
         catch(IOException lErr)
         {
-            return(104);
+            return(FileErrorProcessor.FILE_ERROR_COPY_LOCAL_FILE);
         }
         
         if(pDeleteAfterCopy)
           if(CmdFile_DeleteFile.deleteFile(pOldFilename) != 0)
-             return(116);
+             return(FileErrorProcessor.FILE_ERROR_DELETE_AFTER_COPY);
              
         return(0);
     }
@@ -86,23 +87,23 @@ implements FileProgress
        
         // Make sure the names are good.
     	if((pOldFilename==null) || (pNewFilename==null))
-    		return(103);
+    		return(FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED);
     	
         // Refuse to copy a file onto itself.
         if(ConfigurationServer.isWindows())
         {
         if ( pOldFilename.equalsIgnoreCase( pNewFilename ) )
-        	return(124);
+        	return(FileErrorProcessor.FILE_ERROR_COPY_SOURCE_EQ_TARGET);
         }
         if ( pOldFilename.equals( pNewFilename ) )
-    		return(124);
+    		return(FileErrorProcessor.FILE_ERROR_COPY_SOURCE_EQ_TARGET);
     	
     	
         // All Function parameters OK
         // Get the old file's length.
         File lFile = new File(pOldFilename);
         if(lFile == null)
-            return(104);
+            return(FileErrorProcessor.FILE_ERROR_COPY_LOCAL_FILE);
         lOldFileSize = lFile.length();
         // Open the files.
     	 m_InputFile = new FileInputStream( pOldFilename );

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 
@@ -63,7 +64,7 @@ public class CmdFile_CopyFileSegmentRemote extends VCPMinorCommand
 			|| m_toFilename == null
 			|| m_fileSegmentOffset < 0)
 		{
-			WriteErrorPacket(105);
+			WriteErrorPacket(FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER);
 			return;
 		}
 
@@ -100,7 +101,7 @@ public class CmdFile_CopyFileSegmentRemote extends VCPMinorCommand
 		}
 		catch (IOException ioe)
 		{
-			WriteErrorPacket(106);
+			WriteErrorPacket(FileErrorProcessor.FILE_ERROR_COPY_SEGMENT_REMOTE);
 			return;
 		}
 		finally

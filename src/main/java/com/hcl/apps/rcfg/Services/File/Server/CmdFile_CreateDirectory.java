@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
@@ -43,7 +44,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 						+ dirNameX.toString());
 			} catch (NullPointerException npe)
 			{
-				return 103;
+				return FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED;
 			}
 
 			if (dirX.exists())
@@ -54,7 +55,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 				{
 					hcb.setObject(new String(parentDir + dirNameX.toString()));
 
-					return 122;
+					return FileErrorProcessor.FILE_ERROR_DIRECTORY_EXISTS;
 				}
 				continue;
 			}
@@ -66,7 +67,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 						continue;
 				} catch (SecurityException se)
 				{
-					return 107;
+					return FileErrorProcessor.FILE_ERROR_SECURITY;
 				}
 
 				// Set the name to that of the created directory
@@ -76,7 +77,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 			}
 		}
 
-		return 108;
+		return FileErrorProcessor.FILE_ERROR_CREATE_DIRECTORY;
 	}
 
 	public int getCmdID()

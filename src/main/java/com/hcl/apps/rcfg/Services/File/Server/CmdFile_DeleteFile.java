@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 
@@ -21,7 +22,7 @@ public class CmdFile_DeleteFile extends VCPMinorCommand
 			fileX = new File(filename);
 		} catch (NullPointerException npe)
 		{
-			return 103;
+			return FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED;
 		};
 		
 		// Delete it
@@ -31,11 +32,11 @@ public class CmdFile_DeleteFile extends VCPMinorCommand
 			bDeleted = fileX.delete();
 		} catch (SecurityException se)
 		{
-			return 107;
+			return FileErrorProcessor.FILE_ERROR_SECURITY;
 		};
 		
 		if (bDeleted == false)
-			return 109;
+			return FileErrorProcessor.FILE_ERROR_DELETE_FILE;
 		else
 			return 0;
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 
@@ -12,13 +13,13 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 	public static int findFiles(Vector foundFiles, String filename, String where, boolean searchSubdirs) {
 		// If any of the params are null, then return an error
 		if (foundFiles == null || filename == null || where == null)
-			return 105;
+			return FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER;
 
 		File dir = null;
 		try {
 			dir = new File(where);
 		} catch (NullPointerException npe) {
-			return 105;
+			return FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER;
 		}
 		
 		if (where.endsWith("\\.") || where.endsWith("/."))
@@ -26,7 +27,7 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 
 		// If the directory isn't there, return an error
 		if (dir == null || !dir.isDirectory())
-			return 101;
+			return FileErrorProcessor.FILE_ERROR_NOT_A_DIRECTORY;
 
 		CmdFile_ListFiles cmd = new CmdFile_ListFiles(where, filename);
 		if (cmd == null)
@@ -35,7 +36,7 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 		cmd.run();
 		
 		if (cmd.runSucceeded() == false)
-			return 115;
+			return FileErrorProcessor.FILE_ERROR_LIST_FILES_FAILED;
 			
 		String[] files = cmd.getFiles();
 		if (files != null)

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 import com.hcl.libs.Util.FileUtility;
@@ -32,7 +33,7 @@ public class CmdFile_GetDriveProperties extends VCPMinorCommand {
 
 	public void run() {
 		if (m_drive == null) {
-			WriteErrorPacket(105);
+			WriteErrorPacket(FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER);
 			return;
 		}
 
@@ -51,7 +52,7 @@ public class CmdFile_GetDriveProperties extends VCPMinorCommand {
 			pResponse.setDriveProperties(m_drive, validDrive, driveDescription, driveFreeSpace, driveCapacity);
 			WritePacket(pResponse);
 		} catch (MethodNotSupportedException e) {
-			WriteErrorPacket(123);
+			WriteErrorPacket(FileErrorProcessor.FILE_ERROR_REQUEST_NOT_SUPPORTED);
 			return;
 		}
 	}

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 import com.hcl.libs.Util.FileUtility;
@@ -42,14 +43,14 @@ public class CmdFile_GetFileProperties extends VCPMinorCommand
 	{
 		if (m_filename == null)
 		{
-			WriteErrorPacket(105);
+			WriteErrorPacket(FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER);
 			return;
 		}
 			
 		File f = new File(m_filename);
 		if (f == null || f.exists() == false)
 		{
-			WriteErrorPacket(102);
+			WriteErrorPacket(FileErrorProcessor.FILE_ERROR_FILE_NOT_FOUND);
 			return;
 		}
 		
@@ -97,7 +98,7 @@ public class CmdFile_GetFileProperties extends VCPMinorCommand
 		}
 		catch(Exception e)
 		{
-			WriteErrorPacket(123);
+			WriteErrorPacket(FileErrorProcessor.FILE_ERROR_REQUEST_NOT_SUPPORTED);
 			return;
 		}
 	}

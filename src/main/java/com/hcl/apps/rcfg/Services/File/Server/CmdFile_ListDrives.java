@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 import com.hcl.libs.Util.FileUtility;
@@ -35,7 +36,7 @@ public class CmdFile_ListDrives extends VCPMinorCommand {
     public static int listDrives(Vector driveNames,
             Vector driveDescriptions) {
         if (driveNames == null || driveDescriptions == null)
-            return 105;
+            return FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER;
         
         // Clear the drive names and descriptions
         driveNames.removeAllElements();
@@ -77,7 +78,7 @@ public class CmdFile_ListDrives extends VCPMinorCommand {
             else
                 return 0;
         } catch (MethodNotSupportedException mnse) {
-            return 123;
+            return FileErrorProcessor.FILE_ERROR_REQUEST_NOT_SUPPORTED;
         }
 
         return 0;

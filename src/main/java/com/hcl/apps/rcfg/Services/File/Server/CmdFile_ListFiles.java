@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
@@ -91,7 +92,7 @@ public class CmdFile_ListFiles extends VCPMinorCommand
 
         File currentFile = new File(directory);
         if ((currentFile == null) || (!currentFile.exists()) || (!currentFile.isDirectory()))
-            return 101;
+            return FileErrorProcessor.FILE_ERROR_NOT_A_DIRECTORY;
 
         String[] directories = null;
         String[] fileList = null;
@@ -100,7 +101,7 @@ public class CmdFile_ListFiles extends VCPMinorCommand
         directories = currentFile.list(dfd);
 
         if ((filter == null) || (filter.length() <= 0))
-            return 115;
+            return FileErrorProcessor.FILE_ERROR_LIST_FILES_FAILED;
 
         FileFilter ff = new FileFilter(filter);
         fileList = currentFile.list(ff);
@@ -137,7 +138,7 @@ public class CmdFile_ListFiles extends VCPMinorCommand
         else
             fu = new FileUtility(2);
         if ((fu == null) || (!FileUtility.isDriveAvailable(drive)))
-            return 100;
+            return FileErrorProcessor.FILE_ERROR_DRIVE_NOT_AVAILABLE;
 
         return listFiles(directory, filter, dirs, files);
     }

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 
@@ -49,7 +50,7 @@ public class CmdFile_PasteFileSegmentRemote extends VCPMinorCommand
     {
         if ((m_filename == null) || (m_fileSegmentOffset < 0))
         {
-            WriteErrorPacket(105);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER);
             return;
         }
 
@@ -75,7 +76,7 @@ public class CmdFile_PasteFileSegmentRemote extends VCPMinorCommand
         }
         catch (IOException e)
         {
-            WriteErrorPacket(110);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_PASTE_SEGMENT_REMOTE);
             return;
         }
 

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.FileProgress;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
@@ -36,7 +37,7 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
         }
         catch (NullPointerException npe)
         {
-            return 105;
+            return FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER;
         }
 
         // we do not want to try to delete the current directory. so don't
@@ -48,7 +49,7 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
         {
             // check to see if this is a valid directory
             if ((file == null) || (!file.isDirectory()))
-                return 101;
+                return FileErrorProcessor.FILE_ERROR_NOT_A_DIRECTORY;
 
             // is there a subfile to remove?
             if (removeSubFiles)
@@ -66,7 +67,7 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
             if ((fu != null) && (!directory.endsWith(":\\")))
             {
                 if (!FileUtility.deleteDirectory(directory))
-                    return 112;
+                    return FileErrorProcessor.FILE_ERROR_REMOVE_DIRECTORY;
             }
 
             return 0;
@@ -75,7 +76,7 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
         {
             // the security exception has been caught. return a response that
             // we have NO PERMISSIONS TO REMOVE DIRECTORY
-            return 107;
+            return FileErrorProcessor.FILE_ERROR_SECURITY;
         }
     }
 
@@ -85,7 +86,7 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
             fp.progress(FileMethods.formatDirForUI(directory), 0);
         CmdFile_ListFiles listFiles = new CmdFile_ListFiles(directory, "*.*");
         if (listFiles == null)
-            return 112;
+            return FileErrorProcessor.FILE_ERROR_REMOVE_DIRECTORY;
 
         listFiles.run();
 
@@ -104,7 +105,7 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
                 {
                     String filename = directory + files[i];
                     if (CmdFile_DeleteFile.deleteFile(filename) > 0)
-                        return 109;
+                        return FileErrorProcessor.FILE_ERROR_DELETE_FILE;
                 }
             }
             if (fp != null)

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
@@ -51,7 +52,7 @@ public class CmdFile_RenameFile extends VCPMinorCommand
         }
         catch (NullPointerException npe)
         {
-            WriteErrorPacket(103);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED);
             return;
         }
 
@@ -97,7 +98,7 @@ public class CmdFile_RenameFile extends VCPMinorCommand
         }
         catch (NullPointerException npe)
         {
-            WriteErrorPacket(103);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED);
             return;
         }
 
@@ -109,13 +110,13 @@ public class CmdFile_RenameFile extends VCPMinorCommand
         }
         catch (SecurityException se)
         {
-            WriteErrorPacket(107);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_SECURITY);
             return;
         }
 
         if (!renamed)
         {
-            WriteErrorPacket(111);
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_RENAME);
             return;
         }
 

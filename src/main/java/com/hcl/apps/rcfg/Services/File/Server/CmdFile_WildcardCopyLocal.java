@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.FileProgress;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
@@ -85,7 +86,7 @@ public class CmdFile_WildcardCopyLocal extends VCPMinorCommand implements FilePr
     {
         // Check for null entries for spec / directory.
         if ((fromFileSpec == null) || (toDirectory == null))
-            return 105;
+            return FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER;
 
         // Strip off unnecessary slashes for directory.
         toDirectory = FileMethods.stripTrailingSlash(toDirectory);
