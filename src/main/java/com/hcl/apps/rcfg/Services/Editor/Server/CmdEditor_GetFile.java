@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Editor.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Editor.Common.EditorErrorProcessor;
 import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 import com.hcl.apps.rcfg.Services.Editor.Server.i18n.SrvEditor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
@@ -90,13 +91,13 @@ public class CmdEditor_GetFile extends VCPMinorCommand
 			}
 			else
 			{
-				WriteErrorPacket(100);
+				WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_FILE_NOT_FOUND);
 				return;
 			}
 		}
 		catch (IOException io)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_FILE_NOT_READ);
 			return;
 		}
 
@@ -114,7 +115,7 @@ public class CmdEditor_GetFile extends VCPMinorCommand
 		}
 		catch (IOException io)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_FILE_NOT_READ);
 			return;
 		}
 
@@ -130,7 +131,7 @@ public class CmdEditor_GetFile extends VCPMinorCommand
 		}
 		catch (IOException e)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_FILE_NOT_READ);
 			return;
 		}
 

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Editor.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Editor.Common.EditorErrorProcessor;
 import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 import com.hcl.apps.rcfg.Services.Editor.Server.i18n.SrvEditor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
@@ -103,7 +104,7 @@ public class CmdEditor_RunScript extends VCPMinorCommand
 		{
 			byte[] errBuf = new byte[doError.length()];
 	
-			WriteErrorPacket(103, true, doError.getBytes());
+			WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_INCORRECT_SCRIPT, true, doError.getBytes());
 			return;
 		}
 
@@ -134,7 +135,7 @@ public class CmdEditor_RunScript extends VCPMinorCommand
 			}
 			catch (Exception e)
 			{
-				WriteErrorPacket(102);
+				WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_FILE_NOT_SAVE);
 				return;
 			}
 			finally
@@ -155,7 +156,7 @@ public class CmdEditor_RunScript extends VCPMinorCommand
 			{
 				if (!copyFile(f, new File(m_fileName)))
 				{
-					WriteErrorPacket(102);
+					WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_FILE_NOT_SAVE);
 					return;
 				}
 				f.delete();

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.Editor.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.Editor.Common.EditorErrorProcessor;
 import com.hcl.apps.rcfg.Services.Editor.Common.PacketEditor;
 import com.hcl.apps.rcfg.Services.Editor.Server.i18n.SrvEditor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
@@ -84,7 +85,7 @@ public class CmdEditor_SaveFile extends VCPMinorCommand
 			{
 				try { fs.close(); } catch (IOException ce) { }
 			}
-			WriteErrorPacket(102);
+			WriteErrorPacket(EditorErrorProcessor.EDITOR_ERROR_FILE_NOT_SAVE);
 			return;
 		}
 
