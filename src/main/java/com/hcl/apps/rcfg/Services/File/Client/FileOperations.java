@@ -167,7 +167,7 @@ public class FileOperations {
       VCPClientMinorCommand cc = source.sendRequestAndSetupReply(pack);
 
       // Check that the reply is a pasted segment
-      if (cc.getCmdID() != 102)
+      if (cc.getCmdID() != PacketFile.REMOTE_FILE_SEGMENT_PASTED)
         throw new ConfigurationException(FileErrorProcessor.FILE_ERROR_COPY_REMOTE_FILE);
 
       // Go through each Pasted Segment
@@ -554,7 +554,7 @@ public class FileOperations {
       // The destination name is a placeholder. Expecting reply 101 makes the source return each
       // segment to this client instead of pasting it.
       pack.setCopyFileSegmentRemote(remoteFilename, "<unused>", true, currentIndex);
-      pack.setValidReplies(101);
+      pack.setValidReplies(PacketFile.PASTE_FILE_SEGMENT_REMOTE);
 
       // Send it off and get our reply
       curPast =
@@ -661,7 +661,7 @@ public class FileOperations {
       // Get the first packet
       PacketFile pack = new PacketFile();
       pack.setCopyFileSegmentRemote(sourceFilename, destFile, overwrite, currentOffset);
-      pack.setValidReplies(101);
+      pack.setValidReplies(PacketFile.PASTE_FILE_SEGMENT_REMOTE);
 
       // Send it off and get our reply
       curPast =

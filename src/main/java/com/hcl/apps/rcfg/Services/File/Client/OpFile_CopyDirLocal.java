@@ -64,7 +64,7 @@ public class OpFile_CopyDirLocal extends ClientOperationProcessor
 		{
 			cmd = setupReply(m_workstation);
 			// If it's a file progress packet, display progress
-			if (cmd.getCmdID() == 700)
+			if (cmd.getCmdID() == PacketFile.FILE_CMD_PROGRESS)
 			{
 				progress = (CmdFile_FileProgress) cmd;
 				
@@ -75,7 +75,7 @@ public class OpFile_CopyDirLocal extends ClientOperationProcessor
 													progress.getPercentage());
 			}
 			// If it's an okay packet, all is well
-			else if (cmd.getCmdID() == 601)
+			else if (cmd.getCmdID() == PacketFile.LOCAL_DIR_COPIED)
 			{
 				// A directory copy ends on reply 601, while a local file copy ends on 91. Keep the
 				// two loops distinct.

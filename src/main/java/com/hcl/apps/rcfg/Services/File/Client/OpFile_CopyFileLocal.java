@@ -61,7 +61,7 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 		{
 			cmd = setupReply(m_workstation);
 			// If it's a file progress packet, display progress
-			if (cmd.getCmdID() == 700)
+			if (cmd.getCmdID() == PacketFile.FILE_CMD_PROGRESS)
 			{
 				progress = (CmdFile_FileProgress) cmd;
 				
@@ -72,7 +72,7 @@ public class OpFile_CopyFileLocal extends ClientOperationProcessor
 													progress.getPercentage());
 			}
 			// If it's a copy complete packet, all is well
-			else if (cmd.getCmdID() == 91)
+			else if (cmd.getCmdID() == PacketFile.LOCAL_FILE_COPIED)
 			{
 				// The progress area is reset to 0 with the completion message.
 				PanelFile.updateProgress(	m_configurationPanel,

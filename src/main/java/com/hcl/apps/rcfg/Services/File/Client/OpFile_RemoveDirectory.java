@@ -66,7 +66,7 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
 
       // Each reply with id 700 must be a CmdFile_FileProgress, or the cast throws
       // ClassCastException.
-      while ((returnedCmd = conn.setupReply()).getCmdID() == 700)
+      while ((returnedCmd = conn.setupReply()).getCmdID() == PacketFile.FILE_CMD_PROGRESS)
       {
         CmdFile_FileProgress progress = (CmdFile_FileProgress)returnedCmd;
         if (updater != null)
@@ -77,7 +77,7 @@ public class OpFile_RemoveDirectory extends ClientOperationProcessor implements 
 
       // Only a final reply with id 201 counts as success. Any other id raises error 2, even after
       // progress has already been shown.
-      if (returnedCmd.getCmdID() != 201)
+      if (returnedCmd.getCmdID() != PacketFile.DIRECTORY_REMOVED)
       {
         throw new ConfigurationException(2);
       }

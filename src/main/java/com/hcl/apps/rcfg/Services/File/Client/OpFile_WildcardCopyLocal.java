@@ -45,7 +45,7 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
     VCPClientMinorCommand returnedCmd = null;
 
     // Show progress replies until a different reply arrives
-    while ((returnedCmd = setupReply(m_workstation)).getCmdID() == 700)
+    while ((returnedCmd = setupReply(m_workstation)).getCmdID() == PacketFile.FILE_CMD_PROGRESS)
     {
       // Each reply with id 700 must be a CmdFile_FileProgress, or the cast throws.
       CmdFile_FileProgress progress = (CmdFile_FileProgress)returnedCmd;
@@ -54,7 +54,7 @@ public class OpFile_WildcardCopyLocal extends ClientOperationProcessor
     }
 
     // Only a final reply with id 301 ends successfully; any other id raises error 2.
-    if (returnedCmd.getCmdID() != 301)
+    if (returnedCmd.getCmdID() != PacketFile.LOCAL_WILDCARD_COPY_OK)
     {
       throw new ConfigurationException(2);
     }
