@@ -339,9 +339,9 @@ public class BatchFileEditor
       // Returns "" when the line has no more tokens; callers test length() == 0 for a missing
       // operand.
       String  tokString;
-      tokString = new String( "" );
+      tokString = "";
       if( dataStringTokenizer.hasMoreElements() == true )
-         tokString = new String( dataStringTokenizer.nextToken() );
+         tokString = dataStringTokenizer.nextToken();
       return tokString;
    } // END getToken
 
@@ -349,10 +349,10 @@ public class BatchFileEditor
    String getToken( String delimiters )
    {
       String  tokString;
-      tokString = new String( "" );
+      tokString = "";
       // nextToken(delimiters) also switches the tokenizer to these delimiters for later calls.
       if( dataStringTokenizer.hasMoreElements() == true )
-         tokString = new String( dataStringTokenizer.nextToken( delimiters ) );
+         tokString = dataStringTokenizer.nextToken( delimiters );
       return tokString;
    } // END getToken
 
@@ -417,7 +417,7 @@ public class BatchFileEditor
    private String notNull( String stringIn )
    {
       if( stringIn == null )
-         stringIn = new String( "" );
+         stringIn = "";
       return stringIn;
    }
 
@@ -471,7 +471,7 @@ public class BatchFileEditor
          // Compress out white space.
          else {
             // Example: "  #IF\t\tNOT  x " becomes "#IF NOT x".
-            m_data = new String( strEdit( m_data, EDIT_TOSS_LEAD_WHITESP + EDIT_XLAT_WHITESP2SP + EDIT_TOSS_TRAIL_WHITESP ) );
+            m_data = strEdit( m_data, EDIT_TOSS_LEAD_WHITESP + EDIT_XLAT_WHITESP2SP + EDIT_TOSS_TRAIL_WHITESP );
             if(    m_data.length() != 0 )  // Skip empty lines.
             {
                dataStringTokenizer = new StringTokenizer( m_data, " " );
@@ -489,7 +489,7 @@ public class BatchFileEditor
                   else
                    {
                      // The first token includes its '#'.
-                     kw = new String( getToken().toUpperCase() );
+                     kw = getToken().toUpperCase();
                      switch( keyValue( kw ) )
                      {
                         // #REM lines create no node.
@@ -986,7 +986,7 @@ public class BatchFileEditor
          }
 
          // Build new return String returnObj in dummy String excluding trailing whitespace
-         returnObj = new String( returnObj.substring( 0, endci+1 ) );
+         returnObj = returnObj.substring( 0, endci+1 );
       }
 
       // Are we removing leading whitespace ???
@@ -1002,7 +1002,7 @@ public class BatchFileEditor
          }
 
          // Build new return String returnObj in dummy String excluding leading whitespace
-         returnObj = new String( returnObj.substring( si, returnObj.length() ) );
+         returnObj = returnObj.substring( si, returnObj.length() );
       }
 
       // Are we translating whitespace to spaces ??
