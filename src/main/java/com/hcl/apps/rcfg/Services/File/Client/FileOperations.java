@@ -215,7 +215,7 @@ public class FileOperations {
       HcByRef outrem) {
     String workingStorage = directory;
     String drive, dir, remainder;
-    drive = dir = remainder = new String("");
+    drive = dir = remainder = "";
     int seperatorPos;
 
     // First, find the drive, and remove it from the directory
@@ -243,8 +243,8 @@ public class FileOperations {
 
     } else {
       // We don't have a remainder, so the rest of it is a direcotry
-      dir = new String(workingStorage);
-      remainder = new String("");
+      dir = workingStorage;
+      remainder = "";
     }
 
     outdrive.setObject(drive);
@@ -268,7 +268,7 @@ public class FileOperations {
 
     String workingCopy = filename;
     String drive, dir, scope, ext;
-    drive = dir = scope = ext = new String("");
+    drive = dir = scope = ext = "";
     int seperatorPos;
 
     // First, find the drive, and remove it from the filename
@@ -329,7 +329,7 @@ public class FileOperations {
 
     String workingCopy = filename;
     String drive, dir, scope, ext;
-    drive = dir = scope = ext = new String("");
+    drive = dir = scope = ext = "";
     int seperatorPos;
 
     // First, find the drive, and remove it from the filename
@@ -362,7 +362,7 @@ public class FileOperations {
     } else {
       // We don't have a direcotry, so everything else is the scope
       scope = workingCopy.substring(seperatorPos + 1);
-      dir = new String("\\");
+      dir = "\\";
     }
 
     // Set up output

@@ -163,7 +163,7 @@ buildDir(
     // Returns an empty string if either part is null.
     if ( folder == null ||
          name == null ) {
-        return new String( "" );
+        return "";
     }
 
     String  dir = folder;
@@ -338,7 +338,7 @@ getFullDirectory()
         .append( m_directory )
         .toString();
 
-    return new String( str );
+    return str;
 }
 
 public
@@ -351,7 +351,7 @@ getFullFilename()
     	.append( m_filename )
     	.toString();
 
-    return new String( str );
+    return str;
 }
 
 public

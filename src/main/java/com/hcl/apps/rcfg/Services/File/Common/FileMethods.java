@@ -205,11 +205,11 @@ public class FileMethods
 		// the sub string after it is all the other path elements
 		if (index > 0)
 		{
-			cinic = new String(fullpath.substring(0, index));
-			cntic = new String(fullpath.substring(index));
+			cinic = fullpath.substring(0, index);
+			cntic = fullpath.substring(index);
 		}
 		else
-			cinic = new String(fullpath);
+			cinic = fullpath;
 
 		driveLetter.setObject(drive);
 
@@ -239,8 +239,8 @@ public class FileMethods
 		int index = fullpath.lastIndexOf(pathSeparator);
 		if (index > 0)
 		{
-			cntic = new String(fullpath.substring(0, index + pathSeparator.length()));
-			cinic = new String(fullpath.substring(index + pathSeparator.length()));
+			cntic = fullpath.substring(0, index + pathSeparator.length());
+			cinic = fullpath.substring(index + pathSeparator.length());
 		}
 
 		if (path != null)

@@ -53,7 +53,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 				// was created or not
 				if (maxTries == 1)
 				{
-					hcb.setObject(new String(parentDir + dirNameX.toString()));
+					hcb.setObject(parentDir + dirNameX.toString());
 
 					return FileErrorProcessor.FILE_ERROR_DIRECTORY_EXISTS;
 				}
@@ -71,7 +71,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 				}
 
 				// Set the name to that of the created directory
-				hcb.setObject(new String(parentDir + dirNameX.toString()));
+				hcb.setObject(parentDir + dirNameX.toString());
 				
 				return 0;
 			}

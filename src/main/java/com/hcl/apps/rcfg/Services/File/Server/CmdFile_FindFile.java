@@ -23,7 +23,7 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 		}
 		
 		if (where.endsWith("\\.") || where.endsWith("/."))
-			where = new String(where.substring(0, where.length() - 2));
+			where = where.substring(0, where.length() - 2);
 
 		// If the directory isn't there, return an error
 		if (dir == null || !dir.isDirectory())
@@ -43,9 +43,9 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 		{
 			for(int i = 0; i < files.length; i++)
 				if (where.endsWith(File.separator))
-					foundFiles.addElement(new String(where + files[i]));
+					foundFiles.addElement(where + files[i]);
 				else
-					foundFiles.addElement(new String(where + File.separator + files[i]));
+					foundFiles.addElement(where + File.separator + files[i]);
 		}
 			
 		if (searchSubdirs)
@@ -57,9 +57,9 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 				{
 					String newDir = null;
 					if (where.endsWith(File.separator))
-						newDir = new String(where + dirs[i] + File.separator);
+						newDir = where + dirs[i] + File.separator;
 					else
-						newDir = new String(where + File.separator + dirs[i] + File.separator);
+						newDir = where + File.separator + dirs[i] + File.separator;
 
 					int retval = findFiles(foundFiles, filename, newDir, searchSubdirs);
 					if (retval != 0)

@@ -43,7 +43,7 @@ public class CmdFile_RemoveDirectory extends VCPMinorCommand implements FileProg
         // we do not want to try to delete the current directory. so don't
         // allow "/.".
         if (directory.endsWith("\\.") || directory.endsWith("/."))
-            directory = new String(directory.substring(0, directory.length() - 2));
+            directory = directory.substring(0, directory.length() - 2);
 
         try
         {

@@ -79,7 +79,7 @@ public class CmdFile_RenameFile extends VCPMinorCommand
         {
             // ensure that the old directory does not have a trailing slash.
             if (oldd.endsWith(File.separator))
-                oldd = new String(oldd.substring(0, oldd.length() - 1));
+                oldd = oldd.substring(0, oldd.length() - 1);
             // crack the old directory again and put the new name into
             // the directory part of it.
             FileMethods.crackFilename(oldd, oldPrefix, oldDirectory, oldFilename, oldExtension);
