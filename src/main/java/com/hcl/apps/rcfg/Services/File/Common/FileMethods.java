@@ -184,8 +184,8 @@ public class FileMethods
 		// Note: the pathSeparator is a String, so we have to use the equals method or substring() to do comparisons
 		String fullpath = directory;
 		String drive = "";
-		String cinic = "";
-		String cntic = "";
+		String firstDir = "";
+		String restOfPath = "";
 
 		int index = fullpath.indexOf(ASCII_COLON);
 		// Only a colon after the first character counts as a drive, and the first colon ends it.
@@ -205,19 +205,19 @@ public class FileMethods
 		// the sub string after it is all the other path elements
 		if (index > 0)
 		{
-			cinic = fullpath.substring(0, index);
-			cntic = fullpath.substring(index);
+			firstDir = fullpath.substring(0, index);
+			restOfPath = fullpath.substring(index);
 		}
 		else
-			cinic = fullpath;
+			firstDir = fullpath;
 
 		driveLetter.setObject(drive);
 
 		if (subDir != null)
-			subDir.setObject(new StringBuffer(pathSeparator).append(cinic).toString());
+			subDir.setObject(new StringBuffer(pathSeparator).append(firstDir).toString());
 
 		if (path != null)
-			path.setObject(cntic);
+			path.setObject(restOfPath);
 	}
 
 	/**
@@ -229,8 +229,8 @@ public class FileMethods
 		// Splits a directory into its two parts at the last path separator even if the path ends with a
 		// path separator.
 
-		String cntic = directory;
-		String cinic = "";
+		String parentPath = directory;
+		String currentDir = "";
 		String fullpath = stripTrailingSlash(directory);
 
 		// now split the path; if an element in front is found then separate current
@@ -239,15 +239,15 @@ public class FileMethods
 		int index = fullpath.lastIndexOf(pathSeparator);
 		if (index > 0)
 		{
-			cntic = fullpath.substring(0, index + pathSeparator.length());
-			cinic = fullpath.substring(index + pathSeparator.length());
+			parentPath = fullpath.substring(0, index + pathSeparator.length());
+			currentDir = fullpath.substring(index + pathSeparator.length());
 		}
 
 		if (path != null)
-			path.setObject(cntic);
+			path.setObject(parentPath);
 
 		if (currentDirectory != null)
-			currentDirectory.setObject(cinic);
+			currentDirectory.setObject(currentDir);
 	}
 
 	public static void crackFilename(String filename, HcByRef driveLetter, HcByRef path)
