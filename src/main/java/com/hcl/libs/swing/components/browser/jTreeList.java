@@ -223,15 +223,13 @@ public StorageProfileObject getProductChild(){
 public StorageProfileObject getSelected(){
 	if(isSelectionEmpty()) return null;
 	DefaultMutableTreeNode dmtn=(DefaultMutableTreeNode)((TreePath)getSelectionPath()).getLastPathComponent();
-	StorageProfileObject spo=(StorageProfileObject)dmtn.getUserObject();
-	return spo;
+	return (StorageProfileObject)dmtn.getUserObject();
 }
 public StorageProfileObject getSystemChild(){
 	return m_system;
 }
 public StorageProfileObject getTopChild(){
-	StorageProfileObject spo=(StorageProfileObject)topNode.getUserObject();
-	return spo;
+	return (StorageProfileObject)topNode.getUserObject();
 }
 public StorageProfileObject getUserChild(){
 	return m_user;

@@ -333,25 +333,21 @@ String
 getFullDirectory()
 {
     // A null drive or directory is appended as the text "null".
-    String  str = new StringBuffer()
+    return new StringBuffer()
     	.append( m_drive )
         .append( m_directory )
         .toString();
-
-    return str;
 }
 
 public
 String
 getFullFilename()
 {
-    String  str = new StringBuffer()
+    return new StringBuffer()
 		.append( m_drive )
     	.append( m_directory )
     	.append( m_filename )
     	.toString();
-
-    return str;
 }
 
 public
