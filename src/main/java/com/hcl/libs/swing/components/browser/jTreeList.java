@@ -222,7 +222,7 @@ public StorageProfileObject getProductChild(){
  */
 public StorageProfileObject getSelected(){
 	if(isSelectionEmpty()) return null;
-	DefaultMutableTreeNode dmtn=(DefaultMutableTreeNode)((TreePath)getSelectionPath()).getLastPathComponent();
+	DefaultMutableTreeNode dmtn=(DefaultMutableTreeNode)getSelectionPath().getLastPathComponent();
 	return (StorageProfileObject)dmtn.getUserObject();
 }
 public StorageProfileObject getSystemChild(){
