@@ -59,7 +59,7 @@ public class OpEditor_RunScript extends ClientOperationProcessor
     @Override
     public void run() throws ConfigurationException
     {
-    	String ScriptFileName2, remoteScriptUserDir, adminUserDir, ScriptFileName3, ScriptFileName1 ;
+    	String scriptName, remoteScriptUserDir, adminUserDir, scriptPath, scriptDir ;
     	HcByRef driveRef=new HcByRef(), 
     	    pathRef=new HcByRef(), 
     	    fileRef=new HcByRef(),
@@ -81,30 +81,30 @@ public class OpEditor_RunScript extends ClientOperationProcessor
         FileMethods.crackFilename(m_scriptFileName,driveRef,pathRef,fileRef,extRef,adminSeparator);
         // Splits the script path into a directory part and a bare name, adding the extension to
         // the name when one was returned.
-        ScriptFileName1 = (String) driveRef.getObject()+(String)pathRef.getObject();
-        ScriptFileName2 = (String) fileRef.getObject();
-        ScriptFileName3 = (String) extRef.getObject();
-        if (ScriptFileName3!=null && ScriptFileName3.length()>0) ScriptFileName2 += ScriptFileName3;
+        scriptDir = (String) driveRef.getObject()+(String)pathRef.getObject();
+        scriptName = (String) fileRef.getObject();
+        scriptPath = (String) extRef.getObject();
+        if (scriptPath!=null && scriptPath.length()>0) scriptName += scriptPath;
         
         remoteScriptUserDir = WorkstationVariables.lookup(con,"UserDir");
         // The admin user directory comes from the connection set, the remote one from the host
         // connection.
         adminUserDir = WorkstationVariables.lookup(theInstance,"UserDir");
-        ScriptFileName3 = new String(m_scriptFileName);
+        scriptPath = new String(m_scriptFileName);
 
         // A bare file name is looked up in the admin user directory
-        String findFileName = ScriptFileName2;
+        String findFileName = scriptName;
         // A name with neither kind of slash is looked up in the admin UserDir, for example
         // "run.cmd" becomes adminUserDir + separator + "run.cmd".
-        if( ScriptFileName3.indexOf('\\')<0 && ScriptFileName3.indexOf('/')<0 )
+        if( scriptPath.indexOf('\\')<0 && scriptPath.indexOf('/')<0 )
         {
-            ScriptFileName3 = adminUserDir+adminSeparator+m_scriptFileName;     
+            scriptPath = adminUserDir+adminSeparator+m_scriptFileName;     
             findFileName = m_scriptFileName;
-            ScriptFileName1 = adminUserDir;
+            scriptDir = adminUserDir;
         }
         // Check that the script file exists
         PacketFile destFileReq = new PacketFile();
-        destFileReq.setFindFile(findFileName,ScriptFileName1, false);
+        destFileReq.setFindFile(findFileName,scriptDir, false);
         
         CmdFile_FileFindStatus destFileStatus = 
         	(CmdFile_FileFindStatus) theInstance.sendRequestAndSetupReply(destFileReq);
@@ -113,21 +113,21 @@ public class OpEditor_RunScript extends ClientOperationProcessor
         if(destFileStatus.getInfo()==null)
         {
     		throw new ConfigurationException(
-    				Client_HCL_Editor.i18n.getString(ClEditor.ERROR_SCRIPT_FILE_TEXT)+ScriptFileName3+
+    				Client_HCL_Editor.i18n.getString(ClEditor.ERROR_SCRIPT_FILE_TEXT)+scriptPath+
     				Client_HCL_Editor.i18n.getString(ClEditor.ERROR_NOT_EXIST_TEXT),null);
         }
         else
         {
             // Copied into the remote UserDir under its bare name, which is the name the run
             // request uses.
-            FileOperations.copyAdminFileToRemote(ScriptFileName3,con,
-            	remoteScriptUserDir+HostConnection.getFileSeparator(con)+ScriptFileName2, true);
+            FileOperations.copyAdminFileToRemote(scriptPath,con,
+            	remoteScriptUserDir+HostConnection.getFileSeparator(con)+scriptName, true);
         }
 
         // Run the script on the remote host
         PacketEditor packet = new PacketEditor();
         // The host is given only the bare script name.
-        packet.setRunScript(m_targetFileName, ScriptFileName2, m_toLogFile);
+        packet.setRunScript(m_targetFileName, scriptName, m_toLogFile);
 
         if (m_toLogFile)
         {
