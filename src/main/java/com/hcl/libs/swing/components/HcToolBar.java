@@ -534,31 +534,31 @@ public class HcToolBar extends JToolBar implements HcDestructor {
 			return d;
 		}
 
-		public void paint(Graphics g1) {
+		public void paint(Graphics g) {
 			if ((UIManager.getLookAndFeel() instanceof WindowsLookAndFeel) 
 				&& toolBar.isFloatable()) {
 				Insets insets = getInsets();
 				if (toolBar.getOrientation() == SwingConstants.VERTICAL) {
 					int y = (((getHeight() - 3 - insets.top - insets.bottom) - 2) / 2);
-					int x2 = (getWidth() - insets.left - insets.right);
-					g1.setColor(toolBar.m_light);
-					g1.drawLine(x2 - 3, y, x2 - 3, y + 2);
-					g1.drawLine(insets.left + 2, y, x2 - 3, y);
-					g1.setColor(toolBar.m_dark);
-					g1.drawLine(insets.left + 2, y, insets.left + 2, y + 2);
-					g1.drawLine(insets.left + 2, y + 2, x2 - 3, y + 2);
+					int width = (getWidth() - insets.left - insets.right);
+					g.setColor(toolBar.m_light);
+					g.drawLine(width - 3, y, width - 3, y + 2);
+					g.drawLine(insets.left + 2, y, width - 3, y);
+					g.setColor(toolBar.m_dark);
+					g.drawLine(insets.left + 2, y, insets.left + 2, y + 2);
+					g.drawLine(insets.left + 2, y + 2, width - 3, y + 2);
 				} else {
-					int y2 = (getHeight() - insets.top - insets.bottom);
+					int height = (getHeight() - insets.top - insets.bottom);
 					// Width 9 with no insets gives x = (9 - 3 - 2) / 2 = 2. The result is a
 					// 3-pixel-wide raised bar, light on the top and left edges and dark on the
 					// bottom and right.
 					int x = (((getWidth() - 3 - insets.left - insets.right) - 2) / 2);
-					g1.setColor(toolBar.m_light);
-					g1.drawLine(x, insets.top + 2, x, y2 - 3);
-					g1.drawLine(x, insets.top + 2, x + 2, insets.top + 2);
-					g1.setColor(toolBar.m_dark);
-					g1.drawLine(x, y2 - 3, x + 2, y2 - 3);
-					g1.drawLine(x + 2, insets.top + 2, x + 2, y2 - 3);
+					g.setColor(toolBar.m_light);
+					g.drawLine(x, insets.top + 2, x, height - 3);
+					g.drawLine(x, insets.top + 2, x + 2, insets.top + 2);
+					g.setColor(toolBar.m_dark);
+					g.drawLine(x, height - 3, x + 2, height - 3);
+					g.drawLine(x + 2, insets.top + 2, x + 2, height - 3);
 				}
 			}
 		}
