@@ -668,14 +668,14 @@ public class FileOperations {
           (CmdFile_PasteFileSegmentRemoteClient) source.sendRequestAndSetupReply(pack);
 
       // Now, send this reply to the other guy
-      PacketFile pack2 = new PacketFile();
+      PacketFile pastePack = new PacketFile();
       // The segment's offset and remaining count are passed through unchanged, so the destination
       // places it where the source read it.
-      pack2.setPasteFileSegmentRemote(destFile, overwrite, curPast.getOffset(),
+      pastePack.setPasteFileSegmentRemote(destFile, overwrite, curPast.getOffset(),
           curPast.getBytesRemaining(), curPast.getFileSegment());
 
       // Send off ... and get reply
-      curSent = (CmdFile_RemoteFileSegmentPasted) dest.sendRequestAndSetupReply(pack2);
+      curSent = (CmdFile_RemoteFileSegmentPasted) dest.sendRequestAndSetupReply(pastePack);
 
       // Cycle: Set the currentOffset
       currentOffset = curSent.getFileSegmentOffset();
