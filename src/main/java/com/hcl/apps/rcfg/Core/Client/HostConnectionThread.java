@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Core.Client;
 import com.hcl.apps.rcfg.Core.Common.VCPBufferedInputStream;
 import com.hcl.apps.rcfg.Core.Common.VCPErrorPacket;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 import com.hcl.libs.utils.HcDestructor;
 import com.hcl.libs.utils.HcLibraryUtil;
 
@@ -64,9 +65,9 @@ public class HostConnectionThread extends Thread implements HcDestructor
 			// Handle any special packets here
 			if(pkt.isError() == true)
 			{
-				// Only control protocol (1) errors with code 116 mean a broken connection
+				// Only proxy service errors meaning a broken connection are handled here
 				VCPErrorPacket vcpErr = new VCPErrorPacket(pkt);
-				if(vcpErr != null && vcpErr.GetMajorOpcode() == 1 && vcpErr.getErrorCode() == 116)
+				if(vcpErr != null && vcpErr.GetMajorOpcode() == PacketProxy.SERVICE_PROXY && vcpErr.getErrorCode() == PacketProxy.PROXY_ERROR_CONNECTION_BROKEN)
 				{
 					// Notify the host connection
 					int cid = vcpErr.getMinorOpcode();
@@ -116,14 +117,14 @@ public class HostConnectionThread extends Thread implements HcDestructor
 			while((pkt = m_packetBuffer[m_readIndex]) == null)
 			{
 				if(!m_isRunning)
-					throw new ConfigurationException(19);
+					throw new ConfigurationException(ConfigurationException.IO_ERROR_EXCEPTION);
 				try
 				{
 					wait();
 				}
 				catch(InterruptedException e)
 				{
-					throw new ConfigurationException(18);
+					throw new ConfigurationException(ConfigurationException.THREAD_INTERUPTED_EXCEPTION);
 				}
 			}
 			
@@ -140,7 +141,7 @@ public class HostConnectionThread extends Thread implements HcDestructor
             catch (IOException ioe)
             {
                 ioe.printStackTrace();
-				throw new ConfigurationException(19);
+				throw new ConfigurationException(ConfigurationException.IO_ERROR_EXCEPTION);
             }
 		}
 

@@ -37,12 +37,12 @@ public class dbEntry
         password = "";
     }
 
-    public dbEntry(dbEntry obj)
+    public dbEntry(dbEntry other)
     {
-        group = obj.getGroup();
-        workstation = obj.getWorkstation();
-        port = obj.getPort();
-        password = obj.getPassword();
+        group = other.getGroup();
+        workstation = other.getWorkstation();
+        port = other.getPort();
+        password = other.getPassword();
     }
 
     public dbEntry(String g, String w, String pt, String pa)
@@ -151,13 +151,13 @@ public class dbEntry
             // and at end of file the entry stays unchanged.
             StringTokenizer st = new StringTokenizer(line, "\0\n\r");
             if (st.hasMoreElements())
-                group = new String(st.nextToken()).trim();
+                group = st.nextToken().trim();
             if (st.hasMoreElements())
-                workstation = new String(st.nextToken()).trim();
+                workstation = st.nextToken().trim();
             if (st.hasMoreElements())
-                port = new String(st.nextToken()).trim();
+                port = st.nextToken().trim();
             if (st.hasMoreElements())
-                password = new String(st.nextToken()).trim();
+                password = st.nextToken().trim();
         }
     }
 

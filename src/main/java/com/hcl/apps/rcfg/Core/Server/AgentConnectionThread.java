@@ -125,24 +125,24 @@ public VCPBufferedOutputStream GetVCPbosToAgent(){
 	return m_VCPbosToAgent;
 }
 
-public void SetBOS(VCPBufferedOutputStream o){
-	m_VCPbos = o;
+public void SetBOS(VCPBufferedOutputStream stream){
+	m_VCPbos = stream;
 }
-public void SetBOStoClient(VCPBufferedOutputStream o){
-	m_VCPbosToClient = o;
-}
-
-
-public void SetCID(int i){
-	m_keyCID = i;
+public void SetBOStoClient(VCPBufferedOutputStream stream){
+	m_VCPbosToClient = stream;
 }
 
-public void SetCID1(int i){
-	m_keyCID1 = i;
+
+public void SetCID(int cid){
+	m_keyCID = cid;
 }
 
-public void SetMode(boolean b){
-	m_Mode = b;
+public void SetCID1(int cid){
+	m_keyCID1 = cid;
+}
+
+public void SetMode(boolean mode){
+	m_Mode = mode;
 }
 
 
@@ -215,6 +215,6 @@ public void SetMode(boolean b){
 	 * Goes to the client stream given by SetBOStoClient and is tagged with m_keyCID.
 	 */
 	private void sendBrokenConnectionError() {
-		new VCPErrorPacket(1, GetCID(), 116, false, 0, null).WriteVCPacket(m_VCPbosToClient);
+		new VCPErrorPacket(PacketProxy.SERVICE_PROXY, GetCID(), PacketProxy.PROXY_ERROR_CONNECTION_BROKEN, false, 0, null).WriteVCPacket(m_VCPbosToClient);
 	}
 }

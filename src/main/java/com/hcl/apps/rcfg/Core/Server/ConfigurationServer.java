@@ -240,12 +240,12 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
     }
 
     public static void DEBUG(String _DebugStatement) {
-        String s;
+        String line;
         if (m_isDebugSession == true) {
             System.out.println(_DebugStatement);
             try {
-                s = _DebugStatement + "\r\n";
-                m_debugOut.write(s);
+                line = _DebugStatement + "\r\n";
+                m_debugOut.write(line);
                 m_debugOut.flush();
             } catch (Exception e) {
                 System.out.println(e);
@@ -363,7 +363,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             _info = getI18N().getString(SrvJconfig.GENERAL_FAILURE);
         }
         LogStringWithDate(
-                getI18N().getString(SrvJconfig.ERROR_COLON) + (String) _info);
+                getI18N().getString(SrvJconfig.ERROR_COLON) + _info);
     }
 
     public static void LogString() {
@@ -382,7 +382,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
                 return;
             }
 
-            m_psLogFile.println((String) Info + "\r");
+            m_psLogFile.println(Info + "\r");
 
 
         }
@@ -462,7 +462,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         Crypt.longToBytes(randomish, BytesToSend, 0);
 
         ProtocolPacket.SetAuthenticationRequired((byte) 0,
-                0, (byte[]) BytesToSend);
+                0, BytesToSend);
         ProtocolPacket.WriteVCPacket(buffOutStream);
     }
 
@@ -778,7 +778,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             packetControlProtocol ProtocolPacket = new packetControlProtocol();
             ProtocolPacket.SetConnectionReply((byte) 1,
                     4,
-                    new String("Example Vendor Corp."), new String("Shared Components"));
+                    "Example Vendor Corp.", "Shared Components");
 
             ProtocolPacket.WriteVCPacket(buffOutStream);
 
@@ -791,14 +791,14 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             LogStringWithDate(debugstring + debugstring2);
             return true;
         } else {
-            VCPErrorPacket ProtocolPacket = new VCPErrorPacket(0, 0, 114, false, 0,
+            VCPErrorPacket ProtocolPacket = new VCPErrorPacket(0, 0, packetControlProtocol.VCP_ERROR_AUTHENTICATION_ERROR, false, 0,
                     null);
 
             ProtocolPacket.WriteVCPacket(buffOutStream);
             String HostName = _socket.getInetAddress().getHostName();
             String InfoMessage = _socket.getInetAddress().toString();
             System.out.println("\r\n??? Authentication FAILED... From: " + InfoMessage
-                    + new String("; ... On: ")
+                    + "; ... On: "
                     + DateFormat.getDateTimeInstance().format(new Date()));
             return false;
         }
@@ -857,7 +857,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         String head_of_final_product = path;
         String tail = "";
         if (path.startsWith("." + File.separator)) {
-            tail += new String(path.substring(2));
+            tail += path.substring(2);
             head_of_final_product = current_directory + tail;
         }
         return head_of_final_product;
@@ -932,7 +932,7 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
 
 
     public static boolean isMicrosoftVM() {
-        boolean v = false;
+        boolean found = false;
 
         Properties props = System.getProperties();
         if (props != null) {
@@ -940,11 +940,11 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
             if (pcVendor != null) {
                 int nFound = pcVendor.toLowerCase().indexOf("microsoft");
                 if (nFound >= 0) {
-                    v = true;
+                    found = true;
                 }
             }
         }
-        return v;
+        return found;
     }
 
     public static boolean isNTService() {
@@ -952,18 +952,18 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
     }
 
     public static boolean isSunVM() {
-        boolean v = false;
+        boolean found = false;
         Properties props = System.getProperties();
         if (props != null) {
             String pcVendor = props.getProperty("java.vendor");
             if (pcVendor != null) {
                 int nFound = pcVendor.toLowerCase().indexOf("sun microsystems");
                 if (nFound >= 0) {
-                    v = true;
+                    found = true;
                 }
             }
         }
-        return v;
+        return found;
     }
 
     public static boolean isWindows() {

@@ -321,7 +321,6 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
 
     public void keyReleased(KeyEvent e) {
 
-        int v = 0;
         Object source = e.getSource();
         if(source == m_jtfConnectionPort) {
             if(!m_jtfConnectionPort.getText().equals(""))
@@ -503,7 +502,7 @@ public class EditPropertiesDlg extends HcAttachmentsPanel implements ItemListene
         m_VSProp = loadServerSettings();		
         if(m_VSProp != null) {			
             m_jtfLogFileName.setText(m_VSProp.getProperty(m_propNames[3], "Not set"));
-            m_jtfConnectionPort.setText((String)(m_VSProp.getProperty(m_propNames[0], "Not set")));
+            m_jtfConnectionPort.setText(m_VSProp.getProperty(m_propNames[0], "Not set"));
             if(m_VSProp.getProperty(m_propNames[2], "Not set").equalsIgnoreCase("1")) {
                 m_jcbEnableLogFile.setSelected(true);
                 m_hgpLogFile.setEnabled(true);

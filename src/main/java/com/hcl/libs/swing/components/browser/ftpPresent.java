@@ -77,14 +77,14 @@ public class ftpPresent implements jPresent {
 			int rc = 1;
 			if (!storageExists(sourceStorage))
 				return rc;
-			jFileAnimationDialog loadDialog = jMain.getFileAnimDialog(2);
+			jFileAnimationDialog loadDialog = jMain.getFileAnimDialog(jFileAnimationDialog.DELETE_MODE);
 			loadDialog.setNameValue(sourceStorage.toString());
 			loadDialog.setSizeValue(sourceStorage.getLength());
 			loadDialog.setProgress(0, 100);
 
 			FTPFile sourceDirFile = (FTPFile) sourceStorage.getNativeObject();
 
-			if (sourceStorage.getStorageType() == 2) {
+			if (sourceStorage.getStorageType() == StorageProfileObject.dirType) {
 				if (mNto.getClose())
 					return rc;
 				loadStorage(sourceStorage);
@@ -154,7 +154,7 @@ public class ftpPresent implements jPresent {
 			if (exists && overwrite) {
 				boolean newIsDir = getFile(sourceStorage, destDir)
 						.isDirectory();
-				boolean oldIsDir = sourceStorage.getStorageType() == 2;
+				boolean oldIsDir = sourceStorage.getStorageType() == StorageProfileObject.dirType;
 				if (newIsDir != oldIsDir) {
 					jMain.userStop = true;
 					jMain
@@ -170,7 +170,7 @@ public class ftpPresent implements jPresent {
 			// load the details if you need to
 			sourceStorage.loadDetails();
 
-			if (sourceStorage.getStorageType() == 2) {
+			if (sourceStorage.getStorageType() == StorageProfileObject.dirType) {
 				FTPFile newDir = null;
 				try {
 					newDir = new FTPFile((FTPFile) destDir.getNativeObject(),
@@ -185,7 +185,7 @@ public class ftpPresent implements jPresent {
 					return null;
 				}
 
-				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(1);
+				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
 				fileDialog.setNameValue(sourceStorage.toString());
 				fileDialog.setSizeValue(sourceStorage.getLength());
 				fileDialog.setProgress(0, sourceStorage.getLength());
@@ -217,7 +217,7 @@ public class ftpPresent implements jPresent {
 				fileDialog.setSizeValue(sourceStorage.getLength());
 				fileDialog.setProgress(0, sourceStorage.getLength());
 				fileDialog.setProgressValue(sourceStorage.getLength());
-			} else if (sourceStorage.getStorageType() == 1) {
+			} else if (sourceStorage.getStorageType() == StorageProfileObject.fileType) {
 				// read in the file from the jPresent object
 				BufferedInputStream inStream = sourceStorageGroup
 						.getInputStream(sourceStorage);
@@ -251,7 +251,7 @@ public class ftpPresent implements jPresent {
 							+ sourceStorage.toString(), "FTP Stream Error");
 					return null;
 				}
-				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(1);
+				jFileAnimationDialog fileDialog = jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
 				fileDialog.setNameValue(sourceStorage.toString());
 				fileDialog.setSizeValue(sourceStorage.getLength());
 				fileDialog.setProgress(0, sourceStorage.getLength());
@@ -352,7 +352,7 @@ public class ftpPresent implements jPresent {
 		this.destination = destDir;
 		this.overwrite = overwrite;
 		final NotifyThreadObject nto = new NotifyThreadObject();
-		jFileAnimationDialog ffad = jMain.getFileAnimDialog(1);
+		jFileAnimationDialog ffad = jMain.getFileAnimDialog(jFileAnimationDialog.COPY_MODE);
 		ffad.setSwingWorker(new SwingWorker(nto) {
 			public Object construct() {
 				return new FTPCopyTask(nto);
@@ -457,7 +457,7 @@ public class ftpPresent implements jPresent {
 	public int deleteStorage(final StorageProfileObject source) {
 		this.source = source;
 		final NotifyThreadObject nto = new NotifyThreadObject();
-		jFileAnimationDialog ffad = jMain.getFileAnimDialog(2);
+		jFileAnimationDialog ffad = jMain.getFileAnimDialog(jFileAnimationDialog.DELETE_MODE);
 		ffad.setSwingWorker(new SwingWorker(nto) {
 			public Object construct() {
 				return new FTPDeleteTask(nto);
@@ -467,9 +467,9 @@ public class ftpPresent implements jPresent {
 	}
 
 	public int deleteStorageNow(StorageProfileObject selectedStorage) {
-		if (selectedStorage.getStorageType() == 2) {
+		if (selectedStorage.getStorageType() == StorageProfileObject.dirType) {
 			return deleteDir((DirProfileObject) selectedStorage);
-		} else if (selectedStorage.getStorageType() == 1) {
+		} else if (selectedStorage.getStorageType() == StorageProfileObject.fileType) {
 			return deleteFile((FileProfileObject) selectedStorage);
 		} else {
 			System.out.println("ftpPresent: Error in deleting: "
@@ -732,9 +732,9 @@ public class ftpPresent implements jPresent {
 
 	public int renameStorage(StorageProfileObject renameStorage,
 			String newName) {
-		if (renameStorage.getStorageType() == 2) {
+		if (renameStorage.getStorageType() == StorageProfileObject.dirType) {
 			return renameDir((DirProfileObject) renameStorage, newName);
-		} else if (renameStorage.getStorageType() == 1) {
+		} else if (renameStorage.getStorageType() == StorageProfileObject.fileType) {
 			return renameFile((FileProfileObject) renameStorage, newName);
 		} else {
 			System.out.println("localPresent:" + "Error in rename profile: "

@@ -23,7 +23,7 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
 
   public int getCmdID()
   {
-    return 21;
+    return packetControlProtocol.CMD_VCP_CHANGE_PASSWORD;
   }
 
   /** Overridden method of {@link VCPMinorCommand}. */
@@ -37,13 +37,12 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
   public String getLogText()
   {
     // Password values are masked in the log.
-    String s = (
+    return (
       getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.OLD_PW_EQ)
        + "***" + " "
        + getServiceProcessor().getDaemonI18N().getString(SrvControlProtocol.NEW_PW_EQ)
        + "***"
     );
-    return s;
   }
 
   public static final String SERVER_OPTIONS_FILENAME = "server.pro";
@@ -78,14 +77,14 @@ public class CmdVCP_ChangePassword extends VCPMinorCommand
       }
       else
       {
-        WriteErrorPacket(109, true, null);
+        WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
         return;
       }
     }  catch (IOException ioe) {
-        WriteErrorPacket(109, true, null);
+        WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
         return;
     }  catch (NumberFormatException nfe) {
-        WriteErrorPacket(109, true, null);
+        WriteErrorPacket(packetControlProtocol.VCP_ERROR_NO_PROPERTY_FILE, true, null);
         return;
     }
 

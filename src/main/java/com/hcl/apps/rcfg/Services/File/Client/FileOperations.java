@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Core.Client.MainFrame;
 import com.hcl.apps.rcfg.Core.Client.VCPClientMinorCommand;
 import com.hcl.apps.rcfg.Core.Common.HostVariables;
 import com.hcl.apps.rcfg.Core.Common.Version;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileProgress;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.libs.utils.HcByRef;
@@ -166,8 +167,8 @@ public class FileOperations {
       VCPClientMinorCommand cc = source.sendRequestAndSetupReply(pack);
 
       // Check that the reply is a pasted segment
-      if (cc.getCmdID() != 102)
-        throw new ConfigurationException(113);
+      if (cc.getCmdID() != PacketFile.REMOTE_FILE_SEGMENT_PASTED)
+        throw new ConfigurationException(FileErrorProcessor.FILE_ERROR_COPY_REMOTE_FILE);
 
       // Go through each Pasted Segment
       curPast = (CmdFile_RemoteFileSegmentPasted) cc;
@@ -214,7 +215,7 @@ public class FileOperations {
       HcByRef outrem) {
     String workingStorage = directory;
     String drive, dir, remainder;
-    drive = dir = remainder = new String("");
+    drive = dir = remainder = "";
     int seperatorPos;
 
     // First, find the drive, and remove it from the directory
@@ -242,8 +243,8 @@ public class FileOperations {
 
     } else {
       // We don't have a remainder, so the rest of it is a direcotry
-      dir = new String(workingStorage);
-      remainder = new String("");
+      dir = workingStorage;
+      remainder = "";
     }
 
     outdrive.setObject(drive);
@@ -267,7 +268,7 @@ public class FileOperations {
 
     String workingCopy = filename;
     String drive, dir, scope, ext;
-    drive = dir = scope = ext = new String("");
+    drive = dir = scope = ext = "";
     int seperatorPos;
 
     // First, find the drive, and remove it from the filename
@@ -328,7 +329,7 @@ public class FileOperations {
 
     String workingCopy = filename;
     String drive, dir, scope, ext;
-    drive = dir = scope = ext = new String("");
+    drive = dir = scope = ext = "";
     int seperatorPos;
 
     // First, find the drive, and remove it from the filename
@@ -361,7 +362,7 @@ public class FileOperations {
     } else {
       // We don't have a direcotry, so everything else is the scope
       scope = workingCopy.substring(seperatorPos + 1);
-      dir = new String("\\");
+      dir = "\\";
     }
 
     // Set up output
@@ -553,7 +554,7 @@ public class FileOperations {
       // The destination name is a placeholder. Expecting reply 101 makes the source return each
       // segment to this client instead of pasting it.
       pack.setCopyFileSegmentRemote(remoteFilename, "<unused>", true, currentIndex);
-      pack.setValidReplies(101);
+      pack.setValidReplies(PacketFile.PASTE_FILE_SEGMENT_REMOTE);
 
       // Send it off and get our reply
       curPast =
@@ -567,7 +568,7 @@ public class FileOperations {
         // remaining. For example, 4096 + 6000 gives 10096 bytes.
         long totalLength = localBuffer.length + bytesRemaining;
         if (bytesRemaining < 0 || totalLength > Integer.MAX_VALUE) {
-          throw new ConfigurationException(113);
+          throw new ConfigurationException(FileErrorProcessor.FILE_ERROR_COPY_REMOTE_FILE);
         }
         returnBuf = new byte[(int) totalLength];
       }
@@ -581,7 +582,7 @@ public class FileOperations {
       // is rejected.
       if (localBuffer == null || bytesRemaining < 0
           || localBuffer.length > returnBuf.length - currentIndex) {
-        throw new ConfigurationException(113);
+        throw new ConfigurationException(FileErrorProcessor.FILE_ERROR_COPY_REMOTE_FILE);
       }
       System.arraycopy(localBuffer, 0, returnBuf, currentIndex, localBuffer.length);
       currentIndex += localBuffer.length;
@@ -660,21 +661,21 @@ public class FileOperations {
       // Get the first packet
       PacketFile pack = new PacketFile();
       pack.setCopyFileSegmentRemote(sourceFilename, destFile, overwrite, currentOffset);
-      pack.setValidReplies(101);
+      pack.setValidReplies(PacketFile.PASTE_FILE_SEGMENT_REMOTE);
 
       // Send it off and get our reply
       curPast =
           (CmdFile_PasteFileSegmentRemoteClient) source.sendRequestAndSetupReply(pack);
 
       // Now, send this reply to the other guy
-      PacketFile pack2 = new PacketFile();
+      PacketFile pastePack = new PacketFile();
       // The segment's offset and remaining count are passed through unchanged, so the destination
       // places it where the source read it.
-      pack2.setPasteFileSegmentRemote(destFile, overwrite, curPast.getOffset(),
+      pastePack.setPasteFileSegmentRemote(destFile, overwrite, curPast.getOffset(),
           curPast.getBytesRemaining(), curPast.getFileSegment());
 
       // Send off ... and get reply
-      curSent = (CmdFile_RemoteFileSegmentPasted) dest.sendRequestAndSetupReply(pack2);
+      curSent = (CmdFile_RemoteFileSegmentPasted) dest.sendRequestAndSetupReply(pastePack);
 
       // Cycle: Set the currentOffset
       currentOffset = curSent.getFileSegmentOffset();

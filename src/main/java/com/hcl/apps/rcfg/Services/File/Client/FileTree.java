@@ -102,9 +102,9 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	 * Each drive is added through addChildWithFakeChild rather than as a plain child.
 	 */
 	private void addDrives(FileTreeItem wsitem, Vector drives) {
-		Enumeration enumeration = drives.elements();
-		while (enumeration.hasMoreElements()) {
-			wsitem.addChildWithFakeChild((FileTreeItem) enumeration
+		Enumeration driveItems = drives.elements();
+		while (driveItems.hasMoreElements()) {
+			wsitem.addChildWithFakeChild((FileTreeItem) driveItems
 			                             .nextElement());
 		}
 	}
@@ -126,8 +126,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 			for (int i = 0; i < retdrives.length; i++) {
 				String drivestring = FileMethods.buildDriveDescription(
 				                                                       retdrives[i], descriptions[i]);
-				// Type 4 is DRIVE in FileBrowserControl.
-				drives.addElement(new FileTreeItem(this, connection, 4,
+				drives.addElement(new FileTreeItem(this, connection, DRIVE,
 				                                   drivestring, retdrives[i], getFileSeparator(connection), "."));
 			}
 		} catch (ConfigurationException configurationexception) {
@@ -138,7 +137,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	public void addWorkstation(Connection connection,
 	                           String workstationConfigurationName, Vector drives) {
 		// Type 2 is WORKSTATION.
-		FileTreeItem wsitem = new FileTreeItem(this, connection, 2,
+		FileTreeItem wsitem = new FileTreeItem(this, connection, WORKSTATION,
 		                                       workstationConfigurationName);
 		getTreeDataModel().getRootTreeNode().add(wsitem);
 		addDrives(wsitem, drives);
@@ -151,7 +150,7 @@ public class FileTree extends HcTree implements FileBrowserControl {
 
 	private static HcTreeNode createRootNode() {
 		// Type 1 is WORLD. The root has no tree and no connection yet.
-		return new FileTreeItem(null, null, 1, Client_HCL_File.i18n
+		return new FileTreeItem(null, null, WORLD, Client_HCL_File.i18n
 		                        .getString(ClFile.WORKSTATIONS));
 	}
 
@@ -221,11 +220,11 @@ public class FileTree extends HcTree implements FileBrowserControl {
 		FileTreeItem root = getRootFileTreeItem();
 		if (root.getConnection() == connection)
 			return root;
-		for (Enumeration enumeration = root.children(2); enumeration
+		for (Enumeration children = root.children(HcTreeNode.FILTER_SHOW_BRANCHES_ONLY); children
 		     .hasMoreElements();) {
-			FileTreeItem object = (FileTreeItem) enumeration.nextElement();
-			if (object != null && object.getConnection() == connection)
-				return object;
+			FileTreeItem item = (FileTreeItem) children.nextElement();
+			if (item != null && item.getConnection() == connection)
+				return item;
 		}
 
 		return null;
@@ -235,11 +234,11 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	private FileTreeItem locateDir(FileTreeItem wsitem, String drive) {
 		if (wsitem == null || drive == null)
 			return null;
-		for (Enumeration enumeration = wsitem.children(2); enumeration
+		for (Enumeration children = wsitem.children(HcTreeNode.FILTER_SHOW_BRANCHES_ONLY); children
 		     .hasMoreElements();) {
-			FileTreeItem object = (FileTreeItem) enumeration.nextElement();
-			if (object != null && drive.equals(object.getDirectory()))
-				return object;
+			FileTreeItem item = (FileTreeItem) children.nextElement();
+			if (item != null && drive.equals(item.getDirectory()))
+				return item;
 		}
 
 		return null;
@@ -249,11 +248,11 @@ public class FileTree extends HcTree implements FileBrowserControl {
 	private FileTreeItem locateDrive(FileTreeItem wsitem, String drive) {
 		if (wsitem == null)
 			return null;
-		for (Enumeration enumeration = wsitem.children(2); enumeration
+		for (Enumeration children = wsitem.children(HcTreeNode.FILTER_SHOW_BRANCHES_ONLY); children
 		     .hasMoreElements();) {
-			FileTreeItem object = (FileTreeItem) enumeration.nextElement();
-			if (object != null && object.getDrive() == drive)
-				return object;
+			FileTreeItem item = (FileTreeItem) children.nextElement();
+			if (item != null && item.getDrive() == drive)
+				return item;
 		}
 
 		return null;

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
@@ -43,7 +44,7 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 						+ dirNameX.toString());
 			} catch (NullPointerException npe)
 			{
-				return 103;
+				return FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED;
 			}
 
 			if (dirX.exists())
@@ -52,9 +53,9 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 				// was created or not
 				if (maxTries == 1)
 				{
-					hcb.setObject(new String(parentDir + dirNameX.toString()));
+					hcb.setObject(parentDir + dirNameX.toString());
 
-					return 122;
+					return FileErrorProcessor.FILE_ERROR_DIRECTORY_EXISTS;
 				}
 				continue;
 			}
@@ -66,22 +67,22 @@ public class CmdFile_CreateDirectory extends VCPMinorCommand
 						continue;
 				} catch (SecurityException se)
 				{
-					return 107;
+					return FileErrorProcessor.FILE_ERROR_SECURITY;
 				}
 
 				// Set the name to that of the created directory
-				hcb.setObject(new String(parentDir + dirNameX.toString()));
+				hcb.setObject(parentDir + dirNameX.toString());
 				
 				return 0;
 			}
 		}
 
-		return 108;
+		return FileErrorProcessor.FILE_ERROR_CREATE_DIRECTORY;
 	}
 
 	public int getCmdID()
 	{
-		return 20;
+		return PacketFile.CREATE_DIRECTORY;
 	}
 
 	public String getCmdName()

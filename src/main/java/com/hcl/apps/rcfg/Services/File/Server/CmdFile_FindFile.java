@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.File.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 
@@ -12,21 +13,21 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 	public static int findFiles(Vector foundFiles, String filename, String where, boolean searchSubdirs) {
 		// If any of the params are null, then return an error
 		if (foundFiles == null || filename == null || where == null)
-			return 105;
+			return FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER;
 
 		File dir = null;
 		try {
 			dir = new File(where);
 		} catch (NullPointerException npe) {
-			return 105;
+			return FileErrorProcessor.FILE_ERROR_INVALID_PARAMETER;
 		}
 		
 		if (where.endsWith("\\.") || where.endsWith("/."))
-			where = new String(where.substring(0, where.length() - 2));
+			where = where.substring(0, where.length() - 2);
 
 		// If the directory isn't there, return an error
 		if (dir == null || !dir.isDirectory())
-			return 101;
+			return FileErrorProcessor.FILE_ERROR_NOT_A_DIRECTORY;
 
 		CmdFile_ListFiles cmd = new CmdFile_ListFiles(where, filename);
 		if (cmd == null)
@@ -35,16 +36,16 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 		cmd.run();
 		
 		if (cmd.runSucceeded() == false)
-			return 115;
+			return FileErrorProcessor.FILE_ERROR_LIST_FILES_FAILED;
 			
 		String[] files = cmd.getFiles();
 		if (files != null)
 		{
 			for(int i = 0; i < files.length; i++)
 				if (where.endsWith(File.separator))
-					foundFiles.addElement(new String(where + files[i]));
+					foundFiles.addElement(where + files[i]);
 				else
-					foundFiles.addElement(new String(where + File.separator + files[i]));
+					foundFiles.addElement(where + File.separator + files[i]);
 		}
 			
 		if (searchSubdirs)
@@ -56,9 +57,9 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 				{
 					String newDir = null;
 					if (where.endsWith(File.separator))
-						newDir = new String(where + dirs[i] + File.separator);
+						newDir = where + dirs[i] + File.separator;
 					else
-						newDir = new String(where + File.separator + dirs[i] + File.separator);
+						newDir = where + File.separator + dirs[i] + File.separator;
 
 					int retval = findFiles(foundFiles, filename, newDir, searchSubdirs);
 					if (retval != 0)
@@ -71,7 +72,7 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 	}
 
 	public int getCmdID() {
-		return 500;
+		return PacketFile.FIND_FILE;
 	}
 
 	String m_filename = null;
@@ -113,7 +114,7 @@ public class CmdFile_FindFile extends VCPMinorCommand {
 		}
 
 		PacketFile pResponse = new PacketFile();
-		pResponse.setFindFileStatus(1, flist);
+		pResponse.setFindFileStatus(PacketFile.FILE_FIND_COMPLETE, flist);
 		WritePacket(pResponse);
 
 	}

@@ -2,9 +2,6 @@ package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
@@ -17,7 +14,6 @@ class FontFile extends FontSrc {
   FontFile(String fontFileId, String name, int state, String fileName, boolean match) {
         super(fontFileId, name, state);
         
-        String flag = (match()) ? "P" : ""; // Protected
         init(fileName, match);
   }
 
@@ -28,27 +24,27 @@ class FontFile extends FontSrc {
     // Reply types 1 to 5 select WinFont, WffFont, PseudoFont, ScalableFont and AliasFont. Any
     // other type yields null.
     switch (reply.type()) {
-      case 1:
+      case packetFontConfig.WIN_FONT:
         {
           fontName = new WinFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 2:
+      case packetFontConfig.WFF_FONT:
         {
           fontName = new WffFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 3:
+      case packetFontConfig.PSEUDO_FONT:
         {
           fontName = new PseudoFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 4:
+      case packetFontConfig.SCALABLE_FONT:
         {
           fontName = new ScalableFont(file, reply.id(), reply.physicalName(), reply.logicalName());
           break;
         }
-      case 5:
+      case packetFontConfig.ALIAS_FONT:
         {
           // An alias needs a preceding non-alias font of the same source
           if (curNonAliasFont == null || curNonAliasFile != file) {
@@ -88,10 +84,10 @@ class FontFile extends FontSrc {
   }
 
   public CFop extractAllFont(PanelFontConfig pa) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("ExtractAllFont");
+    ClientOperation cop = new ClientOperation("ExtractAllFont");
 
     // Add the data
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());
+    cop.addHCLRelativeStringParameter(pa, id());
 
     return new CFop(pa, cop);
   }
@@ -122,16 +118,16 @@ class FontFile extends FontSrc {
     // Columns follow getRow: 0 is the state plus "P" when match is set, 1 is the file name and 2
     // is the source name. Any other column gives null.
     switch (column) {
-      case 0:
+      case STATUS_ID:
         {
           String flag = (match()) ? "P" : ""; // Protected
           return new StringBuffer(String.valueOf(stateString())).append(flag).toString();
         }
-      case 1:
+      case FONT_DBFILE_ID:
         {
           return fileName();
         }
-      case 2:
+      case FONT_SOURCE_ID:
         {
           return name();
         }
@@ -153,11 +149,11 @@ class FontFile extends FontSrc {
     pkt.requestFontNameByOrder(id(), index);
 
     try {
-      reply = (CmdFontConfig_ReplyFontName) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplyFontName) pa.sendRequestAndSetupReply(pkt);
       fontName = createFontName(this, reply);
 
       // Remember the last non-alias font for the aliases that follow it
-      if (reply.type() != 5) {
+      if (reply.type() != packetFontConfig.ALIAS_FONT) {
         // This is stored even when createFontName returned null for an unknown type, so aliases
         // that follow such an entry are dropped.
         curNonAliasFont = fontName;
@@ -209,20 +205,20 @@ class FontFile extends FontSrc {
   CFop insert(PanelFontConfig pa, int tableIndex) {
 
     // Create the "InsertFontFileSource" operation
-    ClientOperation cop = (ClientOperation) new ClientOperation("InsertFontFileSource");
+    ClientOperation cop = new ClientOperation("InsertFontFileSource");
 
     // Place in the table index
-    ((VCPData) cop).addIntParameter(tableIndex);
+    cop.addIntParameter(tableIndex);
 
     // Add the directory name
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, directoryName());
+    cop.addHCLRelativeStringParameter(pa, directoryName());
 
     // Add the state
-    ((VCPData) cop).addIntParameter(state());
+    cop.addIntParameter(state());
 
     // Add the file name
-    ((VCPData) cop).addStringParameter(fileName);
-    ((VCPData) cop).addBooleanParameter(match);
+    cop.addStringParameter(fileName);
+    cop.addBooleanParameter(match);
 
     // The parameters go out as table index, directory, state, file name and match flag.
     CFop cfop = new CFop(pa, cop);
@@ -260,7 +256,7 @@ class FontFile extends FontSrc {
     pkt.requestFontNameCount(id());
 
     try {
-      reply = (CmdFontConfig_ReplyFontNameCount) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplyFontNameCount) pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException e) {
       // Returning -1 lets callers tell a failed request from a source with 0 font names.
       return -1;
@@ -284,7 +280,7 @@ class FontFile extends FontSrc {
     pkt.requestFontNameCancelChanges(id());
 
     try {
-      ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException ce) {
       return false;
     }
@@ -303,7 +299,7 @@ class FontFile extends FontSrc {
     pkt.requestSourceByOrder(index);
 
     try {
-      reply = (CmdFontConfig_ReplySourceByOrder) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplySourceByOrder) pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException e) {
       return null;
     }
@@ -335,7 +331,6 @@ class FontFile extends FontSrc {
     super.state(state);
     fileName(fileName);
     match(match);
-    String flag = (match()) ? "P" : "";
   }
 
   public void setField(int column, Object obj) {
@@ -346,22 +341,22 @@ class FontFile extends FontSrc {
    * directory name and file name, the ones sent to the server.
    */
   CFop update(PanelFontConfig pa, FontFile newFile) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("UpdateFontFileSource");
+    ClientOperation cop = new ClientOperation("UpdateFontFileSource");
 
     // Add the current name
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, id());
+    cop.addHCLRelativeStringParameter(pa, id());
 
     // Add the new name
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, newFile.directoryName());
+    cop.addHCLRelativeStringParameter(pa, newFile.directoryName());
 
     // Add the new state
-    ((VCPData) cop).addIntParameter(newFile.state());
+    cop.addIntParameter(newFile.state());
 
     // Add the file name
-    ((VCPData) cop).addStringParameter(newFile.fileName());
+    cop.addStringParameter(newFile.fileName());
 
     // Add a boolean value
-    ((VCPData) cop).addBooleanParameter(newFile.match);
+    cop.addBooleanParameter(newFile.match);
 
     CFop cfop = new CFop(pa, cop);
 

@@ -2,9 +2,6 @@ package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 
@@ -29,14 +26,14 @@ abstract class FontName {
    * It is left unchanged on failure. A deleted alias is also removed from its aliased font's list.
    */
   CFop delete(PanelFontConfig pa, int[] deletedRows) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("DeleteFontName");
+    ClientOperation cop = new ClientOperation("DeleteFontName");
     CFop cfop;
 
     // Add the file source id
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the current id
-    ((VCPData) cop).addStringParameter(id);
+    cop.addStringParameter(id);
 
     cfop = new CFop(pa, cop);
 
@@ -69,13 +66,13 @@ abstract class FontName {
    * re-read fails, CFop(1) is returned instead of the successful operation.
    */
   CFop extract(PanelFontConfig pa) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("ExtractFont");
+    ClientOperation cop = new ClientOperation("ExtractFont");
 
     // Add the file source id
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the current id
-    ((VCPData) cop).addStringParameter(id());
+    cop.addStringParameter(id());
 
     CFop cfop = new CFop(pa, cop);
 
@@ -134,16 +131,16 @@ abstract class FontName {
   CFop insert(PanelFontConfig pa) {
 
     // Create the "InsertFontName" operation
-    ClientOperation cop = (ClientOperation) new ClientOperation("InsertFontName");
+    ClientOperation cop = new ClientOperation("InsertFontName");
 
     // Add the ID of the file source
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the physical name
-    ((VCPData) cop).addStringParameter(physicalName);
+    cop.addStringParameter(physicalName);
 
     // Add the logical name
-    ((VCPData) cop).addStringParameter(logicalName);
+    cop.addStringParameter(logicalName);
 
     CFop cfop = new CFop(pa, cop);
 
@@ -264,20 +261,20 @@ abstract class FontName {
    * and id change together. On failure both stay as they were.
    */
   CFop update(PanelFontConfig pa, String newName) {
-    ClientOperation cop = (ClientOperation) new ClientOperation("UpdateFontName");
+    ClientOperation cop = new ClientOperation("UpdateFontName");
     CFop cfop;
 
     // Add the file source id
-    ((VCPClientData) cop).addHCLRelativeStringParameter(pa, fontFile.id());
+    cop.addHCLRelativeStringParameter(pa, fontFile.id());
 
     // Add the current id
-    ((VCPData) cop).addStringParameter(id);
+    cop.addStringParameter(id);
 
     // Add the physical name
-    ((VCPData) cop).addStringParameter(physicalName);
+    cop.addStringParameter(physicalName);
 
     // Add the new logical name
-    ((VCPData) cop).addStringParameter(newName);
+    cop.addStringParameter(newName);
 
     cfop = new CFop(pa, cop);
 
@@ -302,7 +299,7 @@ abstract class FontName {
     pkt.requestFontNameById(fontFile.id(), physicalName);
 
     try {
-      reply = (CmdFontConfig_ReplyFontName) ((ConfigurationPanel) pa).sendRequestAndSetupReply(pkt);
+      reply = (CmdFontConfig_ReplyFontName) pa.sendRequestAndSetupReply(pkt);
     } catch (ConfigurationException e) {
       return false;
     }

@@ -1,9 +1,7 @@
 package com.hcl.apps.rcfg.Services.FontConfig.Client;
 
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
-import com.hcl.libs.swing.components.HcCenteredDialog;
 
-import java.awt.Component;
 import java.awt.Frame;
 
 /**
@@ -44,8 +42,8 @@ class FontSrcUI implements FontConfigListener {
 		// Replaces any earlier listener, so results go to whoever opened the most recent dialog.
 		this.listener = listener;
 		addDlg = new FontSrcEd(cfPanel, parentFrame, Client_HCL_FontConfig.i18n.getString(ClFontConfig.ADD_FONT_DIRECTORY_SERVER), this);
-		((HcCenteredDialog)addDlg).centerToScreen();
-		((Component)addDlg).setVisible(true);
+		addDlg.centerToScreen();
+		addDlg.setVisible(true);
 	}
 
 	void editFont( FontConfigListener listener, FontSrc src) {
@@ -57,23 +55,23 @@ class FontSrcUI implements FontConfigListener {
 		}
 		this.listener = listener;
 		editDlg = new FontSrcEd(cfPanel, parentFrame, Client_HCL_FontConfig.i18n.getString(ClFontConfig.EDIT_FONT_DIRECTORY_SERVER), this, src);
-		((HcCenteredDialog)editDlg).centerToScreen();
-		((Component)editDlg).setVisible(true);
+		editDlg.centerToScreen();
+		editDlg.setVisible(true);
 	}
 
 	public void fontConfigActionPerformed( FontConfigEvent event) {
 		// Code 0 is mapped by which dialog sent it. Codes 1 and 2 are passed on from any source
 		// with a null argument. Every other event is dropped.
-		if ( event.isEvent(0, addDlg) ) {
+		if ( event.isEvent(FontConfigEvent.EDITFONT_SUCCESS, addDlg) ) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, ADDFONT_SUCCESS, (FontSrc)event.getArgument()));
 		}
-		else if (event.isEvent(0, editDlg)) {
+		else if (event.isEvent(FontConfigEvent.EDITFONT_SUCCESS, editDlg)) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, EDITFONT_SUCCESS, (FontSrc)event.getArgument()));
 		}
-		else if (event.isEvent(1)) {
+		else if (event.isEvent(FontConfigEvent.EDITFONT_INVALID_SOURCE_NAME)) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, EDITFONT_INVALID_SOURCE_NAME, null));
 		}
-		else if (event.isEvent(2)) {
+		else if (event.isEvent(FontConfigEvent.EDITFONT_INVALID_FILE_NAME)) {
 			listener.fontConfigActionPerformed(new FontConfigEvent(this, EDITFONT_INVALID_FILE_NAME, null));
 		}
 	}

@@ -4,7 +4,6 @@ import com.hcl.apps.rcfg.Core.Client.ConfigurationBar;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.HelpPage;
-import com.hcl.apps.rcfg.Core.Client.JconfigBaseConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.NewCloseable;
 import com.hcl.apps.rcfg.Core.Client.WorkstationVariables;
@@ -18,6 +17,7 @@ import com.hcl.libs.swing.components.HcDataRow;
 import com.hcl.libs.swing.components.HcDockableToolbarPanel;
 import com.hcl.libs.swing.components.HcScrollPane;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.browser.JExplore;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxEvent;
 import com.hcl.libs.swing.components.table.HcTable;
@@ -100,7 +100,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(duplicateSource(fontSrc)==true){
 	    	errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.DUPLICATE_FONT_DIRECTORY),
-			   0);
+			   HcMsgBox.STYLE_OK);
 		    errDlg.setVisible (true);
 		    return;
 		}
@@ -109,7 +109,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		// Index just below the selection. For example, with 5 rows and row 1 selected, start is 2
 		// and rows 2 to 4 are moved out and back, so the new row lands at index 2.
-		start = m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow());
+		start = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 		start++;
 		if(li==null)
 		   start = 0;
@@ -120,12 +120,12 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(li==null)
 		   fop = fontSrc.insert(this,0);
 		else
-		   fop = fontSrc.insert(this,(m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow()) +1));
+		   fop = fontSrc.insert(this,(m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow()) +1));
 
 		if(fop.opFailed()) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 								Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_INSERT),
-									0);
+									HcMsgBox.STYLE_OK);
 			errDlg.show();
 			return;
 		}
@@ -219,7 +219,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	       directory, Client_HCL_FontConfig.i18n.getString(ClFontConfig.BROWSE), useDir , ext, desc, defs, true).createJconfigBrowser();
 
 	    // show it; anything other than 0 means the browser was not confirmed
-		if (b.show()!=0){
+		if (b.show()!=JExplore.APPROVE_OPTION){
 			// A non-zero result from show() means the browser was not confirmed, so nothing is
 			// loaded. An empty file name is also ignored below.
 			return;
@@ -245,7 +245,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	private void changeFont(FontNameListItem li, FontSrc fontSrc) {
 
 
-		HcTableDataItem[] dataItems = ((HcTableDataRow)li).getTableColumns();
+		HcTableDataItem[] dataItems = li.getTableColumns();
 
 		// Set the data of the list with the new info.
 
@@ -317,7 +317,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	 	if(fop.opFailed()) {
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		   	  Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_DELETE),
-			  0);
+			  HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		 }
@@ -333,7 +333,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		saveRequired = true;
 
 		// Delete the selected font source
-		rowIndex = m_dataModel.getRowIndex((HcDataRow) fontSrcList.getSelectedDataRow());
+		rowIndex = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 
 		// Example: with 4 rows, deleting index 2 selects index 1. Deleting index 3 selects the new
 		// last row, index 2.
@@ -363,23 +363,23 @@ implements FontConfigListener, HcTableSelectionListener {
 	 */
 
 	public void deleteRequested() {
-		FontSrc	fontSrc1;
+		FontSrc	fontSrc;
 		/*--------*/
 
-		fontSrc1 = ((FontNameListItem)fontSrcList.getSelectedDataRow()).getFontFileItem();
+		fontSrc = ((FontNameListItem)fontSrcList.getSelectedDataRow()).getFontFileItem();
 
-		if(fontSrc1==null)  return;
+		if(fontSrc==null)  return;
 
 		deleteDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.CONFIRM_DELETE),
-				2);
+				HcMsgBox.STYLE_YESNO);
 
 		deleteDlg.setVisible(true);
 
 		int confirm = deleteDlg.getResults();
 
 		// Only result 0, the confirm button, goes on to delete.
-		if (confirm == 0) {
+		if (confirm == HcMsgBox.RESULT_YES) {
 		   deleteDlg.setVisible(false);
 		   deleteDlg = null;
 		   delete();
@@ -432,26 +432,26 @@ implements FontConfigListener, HcTableSelectionListener {
 	method:	 editFont(FontSrc, FontSrc)
 	net effect:   Update a font source with its edited description.
 	parms: fontSrcPrev -- previous font source
-	   	fontSrc1 -- revised font source
+	   	fontSrcNew -- revised font source
 	returns: -- none
 
 	externals:	changeFont()
 	----------------------------------------------------------------------
 	*/
-	private void editFont(FontSrc fontSrcPrev, FontSrc fontSrc1) {
-		FontNameListItem  	li2;
+	private void editFont(FontSrc fontSrcPrev, FontSrc fontSrcNew) {
+		FontNameListItem  	selectedItem;
 		CFop				fop=null;
 		/*---------*/
 
-		if(fontSrcPrev==null || fontSrc1==null)  return;
-		li2 = (FontNameListItem) fontSrcList.getSelectedDataRow();
+		if(fontSrcPrev==null || fontSrcNew==null)  return;
+		selectedItem = (FontNameListItem) fontSrcList.getSelectedDataRow();
 
 	    // Only an edit that keeps the source kind is sent. A file edited into a server, or the
 	    // other way round, returns here with no change and no message.
-	    if (fontSrcPrev instanceof FontFile	&& (fontSrc1 instanceof FontFile))
-	   	   fop = ((FontFile)fontSrcPrev).update(this,(FontFile)fontSrc1);
-	    else if((fontSrcPrev instanceof FontServer   && (fontSrc1 instanceof FontServer))){
-		fop = ((FontServer)fontSrcPrev).update(this,(FontServer)fontSrc1);
+	    if (fontSrcPrev instanceof FontFile	&& (fontSrcNew instanceof FontFile))
+	   	   fop = ((FontFile)fontSrcPrev).update(this,(FontFile)fontSrcNew);
+	    else if((fontSrcPrev instanceof FontServer   && (fontSrcNew instanceof FontServer))){
+		fop = ((FontServer)fontSrcPrev).update(this,(FontServer)fontSrcNew);
 	   }
 	    else
 		return;
@@ -459,7 +459,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(fop.opFailed()) {
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		   	Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_UPDATE),
-				0);
+				HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		}
@@ -470,7 +470,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		}
 
 		saveRequired = true;
-		changeFont(li2,fontSrc1);
+		changeFont(selectedItem,fontSrcNew);
 	}
 
 	/*
@@ -482,26 +482,26 @@ implements FontConfigListener, HcTableSelectionListener {
 	----------------------------------------------------------------------
 	*/
 	public void fontConfigActionPerformed(FontConfigEvent e) {
-		FontSrc ff;
+		FontSrc editedSrc;
 		// Event codes: 2 is an invalid font name, 3 is an invalid database name, 0 is a finished
 		// add and 1 is a finished edit.
-		if ( e.isEvent( 2)) {
+		if ( e.isEvent( FontSrcUI.EDITFONT_INVALID_SOURCE_NAME)) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.INVALID_FONT_NAME),
-				0);
+				HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
-		} else if ( e.isEvent( 3)) {
+		} else if ( e.isEvent( FontSrcUI.EDITFONT_INVALID_FILE_NAME)) {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 				Client_HCL_FontConfig.i18n.getString(ClFontConfig.INVALID_FONT_DB_NAME),
-				0);
+				HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
-		} else if ( e.isEvent( 0)) {
+		} else if ( e.isEvent( FontSrcUI.ADDFONT_SUCCESS)) {
 			addFont(  (FontSrc) e.getArgument());
 			m_toolBar.enableSave( saveRequired);
-	    } else if ( e.isEvent( 1) && editingFont!=null) {
+	    } else if ( e.isEvent( FontSrcUI.EDITFONT_SUCCESS) && editingFont!=null) {
 			// An edit result is used only while an edit started by setupEditFont is pending.
-			ff = (FontSrc) e.getArgument();
-		    editFont(editingFont,ff);
+			editedSrc = (FontSrc) e.getArgument();
+		    editFont(editingFont,editedSrc);
 		    // Cleared so that a later edit event without a new setupEditFont is ignored.
 		    editingFont = null;
 		    m_toolBar.enableSave( saveRequired);
@@ -537,39 +537,39 @@ implements FontConfigListener, HcTableSelectionListener {
 
 	/*
 	----------------------------------------------------------------------
-	method :	getFontNames (FontSrc source1)
+	method :	getFontNames (FontSrc source)
 	returns: Vector
 
 	purpose:   Get the font names contained in the source.
 			If there are no fonts in the font file, this will display a
 			 warning dialog.
 
-	parms: 	source1 - the font source to get the font names from.
+	parms: 	source - the font source to get the font names from.
 
 	externals: nFontNames(FontConfigListener);
 			getFontName(FontConfigListener, int);
 			reloadFontNames(FontConfigListener);
 	----------------------------------------------------------------------
 	*/
-	private Vector getFontNames(FontSrc source1){
+	private Vector getFontNames(FontSrc source){
 		int 		n = 0,i;
-		FontFile   	fSet;
+		FontFile   	fontFile;
 		Vector 		v = null;
 		FontName	fontName;
 		int			nFontNames;
 		/*--------*/
 
-		if(!(source1 instanceof FontFile))
+		if(!(source instanceof FontFile))
 			return null;
-		fSet = (FontFile) source1;
+		fontFile = (FontFile) source;
 
 		// Returns null when the source is not a font file, when reloading or counting fails, or
 		// when it holds no names. Each of these except the first shows a dialog.
-		if (fSet.reloadFontNames(this) && (nFontNames = fSet.nFontNames(this)) >= 0) {
+		if (fontFile.reloadFontNames(this) && (nFontNames = fontFile.nFontNames(this)) >= 0) {
 		     if (nFontNames == 0){
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.NO_FONT_NAME_FOUND),
-			   0);
+			   HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
 			return null;
 		      }
@@ -583,7 +583,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		        for (i = 0; i < nFontNames; i++) {
 		           m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_5) + (i+1));
 		  	   m_statusBar.setValue(i);
-			   fontName = fSet.getFontName(this, i);
+			   fontName = fontFile.getFontName(this, i);
 			   if (fontName != null) {
 			      if (v == null) v = new Vector();
 			      v.addElement(fontName);
@@ -601,7 +601,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		    {
 			errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_GETTING_FONT_NAMES),
-			   0);
+			   HcMsgBox.STYLE_OK);
 			errDlg.setVisible(true);
 			return null;
 		    }
@@ -653,9 +653,9 @@ implements FontConfigListener, HcTableSelectionListener {
 	{
 	    // Result 0 saves, then closes only if the save succeeded. Result 1 closes without saving.
 	    // Any other result leaves the panel open and the changes pending.
-	    switch (((HcMsgBox)((JconfigBaseConfigurationPanel)this).m_saveChangesDlg).getResults())
+	    switch (m_saveChangesDlg.getResults())
 	    {
-	    case 0:
+	    case HcMsgBox.RESULT_YES:
 	       /*
 		* Button option: Save Changes
 		*/
@@ -665,7 +665,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	       }
 	       break;
 
-	    case 1:
+	    case HcMsgBox.RESULT_NO:
 	       /*
 		* Button Option: Do not Save Changes
 		*/
@@ -747,7 +747,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 	public void loadDbFile(String dbPath, String homeDir)
 	{
-		int			size=0, i, y;
+		int			size=0, i, loaded;
 		packetFontConfig	packetFontSource;
 		CmdFontConfig_ReplySourceByOrder 	replySourceByOrder;
 		FontNameListItem	li;
@@ -802,7 +802,7 @@ implements FontConfigListener, HcTableSelectionListener {
 			{
 			   errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.FONT_DATABASE_FAILED_INIT),
-			   0);
+			   HcMsgBox.STYLE_OK);
 			   errDlg.setVisible(true);
 			   return;
 		    	}
@@ -822,7 +822,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		    errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 			   Client_HCL_FontConfig.i18n.getString(ClFontConfig.FONT_DIRECTORY_NOT_FOUND),
-			   0);
+			   HcMsgBox.STYLE_OK);
 				   errDlg.setVisible(true);
 			   return;
 		}
@@ -854,7 +854,7 @@ implements FontConfigListener, HcTableSelectionListener {
 			    HcMsgBox msgBox = new HcMsgBox(parentFrame,
 				HcUIDefaults.getErrorText(),
 				ia.toString(),
-				0);
+				HcMsgBox.STYLE_OK);
 			    msgBox.setVisible(true);
 			}
 		    }
@@ -871,7 +871,7 @@ implements FontConfigListener, HcTableSelectionListener {
 			     HcMsgBox msgBox = new HcMsgBox( parentFrame,
 				 HcUIDefaults.getErrorText(),
 				 ia.toString(),
-				 0 );
+				 HcMsgBox.STYLE_OK );
 			     msgBox.setVisible(true);
 			}
 		    }
@@ -880,22 +880,22 @@ implements FontConfigListener, HcTableSelectionListener {
 		    HcMsgBox msgBox = new HcMsgBox( parentFrame,
 			 HcUIDefaults.getErrorText(),
 			 ce.toString(),
-			 0 );
+			 HcMsgBox.STYLE_OK );
 		    msgBox.setVisible(true);
 		}
 	    }
 
-	     // y can be smaller than size when sources were skipped. The status text shows
+	     // loaded can be smaller than size when sources were skipped. The status text shows
 	     // loaded/requested, for example "3/4".
-	     if ((y=m_dataModel.getRowCount()) > 0)
+	     if ((loaded=m_dataModel.getRowCount()) > 0)
 		     fontSrcList.setSelectedTableDataRow((HcTableDataRow)m_dataModel.getRow(0));
 		      fontSrcList.requestFocus();
 		      setControls();
 
-	     if(y>1)
-	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_2)+y+"/"+size);
+	     if(loaded>1)
+	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_2)+loaded+"/"+size);
          else
-	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_3)+y+"/"+size);
+	      m_statusBar.setText(Client_HCL_FontConfig.i18n.getString(ClFontConfig.HELP_TEXT_PANEL_3)+loaded+"/"+size);
 
         // Set last so that selection events from building the table are ignored until loading
         // finishes.
@@ -912,7 +912,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	*/
 	public void moveDown(){
 		FontSrc			fontSrcDown, fontSrcUp;
-		FontNameListItem  	li, li2;
+		FontNameListItem  	li, selectedItem;
 		CFop				fop;
 
 		int				rowIndex;
@@ -920,7 +920,7 @@ implements FontConfigListener, HcTableSelectionListener {
 
 		if(m_dataModel.getRowCount()==0)
 			return;
-		rowIndex = m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow());
+		rowIndex = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 		if(rowIndex == (m_dataModel.getRowCount()-1)){
 			return;
 		}
@@ -936,7 +936,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(fop.opFailed()){
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 	  	   Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_MOVE_DOWN),
-		   0);
+		   HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		}
@@ -949,17 +949,17 @@ implements FontConfigListener, HcTableSelectionListener {
 		saveRequired=true;
 		setControls();
 		// save the last selected list line
-		li2 = (FontNameListItem) fontSrcList.getSelectedDataRow();
+		selectedItem = (FontNameListItem) fontSrcList.getSelectedDataRow();
 
 		// Swap the places of the font files
 		fontSrcUp = ((FontNameListItem)m_dataModel.getRow(rowIndex + 1)).getFontFileItem();
 		// The two list items keep their places in the model while their font sources and column
 		// data are exchanged. Selection then follows the moved source to rowIndex + 1.
-		li2.setFile(fontSrcUp);
+		selectedItem.setFile(fontSrcUp);
 		((FontNameListItem)m_dataModel.getRow(rowIndex + 1)).setFile(fontSrcDown);
 
 		// Now swap the items in the list
-		swap( (FontNameListItem) m_dataModel.getRow(rowIndex + 1), (FontNameListItem) li2);
+		swap( (FontNameListItem) m_dataModel.getRow(rowIndex + 1), selectedItem);
 
 		fontSrcList.setSelectedTableDataRow((FontNameListItem) m_dataModel.getRow(rowIndex + 1));
 		fontSrcList.requestFocus();
@@ -977,18 +977,18 @@ implements FontConfigListener, HcTableSelectionListener {
 
 	public void moveUp() {
 		FontSrc			fontSrcUp,fontSrcDown;
-		FontNameListItem  	li0;
+		FontNameListItem  	selectedItem;
 		int 				rowIndex;
 		CFop 				fop;
 
 		if(!(m_dataModel.getRowCount()>0))
 			return;
-		rowIndex = m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow());
+		rowIndex = m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow());
 		if(rowIndex==0)
 			return;
 
-		li0 = (FontNameListItem)fontSrcList.getSelectedDataRow();
-		fontSrcUp = li0.getFontFileItem();
+		selectedItem = (FontNameListItem)fontSrcList.getSelectedDataRow();
+		fontSrcUp = selectedItem.getFontFileItem();
 
 		if(fontSrcUp==null)
 			return;
@@ -1000,7 +1000,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		if(fop.opFailed()){
 		  errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		   Client_HCL_FontConfig.i18n.getString(ClFontConfig.ERROR_MOVE_UP),
-		   0);
+		   HcMsgBox.STYLE_OK);
 		  errDlg.setVisible (true);
 		  return;
 		}
@@ -1015,11 +1015,11 @@ implements FontConfigListener, HcTableSelectionListener {
 		fontSrcDown = ((FontNameListItem)m_dataModel.getRow(rowIndex - 1)).getFontFileItem();
 		// Same exchange as moveDown, with the neighbour at rowIndex - 1, which becomes the new
 		// selection.
-		li0.setFile(fontSrcDown);
+		selectedItem.setFile(fontSrcDown);
 		((FontNameListItem)m_dataModel.getRow(rowIndex - 1)).setFile(fontSrcUp);
 
 		// Now swap the items in the list
-		swap( (FontNameListItem) m_dataModel.getRow(rowIndex - 1), (FontNameListItem) li0);
+		swap( (FontNameListItem) m_dataModel.getRow(rowIndex - 1), selectedItem);
 
 		// Select the new item location
 		fontSrcList.setSelectedTableDataRow((FontNameListItem) m_dataModel.getRow(rowIndex - 1));
@@ -1036,7 +1036,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	----------------------------------------------------------------------
 	*/
 	public void msgBoxActionPerformed(HcMsgBoxEvent e) {
-    		if ( e.isMsgBoxClosed(((JconfigBaseConfigurationPanel)this).m_saveChangesDlg) )
+    		if ( e.isMsgBoxClosed(m_saveChangesDlg) )
 		   handleSaveChangesDlg();
 	}
 
@@ -1098,7 +1098,7 @@ implements FontConfigListener, HcTableSelectionListener {
 	    saveChangesDlg();
 	    // No drops the changes and browses; Cancel, or Yes with a failed save, keeps them.
 	    m_browseConfigFileFlag = !saveRequired ||
-		m_saveChangesDlg.getResults() == 1;
+		m_saveChangesDlg.getResults() == HcMsgBox.RESULT_NO;
 	 }
 
 	// The flag is read again after saveChangesDlg.
@@ -1156,7 +1156,7 @@ implements FontConfigListener, HcTableSelectionListener {
 		else if(fop.opFailed()) {
 		    errDlg = new HcMsgBox(parentFrame, DLG_TITLE,
 		    Client_HCL_FontConfig.i18n.getString(ClFontConfig.SAVE_FAILED),
-			0);
+			HcMsgBox.STYLE_OK);
 		    errDlg.setVisible (true);
 		   return false;
 		}
@@ -1195,8 +1195,8 @@ implements FontConfigListener, HcTableSelectionListener {
 		// With single selection, first and last come from the selected row's index. A lone row is
 		// both, so Up and Down are both disabled.
 		boolean empty = (fontSrcList.getSelectedDataRow() == null);
-		boolean first = (m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow()) == 0);
-		boolean last =  (m_dataModel.getRowIndex((HcDataRow)fontSrcList.getSelectedDataRow()) == (m_dataModel.getRowCount() - 1));
+		boolean first = (m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow()) == 0);
+		boolean last =  (m_dataModel.getRowIndex(fontSrcList.getSelectedDataRow()) == (m_dataModel.getRowCount() - 1));
 		m_toolBar.enableUp (!empty && !first);
 		m_toolBar.enableDown (!empty && !last);
 	    FontNameListItem li = (FontNameListItem)fontSrcList.getSelectedDataRow();
@@ -1316,21 +1316,21 @@ implements FontConfigListener, HcTableSelectionListener {
 	*/
 	private void swap(FontNameListItem x, FontNameListItem y) {
 		String []tempProp;
-		HcTableDataItem[] p1 = ((HcTableDataRow)x).getTableColumns();
-		HcTableDataItem[] p2 = ((HcTableDataRow)y).getTableColumns();
+		HcTableDataItem[] xColumns = x.getTableColumns();
+		HcTableDataItem[] yColumns = y.getTableColumns();
 
 		tempProp = new String[3];
 
 		// Exactly three columns are exchanged, matching the three built in setUI. Values are
 		// stored back as strings through toString.
-		tempProp[0] = p1[0].getObject().toString();
-		tempProp[1] = p1[1].getObject().toString();
-		tempProp[2] = p1[2].getObject().toString();
+		tempProp[0] = xColumns[0].getObject().toString();
+		tempProp[1] = xColumns[1].getObject().toString();
+		tempProp[2] = xColumns[2].getObject().toString();
 
 		// Swap the properties data
 		for(int i = 0; i < tempProp.length; i++){
-			p1[i].setObject((p2[i].getObject()).toString());
-			p2[i].setObject(tempProp[i]);
+			xColumns[i].setObject((yColumns[i].getObject()).toString());
+			yColumns[i].setObject(tempProp[i]);
 		}
 	}
 

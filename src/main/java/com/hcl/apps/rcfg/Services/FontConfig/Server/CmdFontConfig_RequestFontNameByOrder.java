@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
@@ -21,7 +22,7 @@ public class CmdFontConfig_RequestFontNameByOrder extends VCPMinorCommand {
 	 * @return  command id in an integer
 	 */
 	public int getCmdID() 
-	{ return (32); }
+	{ return (packetFontConfig.REQUEST_FONT_NAME_BY_ORDER); }
 	/*
      * Gets the command name for REQUESTFONTNAMEBYORDER packet
      * 
@@ -62,7 +63,7 @@ public class CmdFontConfig_RequestFontNameByOrder extends VCPMinorCommand {
 		
 		if(fontSourceId == null || fontSourceId.length() == 0)
 		{
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 			return;
 		}
 		try
@@ -84,12 +85,12 @@ public class CmdFontConfig_RequestFontNameByOrder extends VCPMinorCommand {
 				WritePacket(res);
 				return;
 			}
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 			return;
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(109);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_GET_FONT_NAME);
 		    return;
 		}
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -22,7 +23,7 @@ public class CmdFontConfig_RequestInsertFileSource extends VCPMinorCommand {
 	 * 
 	 * @return  command id in an integer
 	 */
-	public int getCmdID() { return (15); }
+	public int getCmdID() { return (packetFontConfig.REQUEST_INSERT_FILE_SOURCE); }
     /*
      * Gets the command name for REQUESTINSERTFILESOURCE packet
      * 
@@ -73,9 +74,9 @@ public class CmdFontConfig_RequestInsertFileSource extends VCPMinorCommand {
 		if(index < 0 ||
 				dirName == null ||
 				fileName == null ||
-				state < 0 || state > 2)
+				state < 0 || state > packetFontConfig.STATE_INACTIVE)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_DIRECTORY);
 			return;
 		}
 		
@@ -89,12 +90,12 @@ public class CmdFontConfig_RequestInsertFileSource extends VCPMinorCommand {
 		        WritePacket(res);
 		        return;
 		    }
-		    WriteErrorPacket(103);
+		    WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_DIRECTORY);
 		    return;
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_DIRECTORY);
 			return;
 		}
 	}

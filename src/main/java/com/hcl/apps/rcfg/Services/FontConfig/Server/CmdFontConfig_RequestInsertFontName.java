@@ -2,8 +2,10 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
+import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FontType;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
 
@@ -15,17 +17,16 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 	private String fontSourceId;
         private String physicalName;
         private String logicalName;
-	public  int    getCmdID()      		{ return 40; }
+	public  int    getCmdID()      		{ return packetFontConfig.REQUEST_INSERT_FONT_NAME; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_INSERT_FONT_NAME); }
 	public  String getLogText() 	{
-                String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+                return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(fontSourceId))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.PHYSICAL_NAME))
 						   .append(notNull(physicalName))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.LOGICAL_NAME))
 						   .append(notNull(logicalName))
 					   	   .toString();
-                return temp;
 	}
 	
 	public  void run()
@@ -40,7 +41,7 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 		{
 			// Bad input, an unknown source and any exception all reply with the same code 111, so
 			// the client cannot tell them apart.
-			WriteErrorPacket( 111);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_NAME);
 			return;
 		}
 
@@ -49,10 +50,10 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 			lfprec = Service_FontConfig.fontMgr().GetFontSource(fontSourceId);
 
                         // type 5 marks a user-defined font name
-                        FdbRec addFont = new FdbRec(physicalName, logicalName, 5);
+                        FdbRec addFont = new FdbRec(physicalName, logicalName, FontType.ALIAS_FONT);
                         if (lfprec == null || addFont == null)
                         {
-                          WriteErrorPacket( 111);
+                          WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_NAME);
                           return;
                         }
                         lfprec.insertFontName(addFont);
@@ -63,7 +64,7 @@ public class CmdFontConfig_RequestInsertFontName extends VCPMinorCommand
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket( 111);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_NAME);
 			return;
 		}
         }

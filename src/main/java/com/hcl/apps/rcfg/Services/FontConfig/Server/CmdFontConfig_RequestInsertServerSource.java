@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -15,18 +16,17 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 	private String	  serverName;
 	private int		  state;
 
-	public  int    getCmdID()      { return 14; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_INSERT_SERVER_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_INSERT_FSERVER_SOURCE); }
 	public  String getLogText() 	
 	{ 
-        String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
+        return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
 						   .append(index)
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SERVER_NAME))
 						   .append(notNull(serverName))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.STATE))
 						   .append(state)
 				    	   .toString();
-        return temp;
 	}
 	
 	public  void run()
@@ -37,9 +37,9 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 		// Index must be non-negative and state must be in the range 0 to 2; any upper bound on
 		// index is left to insertFontSource.
 		if ( index < 0 || serverName == null || serverName.length() == 0 ||
-			 state < 0 || state > 2 )
+			 state < 0 || state > packetFontConfig.STATE_INACTIVE )
 		{
-			WriteErrorPacket( 104);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_SERVER);
 			return;
 		}
 
@@ -51,7 +51,7 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
 		if ( lfprec == null ||
 		!Service_FontConfig.fontMgr().insertFontSource(lfprec,index))
                 {
-                  WriteErrorPacket( 104);
+                  WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_SERVER);
                   return;
                 }
                 rp.replyOpSource(true);
@@ -60,7 +60,7 @@ public class CmdFontConfig_RequestInsertServerSource extends VCPMinorCommand
           }
           catch (Exception e)
           {
-            WriteErrorPacket( 104);
+            WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_INSERT_FONT_SERVER);
             return;
           }
 	}

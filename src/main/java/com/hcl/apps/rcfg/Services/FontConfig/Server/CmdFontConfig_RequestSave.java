@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -14,14 +15,13 @@ public class CmdFontConfig_RequestSave extends VCPMinorCommand
 {
 	private String	  fontSourceId;
 
-	public  int    getCmdID()      { return 100; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_SAVE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SAVE); }
 	public  String getLogText() 	
         { 
-          String temp= new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+          return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 	          					   .append(notNull(fontSourceId))
 							   .toString();
-          return temp;
 	}
 	
 	public  void run()
@@ -55,7 +55,7 @@ public class CmdFontConfig_RequestSave extends VCPMinorCommand
 		}
 		catch(Exception e)
 		{
-		    WriteErrorPacket( 115);
+		    WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SAVE_FAILED);
 		    return;
 		}
 		rp.replyOpSource(true);

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -13,14 +14,13 @@ public class CmdFontConfig_RequestSourceByOrder extends VCPMinorCommand
 {
 	private int m_order;
 
-	public  int    getCmdID()      { return 12; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_SOURCE_BY_ORDER; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SOURCE_BY_ORDER); }
 	public  String getLogText() 	
 	{ 
-	String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
+	return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.INDEX))
 							.append(m_order)
 		    				.toString();
-        return temp;
 	}
 	
 	public  void run()
@@ -50,12 +50,12 @@ public class CmdFontConfig_RequestSourceByOrder extends VCPMinorCommand
 			return;
 		}
 		}
-		WriteErrorPacket( 101);
+		WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_REQUEST_FONT_SOURCE);
 		return;
       	}
       	catch (Exception e)
       	{
-			WriteErrorPacket( 101);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_REQUEST_FONT_SOURCE);
 			return;
         }
 	}

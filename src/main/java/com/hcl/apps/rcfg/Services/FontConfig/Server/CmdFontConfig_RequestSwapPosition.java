@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
 
@@ -13,16 +14,15 @@ public class CmdFontConfig_RequestSwapPosition extends VCPMinorCommand
 	private String aSourceId;
 	private boolean moveup;
 
-	public  int    getCmdID()      { return 19; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_SWAP_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_SWAP); }
 	public  String getLogText() 	
 	{ 
-        String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+        return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(aSourceId))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.MOVE_UP))
 						   .append(moveup)
 		    				.toString();
-        return temp;
 	}
 	
 	public  void run()
@@ -33,20 +33,20 @@ public class CmdFontConfig_RequestSwapPosition extends VCPMinorCommand
 		// 102.
 		if (aSourceId == null || aSourceId.length() == 0 )
 		{
-			WriteErrorPacket( 102);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SWAP_FONT_SOURCE);
 			return;
 		}
 
         try {
                 if (!Service_FontConfig.fontMgr().moveFontSource(aSourceId, moveup)) {
-					WriteErrorPacket( 102);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SWAP_FONT_SOURCE);
                     return;
                 }
                 rp.replyOpSource(true);
                 WritePacket(rp);
             }
             catch (Exception e) {
-				WriteErrorPacket( 102);
+				WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_SWAP_FONT_SOURCE);
         		return;
 			}
 	}

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -18,11 +19,11 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 	private String fileName;
 	private boolean match;
 
-	public  int    getCmdID()      { return 18; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_UPDATE_FILE_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_FILE_SOURCE); }
 	public  String getLogText() 	
 	{ 
-	String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+	return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(id))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.DIR_NAME))
 						   .append(notNull(dirName))
@@ -33,7 +34,6 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.MATCH))
 						   .append(match)
                                                    .toString();
-        return temp;
 	}
 	
 	public  void run()
@@ -44,10 +44,10 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 		// a file name is required.
 		if ( id == null || id.length() == 0 || dirName == null || dirName.length() == 0
                    || fileName == null || fileName.length() == 0
-		   || state < 0 || state > 2 )
+		   || state < 0 || state > packetFontConfig.STATE_INACTIVE )
 		{
 			
-			WriteErrorPacket( 106);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_DIRECTORY);
 			return;
 		}
 
@@ -61,7 +61,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
                         if ( lfprec == null ||
 			     !Service_FontConfig.fontMgr().updateFontSource(lfprec,id))
                         {
-					WriteErrorPacket( 106);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_DIRECTORY);
                             return;
                         }
                         rp.replyOpSource(true);
@@ -69,7 +69,7 @@ public class CmdFontConfig_RequestUpdateFileSource extends VCPMinorCommand
 		}
 		catch (Exception e)
 		{
-				WriteErrorPacket( 106);
+				WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_DIRECTORY);
                 return;
 		}
 	}

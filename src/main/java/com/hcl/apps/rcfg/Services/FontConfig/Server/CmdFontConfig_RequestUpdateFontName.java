@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.FdbRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
@@ -17,10 +18,10 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
         private String fontNameId;
         private String physicalName;
         private String newLogicalName;
-	public  int    getCmdID()      		{ return 42; }
+	public  int    getCmdID()      		{ return packetFontConfig.REQUEST_UPDATE_FONT_NAME; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_FONT_NAME); }
 	public  String getLogText() 	{
-                String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+                return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(fontSourceId))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.FONT_NAME_ID))
 						   .append(notNull(fontNameId))
@@ -29,7 +30,6 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.NEW_LOGICAL_NAME))
 						   .append(notNull(newLogicalName))
 					   	   .toString();
-                return temp;
 	}
 	
 	public  void run()
@@ -44,7 +44,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
                      physicalName == null || physicalName.length() == 0 ||
                      newLogicalName == null )
 		{
-			WriteErrorPacket( 112);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
 			return;
 		}
 
@@ -55,7 +55,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
                         FdbRec oldFont = (lfprec == null) ? null : lfprec.getFontName(fontNameId);
                         if (lfprec == null || oldFont == null)
                         {
-                          WriteErrorPacket( 112);
+                          WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
                           return;
                         }
 
@@ -65,7 +65,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
                         // A false result from updateFontName under fontNameId also replies 112.
                         if (newFont == null || !lfprec.updateFontName(newFont, fontNameId))
                         {
-                          WriteErrorPacket( 112);
+                          WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
                           return;
                         }
 
@@ -76,7 +76,7 @@ public class CmdFontConfig_RequestUpdateFontName extends VCPMinorCommand
 		catch (Exception e)
 		{
 			// Validation, lookup and exceptions all share error code 112.
-			WriteErrorPacket( 112);
+			WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_NAME);
 			return;
 		}
         }

@@ -2,6 +2,7 @@ package com.hcl.apps.rcfg.Services.FontConfig.Server;
 
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.Db.LfpRec;
 import com.hcl.apps.rcfg.Services.FontConfig.Server.i18n.SrvFontConfig;
@@ -15,17 +16,16 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 	private String sourceName;
 	private int	   state;
 
-	public  int    getCmdID()      { return 17; }
+	public  int    getCmdID()      { return packetFontConfig.REQUEST_UPDATE_SERVER_SOURCE; }
 	public  String getCmdName() 	{ return getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.REQUEST_UPDATE_SERVER_SOURCE); }
 	public  String getLogText() 	{
-        String temp=new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
+        return new StringBuffer(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SOURCE_ID))
 						   .append(notNull(id))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.SERVER_NAME))
 						   .append(notNull(sourceName))
 						   .append(getServiceProcessor().getDaemonI18N().getString(SrvFontConfig.STATE))
 						   .append(state)
 				    	   .toString();
-        return temp;
 	}
 	
 	public  void run()
@@ -37,9 +37,9 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 				// state in the range 0 to 2.
 				if ( id == null || id.length() == 0 || sourceName == null ||
 					 sourceName.length() == 0 ||
-					 state < 0 || state > 2 )
+					 state < 0 || state > packetFontConfig.STATE_INACTIVE )
 				{
-					WriteErrorPacket( 107);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_SERVER);
 					return;
 				}
 
@@ -54,7 +54,7 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
                         if ( lfprec == null ||
 			     !Service_FontConfig.fontMgr().updateFontSource(lfprec,id))
                         {
-					WriteErrorPacket( 107);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_SERVER);
                             return;
                         }
                         rp.replyOpSource(true);
@@ -62,7 +62,7 @@ public class CmdFontConfig_RequestUpdateServerSource extends VCPMinorCommand
 				}
 				catch (Exception e)
 				{
-					WriteErrorPacket( 107);
+					WriteErrorPacket( FontConfigErrorProcessor.FONTCONFIG_ERROR_UPDATE_FONT_SERVER);
 					return;
 				}
 	}

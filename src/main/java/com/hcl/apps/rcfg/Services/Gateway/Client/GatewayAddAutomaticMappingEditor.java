@@ -328,7 +328,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   if (m_domains.getItemCount() > 0) {
    m_domains.removeAllItems();
   }
-  Connection connection = (Connection)getConnection();
+  Connection connection = getConnection();
   if (connection == null) {
    return;
   }
@@ -478,7 +478,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   */
  private void setEnableNISFromNISInfo() {
 
-  GenericValue value = (GenericValue)getValue();
+  GenericValue value = getValue();
   if (value == null) {
    return;
   }
@@ -604,7 +604,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   if (domainIndex < 0) {
    return false;
   }
-  Connection connection = (Connection)getConnection();
+  Connection connection = getConnection();
   if (connection == null) {
    return false;
   }
@@ -684,7 +684,7 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   /* ************************************************************************
    * Get all the current automatic mapping information
   ************************************************************************/
-  Connection connection = (Connection)getConnection();
+  Connection connection = getConnection();
   if (connection == null) {
    return;
   }
@@ -784,21 +784,21 @@ public class GatewayAddAutomaticMappingEditor extends GatewayEditor
   // Any special error checking goes into here
   if (m_options != null && m_disk != null) {
    if (m_disk.isSelected() == true) {
-    String file = getPasswdFile();
-    String file2 = getGroupFile();
-    if (file == null || file2 == null || file.length() <= 0 ||
-         file2.length() <= 0) {
+    String passwdFile = getPasswdFile();
+    String groupFile = getGroupFile();
+    if (passwdFile == null || groupFile == null || passwdFile.length() <= 0 ||
+         groupFile.length() <= 0) {
      throw new GatewayConfigurationException (GatewayErrorProcessor.GATEWAY_ERROR_AUTO_INVALID_FILES);
     }
     // Without a connection the existence check is skipped and the value is accepted.
-    Connection connection = (Connection)getConnection();
+    Connection connection = getConnection();
     if (connection == null) {
      return;
     }
     // Existence is checked through the connection, for both files, after the emptiness check
     // above.
-    if (!FileOperations.fileExists (connection, file) ||
-        !FileOperations.fileExists (connection, file2)) {
+    if (!FileOperations.fileExists (connection, passwdFile) ||
+        !FileOperations.fileExists (connection, groupFile)) {
      throw new GatewayConfigurationException (GatewayErrorProcessor.GATEWAY_ERROR_AUTO_INVALID_FILES);
     }
    }

@@ -126,8 +126,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 			return (null);
 		}
 
-		String text = m_drives.getSelectedItem().toString();
-		return(text);
+		return m_drives.getSelectedItem().toString();
 	}
 
 	public String getNetworkPath()
@@ -138,8 +137,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 		}
 
 		// Reads the editor, so typed text counts as well as a picked entry.
-		String text = (String)m_networkPath.getEditor().getItem();
-		return(text);
+		return (String)m_networkPath.getEditor().getItem();
 	}
 
 	public String getShareName()
@@ -149,8 +147,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 			return (null);
 		}
 
-		String text = m_shareName.getText();
-		return(text);
+		return m_shareName.getText();
 	}
 
 	public void itemStateChanged(ItemEvent event)
@@ -220,7 +217,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 		HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(),
 					Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 					Client_Gateway.i18n.getString(ClGateway.NO_DRIVES_TEXT),
-				    0);
+				    HcMsgBox.STYLE_OK);
 		msgBox.show();
 	}
 
@@ -304,7 +301,7 @@ public class GatewayAddShareEditor extends GatewayEditor
 			new HcMsgBox(JconfigObjects.getFrame(),
 					Client_Gateway.i18n.getString(ClGateway.GATEWAY_TEXT),
 					String.valueOf(e.getMessage()),
-				    0).show();
+				    HcMsgBox.STYLE_OK).show();
 			removeAddedNode();
 			return;
 		}

@@ -209,13 +209,13 @@ public abstract class GenericControl
 		{
 			// Without a prior closeRequest there is nobody to report to, so the reply is dropped
 			// and the toolbar stays. The reply below goes to the stored m_killer, not to the
-			// killer argument, with this control as the source. Any flag other than 3 removes the
-			// toolbar first.
+			// killer argument, with this control as the source. Any flag other than
+			// CLOSEABLE_CANCEL removes the toolbar first.
 			return;
 		}
 		
 		// Canceled?
-		if (closeFlag != 3)
+		if (closeFlag != CLOSEABLE_CANCEL)
 		{
 			// Just to be sure... remove this toolbar from the dockable toolbar
 			this.removeToolBar();
@@ -303,12 +303,12 @@ public abstract class GenericControl
 		};
 		
 		// Create the tree list
-		GenericTree tree = (GenericTree) this.createTree();
+		GenericTree tree = this.createTree();
 		// A subclass whose createTree returns null aborts construction of the whole control with
 		// this exception.
 		if (tree == null)
 		{
-			throw new GenericServiceException(0);
+			throw new GenericServiceException(NULL_TREE);
 		}
 		tree.setGenericControl(this);
 		
@@ -379,8 +379,8 @@ public abstract class GenericControl
 		
 		// Add the tree panel
 		this.setCurrentTree(this.createTreeList());
-		((HcTree) this.getCurrentTree()).addTreeSelectionListener(this);
-		((HcTree) this.getCurrentTree()).addTreeMouseListener(this);
+		this.getCurrentTree().addTreeSelectionListener(this);
+		this.getCurrentTree().addTreeMouseListener(this);
 		HcAttachments treeListAttachments = new HcAttachments(0, 0, 0, -1);
 		// The tree fills the space above the help bar, which has to be in this panel already.
 		treeListAttachments.setBottomAttachment(0, this.m_helpBar);
@@ -480,10 +480,10 @@ public abstract class GenericControl
 		}
 		
 		// Get the current selected node
-		GenericNode currentNode = (GenericNode) ((HcTree) this.m_genericTree).getSelectedTreeNode();
+		GenericNode currentNode = (GenericNode) this.m_genericTree.getSelectedTreeNode();
 		if (currentNode != null)
 		{
-			currentNode.edit(1);
+			currentNode.edit(GenericEditor.MODE_EDIT);
 		}
 		
 		// Returns true whether or not a node was selected.
@@ -1061,7 +1061,7 @@ public abstract class GenericControl
 				if (event.getSource() instanceof HcTreeTree)
 				{
 					// Set the selected tree node for the tree
-					((HcTree) this.getCurrentTree()).setSelectedTreeNode(node);
+					this.getCurrentTree().setSelectedTreeNode(node);
 				}
 				else if (event.getSource() instanceof HcTreeTable)
 				{
@@ -1138,7 +1138,7 @@ public abstract class GenericControl
 		if (currentNode.isEditable() && currentNode.isLeaf())
 		{
 			// Edit the value
-			value.edit(1);
+			value.edit(GenericEditor.MODE_EDIT);
 		}
 	}
 	

@@ -235,11 +235,11 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	public void closeReply(int result) {
 		if (m_killer != null) {
 			GenericControl control = getGenericControl();
-			// 3 means the close was canceled; the toolbar stays then
-			if ((control != null) && (result != 3))
+			// A canceled close keeps the toolbar
+			if ((control != null) && (result != CLOSEABLE_CANCEL))
 				control.removeToolBar();
 			// This is passed as the response so the requester can tell which closeable answered.
-			m_killer.closeReply(result, (NewCloseable) this);
+			m_killer.closeReply(result, this);
 		}
 	}
 
@@ -256,23 +256,23 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	 * 
 	 * @see com.hcl.apps.rcfg.Core.Client.NewCloseable#closeRequest(com.hcl.apps.rcfg.Core.Client.NewCloseable)
 	 */
-	public void closeRequest(NewCloseable me) {
+	public void closeRequest(NewCloseable requester) {
 		// The requester is stored first because closeReply(int) only answers when m_killer is set.
 		// Without a control, no reply is ever sent.
-		m_killer = me;
+		m_killer = requester;
 		GenericControl control = getGenericControl();
 		if (control == null)
 			return;
 
 		// A saveable control defers the answer to the panel's save-changes dialog. Otherwise the
-		// close goes ahead at once with result 1.
+		// close goes ahead at once with CLOSEABLE_YES.
 		if (control.isSaveable()) {
 			JconfigBaseConfigurationPanel config = getConfigurationPanel();
 			if (config == null)
 				return;
 			config.saveChangesDlg();
 		} else {
-			closeReply(1);
+			closeReply(CLOSEABLE_YES);
 		}
 	}
 
@@ -299,11 +299,10 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			// Node 0 is the root id. It is loaded on the loader before its info is read. Any
 			// GenericConfigurationException yields null, and addRootNode then keeps the current
 			// root.
-			nodeLoader.loadDbNode(0);
+			nodeLoader.loadDbNode(GenericNodeInfo.ROOT_NODE_ID);
 			GenericNodeInfo info = new GenericNodeInfo();
-			nodeLoader.loadNodeInfo(0, info);
-			GenericNode ret = new GenericNode(this, info);
-			return ret;
+			nodeLoader.loadNodeInfo(GenericNodeInfo.ROOT_NODE_ID, info);
+			return new GenericNode(this, info);
 		} catch (GenericConfigurationException e) {
 			return null;
 		}
@@ -604,7 +603,7 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	private final HcTreeNode getRootNode() {
 		if (getTreeDataModel() == null)
 			return null;
-		return (HcTreeNode) this.getTreeDataModel().getRootTreeNode();
+		return this.getTreeDataModel().getRootTreeNode();
 	}
 
 	public boolean getStopLoading() {
@@ -753,15 +752,15 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 	 * @return the allocated object if successful; otherwise null.
 	 */
 	private GenericValue loadValueClass(String className) {
-		Object o = null;
+		Object instance = null;
 		try {
 			Class newClass;
 			// The name must be fully qualified with a public no-argument constructor. An instance
 			// that is not a GenericValue yields null.
 			newClass = Class.forName(className);
-			o = newClass.newInstance();
-			if (o instanceof GenericValue)
-				return (GenericValue) o;
+			instance = newClass.newInstance();
+			if (instance instanceof GenericValue)
+				return (GenericValue) instance;
 			return null;
 		} catch (ClassNotFoundException | InstantiationException
 				| IllegalAccessException e) {
@@ -797,13 +796,13 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 			return parentNode;
 		// This is a depth-first search over nodes already attached to the tree; unexpanded lazy
 		// branches are not searched. With duplicate ids, the first match found wins.
-		Enumeration e = parentNode.children(0);
-		while (e.hasMoreElements()) {
-			Object obj = e.nextElement();
-			if (obj instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
-				GenericNode ret = locateNode((GenericNode) obj, nodeId);
-				if (ret != null)
-					return ret;
+		Enumeration children = parentNode.children(HcTreeNode.FILTER_SHOW_ALL_NODES);
+		while (children.hasMoreElements()) {
+			Object child = children.nextElement();
+			if (child instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
+				GenericNode found = locateNode((GenericNode) child, nodeId);
+				if (found != null)
+					return found;
 			}
 		}
 		return null;
@@ -824,13 +823,13 @@ public abstract class GenericTree extends HcTree implements ActionListener,
 		// matches.
 		if (name.equals(parentNode.getDisplayName()))
 			return parentNode;
-		Enumeration e = parentNode.children(0);
-		while (e.hasMoreElements()) {
-			Object obj = e.nextElement();
-			if (obj instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
-				GenericNode ret = locateNode((GenericNode) obj, name);
-				if (ret != null)
-					return ret;
+		Enumeration children = parentNode.children(HcTreeNode.FILTER_SHOW_ALL_NODES);
+		while (children.hasMoreElements()) {
+			Object child = children.nextElement();
+			if (child instanceof com.hcl.apps.rcfg.Services.Generic.Client.GenericNode) {
+				GenericNode found = locateNode((GenericNode) child, name);
+				if (found != null)
+					return found;
 			}
 		}
 		return null;

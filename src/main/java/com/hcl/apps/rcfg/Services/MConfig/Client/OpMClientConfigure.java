@@ -27,11 +27,11 @@ public class OpMClientConfigure
     if (connection == null) {
       return false;
     }
-    HostVariables hostvariables = connection.getVariables();
-    if (hostvariables == null) {
+    HostVariables variables = connection.getVariables();
+    if (variables == null) {
       return false;
     }
-    return hostvariables.isHostNT();
+    return variables.isHostNT();
   }
   
   public String getOperationComment()
@@ -107,7 +107,7 @@ public class OpMClientConfigure
   {
     try
     {
-      VCPData packetVCPData = (VCPData)parameters;
+      VCPData packetVCPData = parameters;
       packetVCPData.initGetParameters();
       m_AuthServer = packetVCPData.getStringParameter();
       m_nAuthServerIP = packetVCPData.getIntParameter();

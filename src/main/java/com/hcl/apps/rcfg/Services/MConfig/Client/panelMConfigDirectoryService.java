@@ -1,7 +1,6 @@
 package com.hcl.apps.rcfg.Services.MConfig.Client;
 
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Core.Client.HostConnection;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
@@ -1289,13 +1288,12 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 		
 		/**
 		 * Returns the part of the connected host's name before the first dot; "srv.dept" gives
-		 * "srv". A name with no dot is returned whole. No connection, a failed lookup, or a
-		 * callback that is not a ConfigurationPanel all give "", since the cast sits inside the try.
+		 * "srv". A name with no dot is returned whole. No connection or a failed lookup gives "".
 		 */
 		private String getHostName(){
 			try {
 				if(directoryService.m_callback==null) return "";
-    	   		HostConnection connection = ((ConfigurationPanel)directoryService.m_callback).getConnection();
+    	   		HostConnection connection = directoryService.m_callback.getConnection();
         		if (connection==null) return "";
 					InetAddress host = InetAddress.getByName(connection.getHost());
 					String hostAddress = host.getHostName();
@@ -1447,7 +1445,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				// Fills the tabs from the profile the agent stores. If the request fails, the
 				// fields keep the defaults the panels set: profile "system", no servers, LDAPv2,
 				// timeout "2" and limit "0".
-				CmdMClientCfg_LDAPData LDAPreply = (CmdMClientCfg_LDAPData)((ConfigurationPanel)panelService.m_callback).sendRequestAndSetupReply(LDAPcmd);
+				CmdMClientCfg_LDAPData LDAPreply = (CmdMClientCfg_LDAPData)panelService.m_callback.sendRequestAndSetupReply(LDAPcmd);
 
 				//now set the profile data info
 				m_HostInfoPanel.m_LDAPProfileNameEdit.setText(LDAPreply.m_sProfileName);
@@ -1514,22 +1512,22 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			LDAPData.m_bAnonymous = m_UserInfoPanel.m_LDAPAnonymously.isSelected();
 
 			//now the timeout value and check that it is correct
-			int temp = 0;
+			int timeoutValue = 0;
 			String timeout = m_AdvancedPanel.m_LDAPSearchTimeoutEdit.getText();
 			try
 			{
-				temp = Integer.parseInt(timeout);
+				timeoutValue = Integer.parseInt(timeout);
 				// The accepted timeout is 1 to 10 inclusive; the default "2" from
 				// LDAPAdvancedPanel passes. Each rejection shows its own message and sets
 				// m_bErrorMsgShown, so actionPerformed does not add the generic one.
-				if ((temp < 1) || (temp > 10))
+				if ((timeoutValue < 1) || (timeoutValue > 10))
 				{
 					directoryService.m_callback.MessageBox("Timeout value should be between 1 and 10");
 					m_bErrorMsgShown = true;
 					return -1;
 				}
 				else
-					LDAPData.m_nTimeout = temp;
+					LDAPData.m_nTimeout = timeoutValue;
 			} catch (NumberFormatException e)    // handle an invalid parse  
 			{
 				directoryService.m_callback.MessageBox("Timeout value not valid");
@@ -1541,21 +1539,21 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			}
 
 			//and finally the max number of entries with check
-			int temp1 = 0;
+			int maxMatches = 0;
 			String maxnum = m_AdvancedPanel.m_LDAPMaxNumberEdit.getText();
 			try
 			{
-				temp1 = Integer.parseInt(maxnum);
+				maxMatches = Integer.parseInt(maxnum);
 				// The accepted size limit is 0 to 999999999 inclusive, which also keeps the value
 				// within int; the default "0" passes.
-				if ((temp1 < 0) || (temp1 > 999999999))
+				if ((maxMatches < 0) || (maxMatches > 999999999))
 				{
 					directoryService.m_callback.MessageBox("Max number of matches value should be between 0 and 999999999");
 					m_bErrorMsgShown = true;
 					return -1;
 				}
 				else
-					LDAPData.m_nSizeLimit = temp1;
+					LDAPData.m_nSizeLimit = maxMatches;
 			} catch (NumberFormatException e)    // handle an invalid parse  
 			{
 				directoryService.m_callback.MessageBox("Max number of matches value not valid");
@@ -1575,7 +1573,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			//and request the verification
 			try{
 				CmdMClientCfg_LDAPDataVerified LDAPreply = (CmdMClientCfg_LDAPDataVerified)
-				((ConfigurationPanel)directoryService.m_callback).sendRequestAndSetupReply(LDAPcmd);
+				directoryService.m_callback.sendRequestAndSetupReply(LDAPcmd);
 
 				// The agent's verdict is returned as it is. actionPerformed treats 0 as accepted
 				// and any other value, like the local -1 returns, as rejected.
@@ -1633,7 +1631,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 		void sendLDAPData2Server()
 		{
 			PacketMClConfig cmd = new PacketMClConfig();
-			PacketMClConfig cmd1 = new PacketMClConfig();
+			PacketMClConfig setupCmd = new PacketMClConfig();
 			CmdMClientCfg_LDAPData LDAPData = new CmdMClientCfg_LDAPData();
 			int ack = 0x45;
 
@@ -1656,14 +1654,14 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			// These arguments, including the constant ones, must stay in step with
 			// setVerifyLDAPData in VerifyLDAPData, so the profile written is the one that was
 			// verified.
-			cmd1.setSetUpLDAPData(LDAPData.m_sProfileName, LDAPData.m_sBaseDN, LDAPData.m_sBindDN,
+			setupCmd.setSetUpLDAPData(LDAPData.m_sProfileName, LDAPData.m_sBaseDN, LDAPData.m_sBindDN,
 									LDAPData.m_sBindPwd, LDAPData.m_sHostNames, LDAPData.m_nVersion,
 									389, LDAPData.m_nSizeLimit, LDAPData.m_nTimeout, 0, 0, 1, 0,
 									LDAPData.m_bSSL, LDAPData.m_bAnonymous);
 
 
 			try{
-				  ((ConfigurationPanel)directoryService.m_callback).sendRequestAndSetupReply(cmd1);
+				  directoryService.m_callback.sendRequestAndSetupReply(setupCmd);
 
 			}catch (ConfigurationException e)
 			{
@@ -1898,7 +1896,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				{
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, true);
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-					m_LDAPServerPropertiesDlg.addWindowListener(new panelMConfigDirectoryService$1(this));
+					m_LDAPServerPropertiesDlg.addWindowListener(new LDAPServerAddDlgClosedListener(this));
 				}
 
 				directoryService.m_LDAPPropertiesDlg.setResizable(false);
@@ -1917,7 +1915,7 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 				{
 					m_LDAPServerPropertiesDlg =  new LDAPServerPropertiesDlg(directoryService, this, false); //false: not add new.
 					m_LDAPServerPropertiesDlg.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
-					m_LDAPServerPropertiesDlg.addWindowListener(new panelMConfigDirectoryService$2(this));
+					m_LDAPServerPropertiesDlg.addWindowListener(new LDAPServerPropertiesDlgClosedListener(this));
 				}
 
 				int index = m_serverQueryOrderList.getSelectedIndex();
@@ -2291,8 +2289,6 @@ public class panelMConfigDirectoryService extends HcAttachmentsPanel implements 
 			if(e.getSource() == m_okButton) {
 				String hostNameStr = m_LDAPServerPropertiesTab.m_LDAPServerNameEdit.getText();
 				String portNumber = m_LDAPServerPropertiesTab.m_LDAPPortNumberEdit.getText();
-
-				String s0[] = {hostNameStr, portNumber};
 
 				// List entries are always stored as host + ":" + port, the form the Properties
 				// button splits again. Neither part is checked, so empty fields give ":".

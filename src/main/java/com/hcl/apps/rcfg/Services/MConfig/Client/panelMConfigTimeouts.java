@@ -1,6 +1,5 @@
 package com.hcl.apps.rcfg.Services.MConfig.Client;
 
-import com.hcl.apps.rcfg.Core.Client.ConfigurationPanel;
 import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.swing.attachments.HcAttachmentsPanel;
@@ -25,10 +24,9 @@ public class panelMConfigTimeouts extends HcAttachmentsPanel implements HcTextFi
 
     public panelMConfigTimeouts(panelMaestroClientConfig callback) {
         this.m_callback = callback;
-        // The callback must also be a ConfigurationPanel, or this cast throws. The
-        // non-short-circuit | calls both host checks. On any other host the three timeout fields
-        // stay null.
-        this.m_isHostNT = (((ConfigurationPanel)this.m_callback).isHostNT() | this.m_callback.isHost2000());
+        // The non-short-circuit | calls both host checks. On any other host the three timeout
+        // fields stay null.
+        this.m_isHostNT = (this.m_callback.isHostNT() | this.m_callback.isHost2000());
         HcAttachmentsPanel holder = new HcAttachmentsPanel();
         HcGroupPanel group = null;
         HcAttachments sPos;
@@ -37,12 +35,12 @@ public class panelMConfigTimeouts extends HcAttachmentsPanel implements HcTextFi
             HcAttachments pPos;
             group = new HcGroupPanel(new JLabel(Client_HCL_MClientConfig.i18n.getString(ClMConfig.TIMEOUTS1_TEXT)), true, true);
             HcAttachmentsPanel panel = new HcAttachmentsPanel();
-            JLabel l = new JLabel(Client_HCL_MClientConfig.i18n.getString(ClMConfig.FILENAME_CACHE_TIMEOUT_TEXT));
-            panel.add(l, new HcAttachments(30, 5, -1, -1));
+            JLabel filenameTimeoutLabel = new JLabel(Client_HCL_MClientConfig.i18n.getString(ClMConfig.FILENAME_CACHE_TIMEOUT_TEXT));
+            panel.add(filenameTimeoutLabel, new HcAttachments(30, 5, -1, -1));
             this.m_filenameTimeout = new HcMaskedTextField(1, MASK_DEC_CHARS);
             sPos = new HcAttachments();
-            sPos.setBottomAttachmentSameSide(0, l);
-            sPos.setLeftAttachment(10, l);
+            sPos.setBottomAttachmentSameSide(0, filenameTimeoutLabel);
+            sPos.setLeftAttachment(10, filenameTimeoutLabel);
             sPos.setWidth(100);
             panel.add(this.m_filenameTimeout, sPos);
             this.m_attributeTimeout = new HcMaskedTextField(1, MASK_DEC_CHARS);
@@ -51,25 +49,25 @@ public class panelMConfigTimeouts extends HcAttachmentsPanel implements HcTextFi
             sPos2.setLeftAttachmentSameSide(0, this.m_filenameTimeout);
             sPos2.setTopAttachment(10, this.m_filenameTimeout);
             panel.add(this.m_attributeTimeout, sPos2);
-            JLabel l22 = new JLabel(Client_HCL_MClientConfig.i18n.getString(ClMConfig.ATTRIBUTE_CACHE_TIMEOUT_TEXT));
+            JLabel attributeTimeoutLabel = new JLabel(Client_HCL_MClientConfig.i18n.getString(ClMConfig.ATTRIBUTE_CACHE_TIMEOUT_TEXT));
             HcAttachments sPos3 = new HcAttachments();
             sPos3.setRightAttachment(10, this.m_attributeTimeout);
             sPos3.setBottomAttachmentSameSide(0, this.m_attributeTimeout);
-            panel.add(l22, sPos3);
+            panel.add(attributeTimeoutLabel, sPos3);
             HcAttachments sPos4 = new HcAttachments();
-            sPos4.setRightAttachmentSameSide(0, l);
-            sPos4.setTopAttachment(10, l);
+            sPos4.setRightAttachmentSameSide(0, filenameTimeoutLabel);
+            sPos4.setTopAttachment(10, filenameTimeoutLabel);
             this.m_rpcTimeout = new HcMaskedTextField(1, MASK_DEC_CHARS);
             HcAttachments sPos5 = new HcAttachments();
             sPos5.setWidth(100);
             sPos5.setLeftAttachmentSameSide(0, this.m_attributeTimeout);
             sPos5.setTopAttachment(10, this.m_attributeTimeout);
             panel.add(this.m_rpcTimeout, sPos5);
-            JLabel l32 = new JLabel(Client_HCL_MClientConfig.i18n.getString(ClMConfig.RPC_TIMEOUT_TEXT));
+            JLabel rpcTimeoutLabel = new JLabel(Client_HCL_MClientConfig.i18n.getString(ClMConfig.RPC_TIMEOUT_TEXT));
             pPos = new HcAttachments();
             pPos.setRightAttachment(10, this.m_rpcTimeout);
             pPos.setBottomAttachmentSameSide(0, this.m_rpcTimeout);
-            panel.add(l32, pPos);
+            panel.add(rpcTimeoutLabel, pPos);
             HcAttachments sPos6 = new HcAttachments(0, 0, -1, -1);
             sPos6.setHorizontalCentering();
             sPos6.setVerticalCentering();

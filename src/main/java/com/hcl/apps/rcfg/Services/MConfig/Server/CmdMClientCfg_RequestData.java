@@ -5,6 +5,8 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Returns NFS client tuning values from the registry plus the NIS server and domain from the
@@ -63,7 +65,7 @@ public class CmdMClientCfg_RequestData extends
 	}
 
 	public int getCmdID() {
-		return 10;
+		return PacketMClConfig.REQUEST_DATA;
 	}
 
 	public String getCmdName() {
@@ -93,17 +95,17 @@ public class CmdMClientCfg_RequestData extends
 
 			int errorCode = getNisErrorProcessorErrorCode();
 
-			if (errorCode != 5000) {
+			if (errorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
 				WriteErrorPacket(errorCode);
 				return;
 			}
 
-			m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
+			m_rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 
 			// The password-provider key is opened only on non-NT hosts. It is read only in that
 			// same case below, so it is never used while null.
 			if (!m_opSysWINNT) {
-				m_rgValue9598 = new RegistryValue(5,
+				m_rgValue9598 = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT,
 						Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH);
 			}
 
@@ -178,7 +180,7 @@ public class CmdMClientCfg_RequestData extends
 		} catch (HCLRegKeyException e) {
 			// Any HCLRegKeyException in the reads above ends the command with error 100 and no
 			// data packet.
-			WriteErrorPacket(100);
+			WriteErrorPacket(MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY);
 		}
 	}
 

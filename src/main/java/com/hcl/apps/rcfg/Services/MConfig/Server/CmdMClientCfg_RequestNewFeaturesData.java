@@ -5,6 +5,8 @@ import com.hcl.apps.rcfg.Core.Server.ConfigurationServer;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Reads the NFS client feature settings from the registry and sends them back in one reply packet.
@@ -44,18 +46,18 @@ public class CmdMClientCfg_RequestNewFeaturesData extends MaestroClientMinorComm
 
     m_rpcLockd = 0;
     
-    ConfigurationServer s = ConfigurationServer.getConfigurationServer();
-    boolean _ntnt_ = s.getDaemonVariables().isHostNT();
-    s = ConfigurationServer.getConfigurationServer();
-    boolean _2000_ = s.getDaemonVariables().isHost2000();
+    ConfigurationServer server = ConfigurationServer.getConfigurationServer();
+    boolean isNT = server.getDaemonVariables().isHostNT();
+    server = ConfigurationServer.getConfigurationServer();
+    boolean is2000 = server.getDaemonVariables().isHost2000();
 
     // Timeouts are read only on NT or 2000 hosts; on any other host they are sent as 0.
-    m_opSysWINNT = _ntnt_ | _2000_;
+    m_opSysWINNT = isNT | is2000;
   }
   
   public int getCmdID()
   {
-    return 90;
+    return PacketMClConfig.REQUEST_NEW_FEATURES_DATA;
   }
   
   public String getCmdName()
@@ -82,7 +84,7 @@ public class CmdMClientCfg_RequestNewFeaturesData extends MaestroClientMinorComm
       // Obtain the needed parameters
       
       // NFS Client specific options
-      m_rgValue = new RegistryValue( 5, getNfsClientRegistryPath());
+      m_rgValue = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
       m_ignoreExecuteBit = m_rgValue.GetIntValue("IgnoreExecuteBit");
       m_noDoV3 = m_rgValue.GetIntValue("NoDoV3");
       m_dontProtectFileCreation = m_rgValue.GetIntValue("DontProtectFileCreation");
@@ -162,7 +164,7 @@ public class CmdMClientCfg_RequestNewFeaturesData extends MaestroClientMinorComm
     catch( HCLRegKeyException e ){
       // A registry error, whether on open or on any read, drops the whole reply. The client gets
       // error 100 instead of partial data.
-      WriteErrorPacket( 100 );
+      WriteErrorPacket( MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY );
       return;
     }
   }

@@ -4,6 +4,8 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Applies client settings sent by the remote client. Each value is written to the registry only
@@ -51,7 +53,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
     try{
       // m_rgValue is kept after this method returns because run() uses it for IsDirty and to read
       // Local IP.
-      m_rgValue = new RegistryValue( 5, getNfsClientRegistryPath());
+      m_rgValue = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
     }
     catch( HCLRegKeyException e ){
       return false;
@@ -142,7 +144,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
       // gives {1,0,0,0} and 256 gives {0,0,0,0}.
       byte[] data = new byte[4];
       try{
-        RegistryValue rgPP = new RegistryValue( 5, Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH );
+        RegistryValue rgPP = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH );
 
         data[0] = (byte)m_bUpdateNis;
         data[1] = 0;
@@ -166,7 +168,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
   
   public int getCmdID()
   {
-    return 20;
+    return PacketMClConfig.SETUP_MAESTRO_CLIENT;
   }
   
   public String getCmdName()
@@ -214,7 +216,7 @@ public class CmdMClientCfg_SetupMaestroClient extends MaestroClientMinorCommand
     // Write the registry settings before updating NFS
     if( UpdateRegistry() == false ) {
       // Error 100 covers both registry keys failing to open.
-      WriteErrorPacket( 100 );
+      WriteErrorPacket( MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY );
       return;
     }
     

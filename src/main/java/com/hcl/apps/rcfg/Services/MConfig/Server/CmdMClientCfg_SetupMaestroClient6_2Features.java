@@ -4,6 +4,8 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * Stores the secondary NIS server name and IP, but only when bit 0x10000000 of the update flags is
@@ -30,10 +32,10 @@ public class CmdMClientCfg_SetupMaestroClient6_2Features extends MaestroClientMi
 	{
 		// Open the registry
 		try{
-			m_rgValue = new RegistryValue( 5, getNfsClientRegistryPath());
+			m_rgValue = new RegistryValue( HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 		}
 		catch( HCLRegKeyException e ){
-			WriteErrorPacket( 100 );
+			WriteErrorPacket( MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY );
 			return false;
 		}
     
@@ -57,7 +59,7 @@ public class CmdMClientCfg_SetupMaestroClient6_2Features extends MaestroClientMi
   
 	public int getCmdID()
 	{
-		return 130;
+		return PacketMClConfig.SETUP_MAESTRO_CLIENT_6_2_FEATURES;
 	}
   
 	public String getCmdName()

@@ -4,6 +4,8 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.Services.MConfig.Server.i18n.SrvMConfig;
 import com.hcl.libs.Registry.HCLRegKeyException;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
+import com.hcl.libs.Registry.HCLRegKey;
 
 /**
  * This class is used to set the Maestro Client NIS settings supported for
@@ -47,10 +49,10 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
          int nErrorCode;
          // The client key is opened before the NIS settings are saved, so a failure to open it
          // returns -1 without saving anything.
-         m_rgValue = new RegistryValue(5, getNfsClientRegistryPath());
+         m_rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT, getNfsClientRegistryPath());
 
          nErrorCode = saveNisSettings();
-         if (nErrorCode != 5000) {
+         if (nErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
             return nErrorCode;
          }
 
@@ -94,7 +96,7 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
             try {
                // This write goes to a separate key through a local RegistryValue, not m_rgValue.
                // It therefore plays no part in the IsDirty check in run().
-               rgValue = new RegistryValue(5,
+               rgValue = new RegistryValue(HCLRegKey.LOCALMACHINE_ROOT,
                                                   Service_MClientConfigure.PASSWORD_PROVIDER_REGISTRY_PATH);
             }
             catch (HCLRegKeyException e) {
@@ -113,7 +115,7 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
    }
 
    public int getCmdID() {
-      return 270;
+      return PacketMClConfig.SETUP_MAESTRO_CLIENT_NIS_SETTINGS_FOR_VERSION_7;
    }
 
    public String getCmdName() {
@@ -158,9 +160,9 @@ public class CmdMClientCfg_SetupMaestroClientNISSettingsForVersion7 extends Maes
 
       nErrorCode = UpdateRegistry();
       // -1 is reported to the client as error 100; any other nonzero code is sent as it stands.
-      if ((nErrorCode != 0) && (nErrorCode != 5000)) {
+      if ((nErrorCode != 0) && (nErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS)) {
          if (nErrorCode == (-1))
-            WriteErrorPacket(100);
+            WriteErrorPacket(MClConfigErrorProcessor.MCLIENT_ERROR_ACCESSING_REGISTRY);
          else
             WriteErrorPacket(nErrorCode);
          return;

@@ -26,7 +26,7 @@ public class CmdMClientCfg_SetupMaestroClientVersion7SecondaryNISFeatures extend
    }
 
    public int getCmdID() {
-      return 250;
+      return PacketMClConfig.SETUP_MAESTRO_CLIENT_VERSION_7_SECONDARY_NIS_FEATURES;
    }
 
    public String getCmdName() {
@@ -58,7 +58,7 @@ public class CmdMClientCfg_SetupMaestroClientVersion7SecondaryNISFeatures extend
       nErrorCode = UpdateRegistry();
       // Only 5000 counts as success here. Every other result, 0 included, is returned to the
       // client as an error code.
-      if (nErrorCode != 5000) {
+      if (nErrorCode != MaestroClientConstants.NIS_NLS_SUCCESS) {
          WriteErrorPacket(nErrorCode);
          return;
       }

@@ -10,6 +10,7 @@ import com.hcl.apps.rcfg.Services.Message.Common.HclMessageBox;
 import com.hcl.libs.awt.attachments.HcAttachments;
 import com.hcl.libs.swing.components.HcGroupPanel;
 import com.hcl.libs.swing.components.HcUIDefaults;
+import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxEvent;
 import com.hcl.libs.swing.components.textField.HcTextFieldChangeAdapter;
 import com.hcl.libs.swing.components.textField.HcTextFieldChangeListener;
@@ -259,26 +260,26 @@ public class PanelMsg extends ConfigurationPanel
       ButtonModel model = m_options.getSelection();
       // Shouldn't be null...select info just in case...
       if(model == null)
-          return 1;
+          return HcMsgBox.IMAGE_INFO;
 
       if(model == m_exclaim.getModel()) {
-          return 0;
+          return HcMsgBox.IMAGE_EXCLAIM;
       }
       else if(model == m_info.getModel()) {
-          return 1;
+          return HcMsgBox.IMAGE_INFO;
       }
       else if(model == m_stop.getModel()) {
-          return 2;
+          return HcMsgBox.IMAGE_STOP;
       }
       else if(model == m_hand.getModel()) {
-          return 3;
+          return HcMsgBox.IMAGE_HAND;
       }
       else if(model == m_stophand.getModel()) {
-          return 4;
+          return HcMsgBox.IMAGE_STOPHAND;
       }
 
       // Any selection other than the five known buttons falls back to info, which is 1.
-      return 1;
+      return HcMsgBox.IMAGE_INFO;
     }
 
     public String getTitle(){
@@ -318,13 +319,13 @@ public class PanelMsg extends ConfigurationPanel
 	    return;
 	}
 	else if(e.isMsgBoxYesButtonPress() && e.getMsgBox() == m_saveChangesDlg) {
-            closeReply(1, this);
+            closeReply(CLOSEABLE_YES, this);
 	}
         else if(e.isMsgBoxNoButtonPress() && e.getMsgBox() == m_saveChangesDlg) {
-	    closeReply(1, this);
+	    closeReply(CLOSEABLE_YES, this);
         }
 	else if(e.isMsgBoxCanceled() && e.getMsgBox() == m_saveChangesDlg){
-	    closeReply(3, this);
+	    closeReply(CLOSEABLE_CANCEL, this);
 	}
     }
 
@@ -376,11 +377,11 @@ public class PanelMsg extends ConfigurationPanel
     }
 
     private void syncButtons(){
-	String s1 = m_banner.getText();
-	String s2 = m_message.getText();
+	String banner = m_banner.getText();
+	String message = m_message.getText();
 
 	// Both fields need at least one character. Text made only of spaces still counts as non-empty.
-	if((s1.length() > 0) && (s2.length() > 0)) {
+	if((banner.length() > 0) && (message.length() > 0)) {
 	    m_sendButton.setEnabled(true);
 	    m_previewButton.setEnabled(true);
 	}

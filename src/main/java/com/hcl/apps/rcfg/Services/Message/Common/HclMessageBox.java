@@ -4,7 +4,6 @@ import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxEvent;
 import com.hcl.libs.swing.components.msgBox.HcMsgBoxListener;
 
-import java.awt.Component;
 import java.util.StringTokenizer;
 
 import javax.swing.JFrame;
@@ -51,7 +50,7 @@ public class HclMessageBox implements HcMsgBoxListener
 	    
 	    m_frame.setVisible(true);
 	    m_dlg=new HcMsgBox(m_frame, title, message, 
-			       0, icon, wordWrap, -1, -1,false);
+			       HcMsgBox.STYLE_OK, icon, wordWrap, -1, -1,false);
 	    m_frame.setVisible(false);
 	    
 	    m_dlg.addMsgBoxListener(this);
@@ -73,7 +72,7 @@ public class HclMessageBox implements HcMsgBoxListener
     {
 	// m_dlg stays null when the title or message was null, so this call then does nothing.
 	if(m_dlg!=null)
-	    ((Component) m_dlg).setVisible(bVisible);
+	    m_dlg.setVisible(bVisible);
     }
 
 }

@@ -22,6 +22,7 @@ import com.hcl.apps.rcfg.Services.PrintExplorer.Client.i18n.ClPrintExplorer;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerDir;
 import com.hcl.libs.jconfig.swing.components.browser.HcJconfigBrowser;
 import com.hcl.libs.jconfig.swing.components.browser.HcJconfigBrowserInfo;
+import com.hcl.libs.swing.components.browser.JExplore;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 import com.hcl.libs.utils.HcByRef;
 
@@ -188,12 +189,12 @@ public class PrintExplorerControl extends GenericControl
     if (browseMode)
     {
       // browser mode 2
-      browser.setupMode(2);
+      browser.setupMode(JExplore.SAVE_MODE);
       browser.setTitle(title);
     }
 
     // 0 means the user confirmed the selection
-    if (browser.show() == 0)
+    if (browser.show() == JExplore.APPROVE_OPTION)
     {
       filename = browser.getFilename();
       browser  = null;
@@ -206,7 +207,7 @@ public class PrintExplorerControl extends GenericControl
         HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(),
                                        Client_PrintExplorer.i18n.getString(ClPrintExplorer.ERROR_TEXT),
                                        Client_PrintExplorer.i18n.getString(ClPrintExplorer.INVALID_FILE_NAME_TEXT),
-                                       0);
+                                       HcMsgBox.STYLE_OK);
         msgBox.setModal(true);
         msgBox.setVisible(true);
 
@@ -605,7 +606,7 @@ public class PrintExplorerControl extends GenericControl
       HcMsgBox msgBox = new HcMsgBox(JconfigObjects.getFrame(),
                                 Client_PrintExplorer.i18n.getString(ClPrintExplorer.SAVE_CHG_TEXT),
                                 Client_PrintExplorer.i18n.getString(ClPrintExplorer.WISH_SAVE_CHGS_TEXT),
-                                3);
+                                HcMsgBox.STYLE_YESNOCANCEL);
 
       // Result codes are 0 yes, 1 no, 2 cancel. No continues without saving.
       msgBox.setVisible(true);
@@ -613,7 +614,7 @@ public class PrintExplorerControl extends GenericControl
       int rc = msgBox.getResults();
 
       // 0 saves the changes, 2 cancels the operation
-      if (rc == 0)
+      if (rc == HcMsgBox.RESULT_YES)
       {
         // The changes are saved before returning, so the caller's worker starts only afterwards.
         try
@@ -626,7 +627,7 @@ public class PrintExplorerControl extends GenericControl
           return false;
         }
       }
-      else if (rc == 2)
+      else if (rc == HcMsgBox.RESULT_CANCEL)
       {
         return false;
       }
@@ -676,12 +677,12 @@ public class PrintExplorerControl extends GenericControl
         if (root != null)
         {
           // stepping into primary section
-          node = (GenericNode) root.getGenericChild();
+          node = root.getGenericChild();
 
           if (node != null)
           {
             // stepping into secondary section
-            node = (GenericNode) node.getGenericChild();
+            node = node.getGenericChild();
 
             if (node != null)
             {
@@ -824,13 +825,13 @@ public class PrintExplorerControl extends GenericControl
         {
           // stepping into primary section
           //
-          node = (GenericNode) root.getGenericChild();
+          node = root.getGenericChild();
 
           if (node != null)
           {
             // stepping into secondary section
             //
-            node = (GenericNode) node.getGenericChild();
+            node = node.getGenericChild();
 
             if (node != null)
             {

@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
 
 import java.io.File;
@@ -23,7 +24,7 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 10;
+		return PacketPropertyFile.COMMIT;
 	}
 
 	public String getCmdName()
@@ -38,54 +39,54 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 
 	public void run()
 	{
-		FileOutputStream fileoutputstream = null;
+		FileOutputStream output = null;
 		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
 		m_propertyFile = m_servicePropertyFile.getPropertyFileName();
 		m_Properties = m_servicePropertyFile.getProperties();
 
 		if (m_propertyFile == null)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
 
 		try
 		{
-			fileoutputstream = new FileOutputStream(new File(m_propertyFile));
+			output = new FileOutputStream(new File(m_propertyFile));
 		}
-		catch (FileNotFoundException filenotfoundexception)
+		catch (FileNotFoundException e)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
-		catch (IOException ioexception)
+		catch (IOException e)
 		{
-			WriteErrorPacket(103);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_WRITE_FILE);
 			return;
 		}
 
 		try
 		{
 			String comments = "";
-			m_Properties.store(fileoutputstream, comments);
-			fileoutputstream.close();
+			m_Properties.store(output, comments);
+			output.close();
 		}
-		catch (IOException ioexception)
+		catch (IOException e)
 		{
-			WriteErrorPacket(102);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_CLOSE_FILE);
 			return;
 		}
-		catch (ClassCastException classcastexception)
+		catch (ClassCastException e)
 		{
-			classcastexception.printStackTrace();
+			e.printStackTrace();
 		}
 		finally
 		{
 			try
 			{
-				fileoutputstream.close();
+				output.close();
 			}
-			catch (IOException ioexception)
+			catch (IOException e)
 			{
 			}
 		}
@@ -95,7 +96,7 @@ public class CmdPropertyFile_Commit extends VCPMinorCommand
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
 	}
 

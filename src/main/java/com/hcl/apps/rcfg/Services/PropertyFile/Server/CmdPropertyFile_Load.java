@@ -3,6 +3,7 @@ package com.hcl.apps.rcfg.Services.PropertyFile.Server;
 import com.hcl.apps.rcfg.Core.Common.VCPacket;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
+import com.hcl.apps.rcfg.Services.PropertyFile.Common.PropertyFileErrorProcessor;
 import com.hcl.apps.rcfg.Services.PropertyFile.Server.i18n.SrvPropertyFile;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +25,7 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 
 	public int getCmdID()
 	{
-		return 1;
+		return PacketPropertyFile.LOAD;
 	}
 
 	public String getCmdName()
@@ -40,62 +41,62 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 
 	public void run()
 	{
-		FileInputStream fileinputstream = null;
+		FileInputStream input = null;
 		m_Properties = new Properties();
-		ByteArrayOutputStream bytearrayoutputstream = null;
+		ByteArrayOutputStream output = null;
 
 		try
 		{
-			fileinputstream = new FileInputStream(new File(m_propertyFile));
+			input = new FileInputStream(new File(m_propertyFile));
 		}
 		catch (FileNotFoundException fnfe)
 		{
-			WriteErrorPacket(100);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_FILE_NOT_FOUND);
 			return;
 		}
 
 		try
 		{
-			m_Properties.load(fileinputstream);
+			m_Properties.load(input);
 		}
 		catch (IOException ioe)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_READ_FILE);
 			return;
 		}
 		catch (Exception e)
 		{
-			WriteErrorPacket(101);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_READ_FILE);
 			return;
 		}
 		finally
 		{
 			try
 			{
-				fileinputstream.close();
+				input.close();
 			}
 			catch (IOException closeException)
 			{
 			}
 		}
 
-		bytearrayoutputstream = new ByteArrayOutputStream(512);
+		output = new ByteArrayOutputStream(512);
 
 		try
 		{
 			// Serialise once to verify the loaded properties can be stored
-			m_Properties.store(bytearrayoutputstream, "");
-			bytearrayoutputstream.toByteArray();
-			fileinputstream.close();
+			m_Properties.store(output, "");
+			output.toByteArray();
+			input.close();
 		}
-		catch (IOException ioexception)
+		catch (IOException e)
 		{
-			WriteErrorPacket(102);
+			WriteErrorPacket(PropertyFileErrorProcessor.PROPERTYFILE_ERROR_CLOSE_FILE);
 			return;
 		}
-		catch (ClassCastException classcastexception)
+		catch (ClassCastException e)
 		{
-			classcastexception.printStackTrace();
+			e.printStackTrace();
 		}
 
 		m_servicePropertyFile = (Service_PropertyFile) getServiceProcessor();
@@ -105,11 +106,11 @@ public class CmdPropertyFile_Load extends VCPMinorCommand
 		WritePacket(propertyfilepacket);
 	}
 
-	public void setup(VCPacket vcpacket)
+	public void setup(VCPacket packet)
 	{
-		vcpacket.initReadsFromData();
-		m_propertyFile = vcpacket.readStringFromData();
-		vcpacket.endReadsFromData();
+		packet.initReadsFromData();
+		m_propertyFile = packet.readStringFromData();
+		packet.endReadsFromData();
 	}
 
 }

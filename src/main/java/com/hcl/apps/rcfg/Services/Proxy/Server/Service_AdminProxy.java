@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Core.Server.ConnectionThread;
 import com.hcl.apps.rcfg.Core.Server.VCPMajorService;
 import com.hcl.apps.rcfg.Core.Server.VCPMinorCommand;
 import com.hcl.apps.rcfg.Services.File.Common.FileMethods;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -192,10 +193,10 @@ public class Service_AdminProxy extends VCPMajorService
 				return -1;
 			}
 			else
-				return 103;
+				return PacketProxy.PROXY_ERROR_CREATE_CHANNEL_FAILED;
 		}
 		else
-			return 103;
+			return PacketProxy.PROXY_ERROR_CREATE_CHANNEL_FAILED;
 	}
 	
 	
@@ -406,7 +407,7 @@ public class Service_AdminProxy extends VCPMajorService
 	*/
 	public String[] ListCommandNames()
 	{
-		String[] s =
+		String[] commands =
 		{
 			/** Get the hosts database entries */
 			"com.hcl.apps.rcfg.Services.Proxy.Server.CmdProxy_GetHostsDatabaseEntries",
@@ -454,7 +455,7 @@ public class Service_AdminProxy extends VCPMajorService
 			"com.hcl.apps.rcfg.Services.Proxy.Server.CmdProxy_HostsDatabaseSetField",
 		};
 		
-		return s;
+		return commands;
 	}
 
 
@@ -549,7 +550,7 @@ public class Service_AdminProxy extends VCPMajorService
 	*/
 	public int getServiceID()
 	{
-		return 1;
+		return PacketProxy.SERVICE_PROXY;
 	}
 
 	/**
@@ -618,7 +619,7 @@ public class Service_AdminProxy extends VCPMajorService
 		}
 				
 		m_ConfigDB = new ConfigDB(fn);
-		m_databaseName = new String(fn);
+		m_databaseName = fn;
 		
 		return m_ConfigDB;
 		
@@ -641,7 +642,7 @@ public class Service_AdminProxy extends VCPMajorService
 		{
 			// If the load throws, the previous database and name are kept and null is returned.
 			m_ConfigDB = new ConfigDB(filename);
-			m_databaseName = new String(filename);
+			m_databaseName = filename;
 		}
 		catch(IOException io)
 		{

@@ -8,6 +8,7 @@ import com.hcl.apps.rcfg.Services.Registry.Common.packetRegistry;
 import com.hcl.apps.rcfg.Services.Registry.Server.i18n.SrvRegistry;
 import com.hcl.libs.Registry.HCLRegKey;
 import com.hcl.libs.Util.StringUtil;
+import com.hcl.apps.rcfg.Services.Registry.Common.RegistryErrorProcessor;
 
 /**
  * Server command that writes a string value under a registry key, replying with a success packet
@@ -28,7 +29,7 @@ public class CmdRegistry_SetStringValue extends VCPMinorCommand
 	
 	public int getCmdID()
 	{
-		return 23;
+		return packetRegistry.SET_STRING_VALUE;
 	}
 	
 	public String getCmdName()
@@ -80,7 +81,7 @@ public class CmdRegistry_SetStringValue extends VCPMinorCommand
 			}
 			else
 			{
-				L_leafKey = new HCLRegKey(L_baseKey, L_keyPath.path, 1, getHomeDirectory());
+				L_leafKey = new HCLRegKey(L_baseKey, L_keyPath.path, HCLRegKey.KEYOPEN_ALL, getHomeDirectory());
 			}
 				
 			try
@@ -102,7 +103,7 @@ public class CmdRegistry_SetStringValue extends VCPMinorCommand
 		if (!L_rc)
 		{
 			// Didn't succeed
-			WriteErrorPacket(105);
+			WriteErrorPacket(RegistryErrorProcessor.REGISTRY_ERROR_SET_STRING_VALUE);
 			return;
 		}
 		

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -23,7 +22,7 @@ public class OpXconfig_SetComboValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 6;
+        return Client_HCL_Xconfig.OP_SET_COMBO_VALUE;
     }
 
     public String getOperationName()
@@ -34,24 +33,24 @@ public class OpXconfig_SetComboValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetComboValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetComboValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            op.initGetParameters();
             // Both reads use getStringParameter, so swapping them would not fail. It would just
             // send the name and value reversed. Keep the name first.
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
-            m_val = ((VCPData)clientoperation).getStringParameter();
+            m_fullName = op.getStringParameter();
+            m_val = op.getStringParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Cannot read SetComboValue parameters", ioexception);
+            throw new IllegalStateException("Cannot read SetComboValue parameters", e);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -24,7 +23,7 @@ public class OpXconfig_SetEnscriptedStringValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 4;
+        return Client_HCL_Xconfig.OP_SET_ESTRING_VALUE;
     }
 
     public String getOperationName()
@@ -35,25 +34,25 @@ public class OpXconfig_SetEnscriptedStringValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetEStringValue(m_fullName, m_len, m_value);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetEStringValue(m_fullName, m_len, m_value);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
+            op.initGetParameters();
+            m_fullName = op.getStringParameter();
             // The read order is name, length, bytes. The length is taken as sent, not from the
             // array's size, and run forwards both values unchanged.
-            m_len = ((VCPData)clientoperation).getIntParameter();
-            m_value = ((VCPData)clientoperation).getByteArrayParameter();
+            m_len = op.getIntParameter();
+            m_value = op.getByteArrayParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Cannot read SetEnscriptedStringValue parameters", ioexception);
+            throw new IllegalStateException("Cannot read SetEnscriptedStringValue parameters", e);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -23,7 +22,7 @@ public class OpXconfig_SetIntValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 1;
+        return Client_HCL_Xconfig.OP_SET_INT_VALUE;
     }
 
     public String getOperationName()
@@ -34,24 +33,24 @@ public class OpXconfig_SetIntValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetIntValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetIntValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            op.initGetParameters();
             // The name must be read before the value to match the caller's parameter order. If a
             // read fails, setup throws and the operation is not ready to run.
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
-            m_val = ((VCPData)clientoperation).getIntParameter();
+            m_fullName = op.getStringParameter();
+            m_val = op.getIntParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException("Failed to read operation parameters", ioexception);
+            throw new IllegalStateException("Failed to read operation parameters", e);
         }
     }
 }

@@ -3,8 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Client.VCPClientData;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -26,7 +24,7 @@ public class OpXconfig_SetStringValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 3;
+        return Client_HCL_Xconfig.OP_SET_STRING_VALUE;
     }
 
     public String getOperationName()
@@ -37,30 +35,28 @@ public class OpXconfig_SetStringValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetStringValue(m_fullName, m_val);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetStringValue(m_fullName, m_val);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
-            m_fullName = ((VCPData)clientoperation).getStringParameter();
-            // The flag must be read before the value because it picks which reader to use. When it
-            // is set, clientoperation must also be a VCPClientData, or the cast throws an uncaught
-            // ClassCastException.
-            m_isPath = ((VCPData)clientoperation).getBooleanParameter();
+            op.initGetParameters();
+            m_fullName = op.getStringParameter();
+            // The flag must be read before the value because it picks which reader to use.
+            m_isPath = op.getBooleanParameter();
             // Path values are resolved relative to this operation
             if(m_isPath)
-                m_val = ((VCPClientData)clientoperation).getRelativeStringParameter(this);
+                m_val = op.getRelativeStringParameter(this);
             else
-                m_val = ((VCPData)clientoperation).getStringParameter();
+                m_val = op.getStringParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalStateException(ioexception);
+            throw new IllegalStateException(e);
         }
     }
 }

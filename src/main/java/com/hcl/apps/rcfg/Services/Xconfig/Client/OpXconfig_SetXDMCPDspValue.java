@@ -3,7 +3,6 @@ package com.hcl.apps.rcfg.Services.Xconfig.Client;
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientOperationProcessor;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
-import com.hcl.apps.rcfg.Core.Common.VCPData;
 import com.hcl.apps.rcfg.Services.Xconfig.Common.packetXconfig;
 
 import java.io.IOException;
@@ -27,7 +26,7 @@ public class OpXconfig_SetXDMCPDspValue extends ClientOperationProcessor
 
     public int getOperationId()
     {
-        return 7;
+        return Client_HCL_Xconfig.OP_SET_XDMCPDSP_VALUE;
     }
 
     public String getOperationName()
@@ -38,24 +37,24 @@ public class OpXconfig_SetXDMCPDspValue extends ClientOperationProcessor
     public void run()
         throws ConfigurationException
     {
-        packetXconfig packetxconfig = new packetXconfig();
-        packetxconfig.setSetXDMCPDspValue(value);
-        sendRequestAndSetupReply(packetxconfig);
+        packetXconfig pkt = new packetXconfig();
+        pkt.setSetXDMCPDspValue(value);
+        sendRequestAndSetupReply(pkt);
     }
 
-    public void setup(ClientOperation clientoperation)
+    public void setup(ClientOperation op)
     {
         try
         {
-            ((VCPData)clientoperation).initGetParameters();
+            op.initGetParameters();
             // Only two ints are read here, with no entry name: value[0], then value[1]. If a read
             // fails, setup throws and the operation is not run with the old contents.
-            value[0] = ((VCPData)clientoperation).getIntParameter();
-            value[1] = ((VCPData)clientoperation).getIntParameter();
+            value[0] = op.getIntParameter();
+            value[1] = op.getIntParameter();
         }
-        catch(IOException ioexception)
+        catch(IOException e)
         {
-            throw new IllegalArgumentException("Cannot read XDMCP display parameters", ioexception);
+            throw new IllegalArgumentException("Cannot read XDMCP display parameters", e);
         }
     }
 }

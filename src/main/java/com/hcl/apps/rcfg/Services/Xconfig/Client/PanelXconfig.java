@@ -39,7 +39,6 @@ import java.util.Vector;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.JTree;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeExpansionListener;
 
@@ -126,7 +125,7 @@ public class PanelXconfig
     	    new HcMsgBox(m_parentFrame,
 			           Client_HCL_Xconfig.i18n.getString(ClXconfig.APPLY_ERROR),
 		               Client_HCL_Xconfig.i18n.getString(ClXconfig.CANNOT_SAVE),
-		               2).setVisible(true);
+		               HcMsgBox.STYLE_YESNO).setVisible(true);
 	}
     }
 
@@ -234,7 +233,7 @@ public class PanelXconfig
         headers[1] = new HcTreeTableHeader();
 
         m_tree.setHeader(headers[0], headers[1]);
-        ((JTree)m_tree.getTree()).setRootVisible(false);
+        m_tree.getTree().setRootVisible(false);
 
 
         // create and add the treeSelectionListener to let us know when someone has
@@ -249,7 +248,7 @@ public class PanelXconfig
         //     has expanded or collapsed a node
 
         // ======addTreeExpansionListener to call treeExpanded() ======
-        ((JTree)m_tree.getTree()).addTreeExpansionListener(this);
+        m_tree.getTree().addTreeExpansionListener(this);
     }
 
   /**
@@ -293,7 +292,7 @@ public class PanelXconfig
     private String getName( HcTreeNode node )
     {
 	// Column 0 holds the name; it must be an HcDataItem or the cast throws.
-	return ((HcDataItem)node.getRow().getTreeColumns()[0]).getObject().toString();
+	return node.getRow().getTreeColumns()[0].getObject().toString();
     }
 
   /**
@@ -325,7 +324,7 @@ public class PanelXconfig
     private String getValue( HcTreeNode node )
     {
 	// Column 1 holds the value; it must be an HcDataItem or the cast throws.
-	return ((HcDataItem)node.getRow().getTreeColumns()[1]).getObject().toString();
+	return node.getRow().getTreeColumns()[1].getObject().toString();
     }
 
   /**
@@ -429,7 +428,7 @@ public class PanelXconfig
     					    Client_HCL_Xconfig.i18n.getString(ClXconfig.EXCEED_CONFIGURATION),
                                                     message + "(" +
                                                     ((BaseConfigurationException)e).getErrorMessage() + ")",
-    				                    0 );
+    				                    HcMsgBox.STYLE_OK );
 
     	    // After the message, both the catch block and the lines that follow re-enable the
     	    // toolbar and set m_serviceLoaded.
@@ -488,11 +487,11 @@ public class PanelXconfig
     {
 	if ( evt.isMsgBoxClosed( m_saveChangesDlg ) )
 	{
-	    switch((int)((HcMsgBox)m_saveChangesDlg).getResults())
+	    switch(m_saveChangesDlg.getResults())
 	    {
 	    // The close reply is sent only when the apply step saved. m_killer is null when
 	    // the dialog came from Open, so no reply is sent then.
-	    case 0: // yes
+	    case HcMsgBox.RESULT_YES: // yes
                 applyChanges();
 	        if(m_killer != null && !m_saveRequired)
                 {
@@ -502,7 +501,7 @@ public class PanelXconfig
                 // Lets openXconfigFile go on to browse after No, or after Yes once it saved.
                 m_browseConfigFileFlag=!m_saveRequired;
                 break;
-            case 1: // no
+            case HcMsgBox.RESULT_NO: // no
                 if(m_killer != null)
                 {
                     m_killer.closeReply(1,this);
@@ -513,7 +512,7 @@ public class PanelXconfig
 
             // On Cancel no close reply is sent, so the panel stays open; the cleared flag stops
             // the pending browse.
-            case 2: // cancel
+            case HcMsgBox.RESULT_CANCEL: // cancel
 
                 m_browseConfigFileFlag=false;
 	        break;

@@ -210,7 +210,7 @@ public class SubShare implements NFSGatewayServerConsts
 		// With comRequired false, a failed read is tolerated and the object keeps its defaults and
 		// the values set above. Otherwise error 49 is thrown.
 		if (!readSubShare() && comRequired){
-			throw new NFSGatewayException(getGatewayDb(), 49);		
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_READ_SUB_SHARE);		
 		}
 	}
 
@@ -516,11 +516,11 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		// 0x80 is checked first, so it wins if both bits are set.
 		if ((m_flags & 0x80) > 0)
-		    return 2;
+		    return PRESERVE_CASE;
 		else if ((m_flags & 0x100) > 0)
-		    return 1;
+		    return UPPER_CASE;
 		else
-		    return 0;
+		    return LOWER_CASE;
 	}
 
 	/**
@@ -673,19 +673,19 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (m_permissions == null)
 		    return 0;
-		SharePermission value;
+		SharePermission permission;
 		String name;
 		int i = 0;
 		for (Enumeration en = m_permissions.elements(); en.hasMoreElements();)
 		{
-			Object p = en.nextElement();
-			if (p instanceof SharePermission)
+			Object element = en.nextElement();
+			if (element instanceof SharePermission)
 			{
-				value = (SharePermission) p;
-				name = value.getName();
+				permission = (SharePermission) element;
+				name = permission.getName();
 				// Only live entries are counted, so the result can be smaller than the Vector size
 				// and than the highest offset findPermission(int) accepts.
-				if (!value.isDeleted() && !value.isAddedDeleted())
+				if (!permission.isDeleted() && !permission.isAddedDeleted())
 				    i++;
 			}
 		}
@@ -1116,17 +1116,17 @@ public class SubShare implements NFSGatewayServerConsts
 							break;
 						case 'M':
 						case 'm':
-							setCase(0);
+							setCase(LOWER_CASE);
 							// The case is reset to 0 first. Then "/m:p" gives 2 and "/m:u" gives
 							// 1, and any other letter, such as "l", leaves 0.
 							char caseChar = keyStringValue.charAt(startIndex + 2);
 							if (caseChar == 'P' || caseChar == 'p')
 							{
-								setCase(2);
+								setCase(PRESERVE_CASE);
 							}
 							else if (caseChar == 'U' || caseChar == 'u')
 							{
-								setCase(1);
+								setCase(UPPER_CASE);
 							}
 							break;
 						case 'N':
@@ -1426,23 +1426,23 @@ public class SubShare implements NFSGatewayServerConsts
 	{
 		if (m_permissions == null)
 		    return;
-		SharePermission value;
+		SharePermission permission;
 		for (Enumeration en = m_permissions.elements(); en.hasMoreElements();)
 		{
-			Object p = en.nextElement();
-			if (p instanceof SharePermission)
+			Object element = en.nextElement();
+			if (element instanceof SharePermission)
 			{
-				value = (SharePermission) p;
-				if (value.isDeleted() || value.isAddedDeleted())
+				permission = (SharePermission) element;
+				if (permission.isDeleted() || permission.isAddedDeleted())
 				{
-					m_permissions.removeElement(value);
+					m_permissions.removeElement(permission);
 					// Removing an element shifts the later ones down, so the enumeration restarts
 					// from the beginning. Entries already set normal are simply set normal again.
 					en = m_permissions.elements();
 				}
 				else
 				{
-					value.setNormal();
+					permission.setNormal();
 				}
 			}
 		}
@@ -1482,7 +1482,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setCDROM(cdrom, false);
 	}
 
-	public void setCDROM(boolean cdrom, boolean fore)
+	public void setCDROM(boolean cdrom, boolean markAsChanged)
 	{
 		// Flag 8 is toggled only when its state differs from the request, so the call sets or
 		// clears the flag rather than flipping it.
@@ -1490,7 +1490,7 @@ public class SubShare implements NFSGatewayServerConsts
 		    m_flags = m_flags ^ 8;
 		else if (((m_flags & 8) <= 0) && (cdrom))
 		    m_flags = m_flags ^ 8;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1502,19 +1502,19 @@ public class SubShare implements NFSGatewayServerConsts
 		setCase(_case, false);
 	}
 
-	public void setCase(int _case, boolean fore) throws NFSGatewayException
+	public void setCase(int _case, boolean markAsChanged) throws NFSGatewayException
 	{
-		if ((_case != 2) && (_case != 1) && (_case != 0))
+		if ((_case != PRESERVE_CASE) && (_case != UPPER_CASE) && (_case != LOWER_CASE))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 12);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_CASE);
 		}
 		// 0x80 and 0x100 are kept mutually exclusive. Case 0 clears both (0x180).
-		if (_case == 2)
+		if (_case == PRESERVE_CASE)
 		{
 			m_flags = m_flags & ~0x100;
 			m_flags = m_flags | 0x80;
 		}
-		else if (_case == 0)
+		else if (_case == LOWER_CASE)
 		{
 			m_flags = m_flags & ~0x180;
 		}
@@ -1523,7 +1523,7 @@ public class SubShare implements NFSGatewayServerConsts
 			m_flags = m_flags & ~0x80;
 			m_flags = m_flags | 0x100;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1544,7 +1544,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setCompat(compat, false);
 	}
 
-	public void setCompat(boolean compat, boolean fore)
+	public void setCompat(boolean compat, boolean markAsChanged)
 	{
 		if (((m_share & 1) > 0) && (!compat))
 		{
@@ -1556,7 +1556,7 @@ public class SubShare implements NFSGatewayServerConsts
 		{
 			m_share = m_share ^ 3;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1568,14 +1568,14 @@ public class SubShare implements NFSGatewayServerConsts
 		setContainer(share, false);
 	}
 
-	public void setContainer(com.hcl.apps.rcfg.Services.Gateway.Server.db.Share share, boolean fore) throws NFSGatewayException
+	public void setContainer(com.hcl.apps.rcfg.Services.Gateway.Server.db.Share share, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (share == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 49);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_READ_SUB_SHARE);
 		}
 		m_container = share;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1588,14 +1588,14 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefPosix(posix, false);
 	}
 
-	public void setDefPosix(int posix, boolean fore)
+	public void setDefPosix(int posix, boolean markAsChanged)
 	{
 		// Values outside 0 and 1 are ignored without an error, and the setting stays as it was.
 		if ((posix > 1) || (posix < 0))
 		    return;
 		else
 			m_posix = posix; // posix
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1608,13 +1608,13 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefPosix(posix, false);
 	}
 
-	public void setDefPosix(boolean posix, boolean fore)
+	public void setDefPosix(boolean posix, boolean markAsChanged)
 	{
 		if (posix)
 		    m_posix = 1;
 		else
 		    m_posix = 0;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1627,14 +1627,14 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefProtocol(protocol, false);
 	}
 
-	public void setDefProtocol(int protocol, boolean fore)
+	public void setDefProtocol(int protocol, boolean markAsChanged)
 	{
 		// Values outside 0 and 1 are ignored without an error, and the protocol stays as it was.
 		if ((protocol > 1) || (protocol < 0))
 		    return;
 		else
 			m_defProtocol = protocol; // protocol
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1646,13 +1646,13 @@ public class SubShare implements NFSGatewayServerConsts
 		setDefProtocol(tcp, false);
 	}
 
-	public void setDefProtocol(boolean tcp, boolean fore)
+	public void setDefProtocol(boolean tcp, boolean markAsChanged)
 	{
 		if (tcp)
 		    m_defProtocol = 1;
 		else
 		    m_defProtocol = 0;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1672,29 +1672,29 @@ public class SubShare implements NFSGatewayServerConsts
 		setDrive(drive, false);
 	}
 
-	public void setDrive(String drive, boolean fore) throws NFSGatewayException
+	public void setDrive(String drive, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (drive == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		// The drive needs at least two characters and an ASCII letter first. "c:" passes, while
 		// "1:" and "c" fail, and the container must already be set.
 		if (drive.length() < 2)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		if (((drive.charAt(0) < 'a') || (drive.charAt(0) > 'z')) && ((drive.charAt(0) < 'A') || (drive.charAt(0) > 'Z')))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		if (getContainer() == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 50);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_DRIVE_INVALID);
 		}
 		else
 			m_drive = new String(drive); // drive
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1707,7 +1707,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setGroupExecute(execute, false);
 	}
 
-	public void setGroupExecute(boolean execute, boolean fore)
+	public void setGroupExecute(boolean execute, boolean markAsChanged)
 	{
 		// The boolean is assigned directly, but setProtection then rebuilds all nine flags from
 		// the updated value, so both stay in step. Group execute is bit 8 (octal 010).
@@ -1721,7 +1721,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1738,7 +1738,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setGroupRead(read, false);
 	}
 
-	public void setGroupRead(boolean read, boolean fore)
+	public void setGroupRead(boolean read, boolean markAsChanged)
 	{
 		// Group read is bit 32 (octal 040).
 		int originalProt = getProtection();
@@ -1751,7 +1751,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1768,7 +1768,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setGroupWrite(write, false);
 	}
 
-	public void setGroupWrite(boolean write, boolean fore)
+	public void setGroupWrite(boolean write, boolean markAsChanged)
 	{
 		// Group write is bit 16 (octal 020).
 		int originalProt = getProtection();
@@ -1781,7 +1781,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1797,18 +1797,18 @@ public class SubShare implements NFSGatewayServerConsts
 		setLabel(label, false);
 	}
 
-	public void setLabel(String s, boolean fore) throws NFSGatewayException
+	public void setLabel(String label, boolean markAsChanged) throws NFSGatewayException
 	{
-		if (s == null)
+		if (label == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 53);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_LABEL_INVALID);
 		}
-		if(!isValidLabel(s)){
-			throw new NFSGatewayException(getGatewayDb(), 53);			
+		if(!isValidLabel(label)){
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_LABEL_INVALID);			
 		}
 		else
-			m_label = new String(s); // label
-		if (fore)
+			m_label = new String(label);
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1852,24 +1852,24 @@ public class SubShare implements NFSGatewayServerConsts
 		setNetworkPath(networkPath, false);
 	}
 
-	public void setNetworkPath(String networkPath, boolean fore) throws NFSGatewayException
+	public void setNetworkPath(String networkPath, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (networkPath == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 51);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_NETWORK_PATH_INVALID);
 		}
 		if (networkPath.length() <= 2)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 51);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_NETWORK_PATH_INVALID);
 		}
 		// A path passes only if it starts with two backslashes and has a backslash at index 2 or
 		// later, as Share.setNetworkPath checks. "\\srv\dir" passes, but "C:\dir" and "\\srv" fail.
 		if (((networkPath.charAt(0) != '\\') || (networkPath.charAt(1) != '\\')) || (networkPath.indexOf('\\', 2) == -1))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 51);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_NETWORK_PATH_INVALID);
 		}
 		m_networkPath = new String(networkPath); // networkPath
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1886,25 +1886,25 @@ public class SubShare implements NFSGatewayServerConsts
 	 * This sets the number of bytes to read at one time when communicating with
 	 * the NFS client computer.
 	 */
-	public void setNfsReadSize(int nfsReadSize, boolean fore) throws NFSGatewayException
+	public void setNfsReadSize(int nfsReadSize, boolean markAsChanged) throws NFSGatewayException
 	{
 		// Sizes must run from 512 up to m_maxTransferSize in steps of 512. With the default
 		// maximum of 65536, 32768 is accepted while 1000 and 70000 are rejected.
 		if (nfsReadSize > m_maxTransferSize)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if (nfsReadSize < 512)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if ((nfsReadSize % 512) != 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else
 			m_nfsReadSize = nfsReadSize & 0x1fe00; // nfsReadSize
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1921,23 +1921,23 @@ public class SubShare implements NFSGatewayServerConsts
 	 * Sets the number of bytes to write at one time between the server and the
 	 * NFS client computer.
 	 */
-	public void setNfsWriteSize(int nfsWriteSize, boolean fore) throws NFSGatewayException
+	public void setNfsWriteSize(int nfsWriteSize, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (nfsWriteSize > m_maxTransferSize)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if (nfsWriteSize < 512)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else if ((nfsWriteSize % 512) != 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 6);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_TRANSFER_SIZE);
 		}
 		else
 			m_nfsWriteSize = nfsWriteSize & 0x1fe00; // nfsWriteSize
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -1958,7 +1958,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setOtherExecute(execute, false);
 	}
 
-	public void setOtherExecute(boolean execute, boolean fore)
+	public void setOtherExecute(boolean execute, boolean markAsChanged)
 	{
 		// Other execute is bit 1 (octal 001).
 		int originalProt = getProtection();
@@ -1971,7 +1971,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -1988,7 +1988,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setOtherRead(read, false);
 	}
 
-	public void setOtherRead(boolean read, boolean fore)
+	public void setOtherRead(boolean read, boolean markAsChanged)
 	{
 		// Other read is bit 4 (octal 004).
 		int originalProt = getProtection();
@@ -2001,7 +2001,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2018,7 +2018,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setOtherWrite(write, false);
 	}
 
-	public void setOtherWrite(boolean write, boolean fore)
+	public void setOtherWrite(boolean write, boolean markAsChanged)
 	{
 		// Other write is bit 2 (octal 002).
 		int originalProt = getProtection();
@@ -2031,7 +2031,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2042,9 +2042,9 @@ public class SubShare implements NFSGatewayServerConsts
 	/**
 	 * Sets the Vector of permissions.
 	 */
-	public void setPermissions(Vector vector)
+	public void setPermissions(Vector permissions)
 	{
-		m_permissions = vector; // vector
+		m_permissions = permissions;
 	}
 
 	/**
@@ -2055,19 +2055,19 @@ public class SubShare implements NFSGatewayServerConsts
 		setPort(port, false);
 	}
 
-	public void setPort(int port, boolean fore) throws NFSGatewayException
+	public void setPort(int port, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (port > 65535)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 7);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PORT);
 		}
 		else if (port < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 7);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PORT);
 		}
 
 		m_port = port; // port
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2091,15 +2091,15 @@ public class SubShare implements NFSGatewayServerConsts
 		setProtection(value, false);
 	}
 
-	public void setProtection(int value, boolean fore) throws NFSGatewayException
+	public void setProtection(int value, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (value > 511)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 10);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PROTECTION);
 		}
 		else if (value < 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 10);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_PROTECTION);
 		}
 
 		// After the range check, the nine permission booleans are rebuilt from the new value, so
@@ -2114,7 +2114,7 @@ public class SubShare implements NFSGatewayServerConsts
 		catch (Exception e)
 		{
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2127,7 +2127,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setProtections(false);
 	}
 
-	public void setProtections(boolean fore)
+	public void setProtections(boolean markAsChanged)
 	{
 		// Eight is the top level bit, which is typically user read.  Here
 		// we step through the bits.  One is may execute so if the number
@@ -2170,7 +2170,7 @@ public class SubShare implements NFSGatewayServerConsts
 		    m_otherExecute = true;
 		else
 		    m_otherExecute = false;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2193,15 +2193,15 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @return None.
 	 * @throws NFSGatewayException 
 	 */
-	public void setReadParallel(int value, boolean fore) throws NFSGatewayException
+	public void setReadParallel(int value, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (value < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 8);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_READ_PARALLEL);
 		}
 		else if (value > 8)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 8);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_READ_PARALLEL);
 		}
 
 		m_readParallel = value;
@@ -2209,7 +2209,7 @@ public class SubShare implements NFSGatewayServerConsts
 		// Lowering the count leaves maxRead alone.
 		if (m_readParallel > getMaxRead())
 		    setMaxRead(m_readParallel);
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2267,7 +2267,7 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @param share
 	 * @return None.
 	 */
-	public void setShare(boolean share, boolean fore)
+	public void setShare(boolean share, boolean markAsChanged)
 	{
 		if (((m_share & 0x80) > 0) && (!share))
 		{
@@ -2277,7 +2277,7 @@ public class SubShare implements NFSGatewayServerConsts
 		{
 			m_share = m_share ^ 0x80;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2300,29 +2300,29 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @return None.
 	 * @throws NFSGatewayException 
 	 */
-	public void setSubShareName(String subShareName, boolean fore) throws NFSGatewayException
+	public void setSubShareName(String subShareName, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (subShareName == null)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 52);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 		}
 		if (subShareName.trim().length() <= 0)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 52);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 		}
 		try
 		{
 			if (!NativeAPI.validateShareName(subShareName))
 			{
-				throw new NFSGatewayException(getGatewayDb(), 52);
+				throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 			}
 		}
 		catch (Exception e)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 52);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_SUB_SHARE_NAME);
 		}
 		m_subShareName = new String(subShareName);
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2335,7 +2335,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setUserExecute(execute, false);
 	}
 
-	public void setUserExecute(boolean execute, boolean fore)
+	public void setUserExecute(boolean execute, boolean markAsChanged)
 	{
 		// User execute is bit 64 (octal 0100).
 		int originalProt = getProtection();
@@ -2348,7 +2348,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2364,7 +2364,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setUserRead(read, false);
 	}
 
-	public void setUserRead(boolean read, boolean fore)
+	public void setUserRead(boolean read, boolean markAsChanged)
 	{
 		// User read is bit 256 (octal 0400).
 		int originalProt = getProtection();
@@ -2377,7 +2377,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2394,7 +2394,7 @@ public class SubShare implements NFSGatewayServerConsts
 		setUserWrite(write, false);
 	}
 
-	public void setUserWrite(boolean write, boolean fore)
+	public void setUserWrite(boolean write, boolean markAsChanged)
 	{
 		// User write is bit 128 (octal 0200).
 		int originalProt = getProtection();
@@ -2407,7 +2407,7 @@ public class SubShare implements NFSGatewayServerConsts
 		try
 		{
 			setProtection(originalProt);
-			if (fore)
+			if (markAsChanged)
 			    setChanged();
 		}
 		catch (Exception e)
@@ -2428,11 +2428,11 @@ public class SubShare implements NFSGatewayServerConsts
 	 * Sets flags that will be used to specify the version of the protocol used
 	 * in NFS exports: 0 for none, 1 for version 2, 2 for version 3.
 	 */
-	public void setVersion(int version, boolean fore) throws NFSGatewayException
+	public void setVersion(int version, boolean markAsChanged) throws NFSGatewayException
 	{
 		if ((version != 0) && (version != 1) && (version != 2))
 		{
-			throw new NFSGatewayException(getGatewayDb(), 45);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_NFS_VERSION);
 		}
 		// 0x200 marks version 1 and 0x400 marks version 2. Setting one clears the other, and 0
 		// clears both (0x600).
@@ -2450,7 +2450,7 @@ public class SubShare implements NFSGatewayServerConsts
 			m_flags = m_flags & ~0x200;
 			m_flags = m_flags | 0x400;
 		}
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2473,18 +2473,18 @@ public class SubShare implements NFSGatewayServerConsts
 	 * @return None.
 	 * @throws NFSGatewayException 
 	 */
-	public void setWriteParallel(int value, boolean fore) throws NFSGatewayException
+	public void setWriteParallel(int value, boolean markAsChanged) throws NFSGatewayException
 	{
 		if (value < 1)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 9);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL);
 		}
 		else if (value > 8)
 		{
-			throw new NFSGatewayException(getGatewayDb(), 9);
+			throw new NFSGatewayException(getGatewayDb(), NFSGATEWAY_CANNOT_SET_WRITE_PARALLEL);
 		}
 		m_writeParallel = value;
-		if (fore)
+		if (markAsChanged)
 		    setChanged();
 	}
 
@@ -2499,18 +2499,18 @@ public class SubShare implements NFSGatewayServerConsts
 			// returns true. If the write fails, the marks stay for another attempt.
 			if (m_permissions == null)
 			    return false;
-			SharePermission value;
+			SharePermission permission;
 			int i = 0;
 			for (Enumeration en = m_permissions.elements(); en.hasMoreElements();)
 			{
-				Object p = en.nextElement();
-				if (p instanceof SharePermission)
+				Object element = en.nextElement();
+				if (element instanceof SharePermission)
 				{
-					value = (SharePermission) p;
-					if (!value.isAddedDeleted() && !value.isDeleted())
+					permission = (SharePermission) element;
+					if (!permission.isAddedDeleted() && !permission.isDeleted())
 					{
-						StringBuffer userName = new StringBuffer(value.getName());
-						if (!NativeAPI.setSharePermission(i, getBinaryPermissions(), 5120, userName, value.getName().length(), value.getType(), value.getSid()))
+						StringBuffer userName = new StringBuffer(permission.getName());
+						if (!NativeAPI.setSharePermission(i, getBinaryPermissions(), 5120, userName, permission.getName().length(), permission.getType(), permission.getSid()))
 						{
 							return false;
 						}
@@ -2606,9 +2606,9 @@ public class SubShare implements NFSGatewayServerConsts
 			}
 			// Case
 			value += "/m:";
-			if (getCase() == 2)
+			if (getCase() == PRESERVE_CASE)
 			    value += "p";
-			else if (getCase() == 1)
+			else if (getCase() == UPPER_CASE)
 			    value += "u";
 			else
 			    value += "l";

@@ -4,6 +4,8 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericBooleanDbNode;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 
 /**
  * This is an overloaded class of GenericBooleanDbNode class. Allow to
@@ -89,7 +91,7 @@ public class PrintExplorerDbBooleanNode
 		setAddable (false);
 		setDeleteable (false);
 		setRefreshable (true);
-		setIconNumber (2);
+		setIconNumber (PrintExplorerIcons.PRINT_EXPLORER_ENTRY_ICON);
 		setInfo (title, fullName, value, defaultValue);
 	}
 
@@ -112,7 +114,7 @@ public class PrintExplorerDbBooleanNode
 	 */
 	public int getType ()
 	{
-		return 1004;
+		return PrintExplorerTypes.PRINT_EXPLORER_BOOLEAN_ENTRY;
 	}
 	/**
 	 * Loads the boolean data from PrintExplorer database.

@@ -4,6 +4,8 @@ import com.hcl.apps.rcfg.Services.Generic.Common.GenericConfigurationException;
 import com.hcl.apps.rcfg.Services.Generic.Common.GenericFileDbNode;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerConfigurationException;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerErrorProcessor;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerIcons;
+import com.hcl.apps.rcfg.Services.PrintExplorer.Common.PrintExplorerTypes;
 import com.hcl.apps.rcfg.Services.PrintExplorer.Common.i18n.ComPrintExplorer;
 
 /**
@@ -88,7 +90,7 @@ public class PrintExplorerDbFileNode
 		setAddable(false);
 		setDeleteable(false);
 		setRefreshable(true);
-		setIconNumber(2);
+		setIconNumber(PrintExplorerIcons.PRINT_EXPLORER_ENTRY_ICON);
 		setInfo(title, fullName, value, options, defaultValue);
 	}
 
@@ -112,7 +114,7 @@ public class PrintExplorerDbFileNode
 	 */
 	public int getType()
 	{
-		return 1007;
+		return PrintExplorerTypes.PRINT_EXPLORER_FILE_ENTRY;
 	}
 
 	/**

@@ -4,14 +4,14 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 //*************************************************************************
-final class panelMConfigDirectoryService$1 extends WindowAdapter
+final class LDAPServerAddDlgClosedListener extends WindowAdapter
 {
 
    private final panelMConfigDirectoryService.LDAPHostInfoPanel owner;
 
-   panelMConfigDirectoryService$1(panelMConfigDirectoryService.LDAPHostInfoPanel ldaphostinfopanel)
+   LDAPServerAddDlgClosedListener(panelMConfigDirectoryService.LDAPHostInfoPanel hostInfoPanel)
    {
-      owner = ldaphostinfopanel;
+      owner = hostInfoPanel;
    }
 
    /**
