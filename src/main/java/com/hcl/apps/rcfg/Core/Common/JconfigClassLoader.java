@@ -118,7 +118,10 @@ public class JconfigClassLoader extends SecureClassLoader
       byte[] content=(byte[])m_classData.get(name);
       if(content!=null)
       {
-        theClass=defineClass(name,content,0,content.length,m_fakeCodeSource);
+        // a class of a jar that was removed and added again stays defined in this loader
+        theClass=findLoadedClass(name);
+        if(theClass==null)
+          theClass=defineClass(name,content,0,content.length,m_fakeCodeSource);
         m_classData.remove(name);
         m_classes.put(name,theClass);
       }
