@@ -103,6 +103,7 @@ public abstract class VCPClientMajorService extends ClientService {
 			// The connection must be set before setup, because the command's send and reply
 			// helpers throw when it has none.
 			vcc.setHostConnection(connection);
+			vcc.m_VCPacket = vcp;
 			vcc.setup(vcp);
 		}
 		else

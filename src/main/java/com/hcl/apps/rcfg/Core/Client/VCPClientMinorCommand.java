@@ -11,7 +11,8 @@ import com.hcl.apps.rcfg.Core.Common.VCPacket;
          * for a command that was never registered.
          */
         private VCPClientMajorService m_MajorService;
-        private VCPacket         m_VCPacket;
+        /** Set by the major service for every packet dispatched to this command, before setup. */
+        VCPacket         m_VCPacket;
         /**
          * Replaced for every packet dispatched to this command, since the major service keeps one
          * instance per command id. It holds only the connection of the latest packet. Public, so
