@@ -82,7 +82,7 @@ public class Client_HCL_PropertyFile extends VCPClientMajorService
    public ClientOperationProcessor[] getOperationClasses()
 	  {
 	  // The array length must equal the number of processors assigned below.
-	  ClientOperationProcessor[] processor = new ClientOperationProcessor[6];
+	  ClientOperationProcessor[] processor = new ClientOperationProcessor[7];
 
 	  processor[0] = new OpPropertyFile_GetAll();
 	  processor[1] = new OpPropertyFile_Add();
@@ -90,6 +90,7 @@ public class Client_HCL_PropertyFile extends VCPClientMajorService
 	  processor[3] = new OpPropertyFile_Modify();
 	  processor[4] = new OpPropertyFile_Commit();
 	  processor[5] = new OpPropertyFile_Load();
+	  processor[6] = new OpPropertyFile_GetProperty();
 
 	  return processor;
 	  }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Services.PropertyFile.Common.PacketPropertyFile;
 import com.hcl.apps.rcfg.test.Console;
@@ -95,6 +96,18 @@ public class PropertyFileTest {
         for (Window w : Window.getWindows())
             assertFalse("asked again", w instanceof HcMsgBox && w.isShowing());
         assertEquals(first, table.getValueAt(table.getSelectedRow(), 0).toString());
+    }
+
+    @Test
+    public void getsOnePropertyByTheGetPropertyOperation() throws Exception {
+        File file = new File(daemon.userDir, "get.pro");
+        Files.write(file.toPath(), "alpha=1\n".getBytes());
+        SwingUtilities.invokeAndWait(() -> panel.loadPropertyFile(file.getPath()));
+        ClientOperation get = new ClientOperation("GetProperty");
+        get.addStringParameter("alpha");
+        assertTrue(panel.execute(get));
+        File log = new File(daemon.userDir, "jconfigd.log");
+        Console.waitFor(() -> new String(Files.readAllBytes(log.toPath())).contains("Get property:  PROPERTY=alpha"));
     }
 
     @Test(timeout = 60000)
