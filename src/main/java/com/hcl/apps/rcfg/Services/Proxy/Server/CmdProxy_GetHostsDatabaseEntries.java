@@ -17,6 +17,16 @@ public class CmdProxy_GetHostsDatabaseEntries extends VCPMinorCommand
 	{
 		Service_AdminProxy svcAdminProxy = (Service_AdminProxy)getServiceProcessor();
 		ConfigDB cfgDB = svcAdminProxy.getWorkstationsDB();
+		if (cfgDB == null)
+		{
+			try { cfgDB = svcAdminProxy.loadWorkstationsDB(); }
+			catch (Exception e)
+			{
+				WriteErrorPacket( PacketProxy.PROXY_ERROR_WORKSTATIONSDB_NOT_LOADED );
+				return;
+			}
+		}
+
 		int nNumEntries = cfgDB.size();
 		String[] groups = new String[nNumEntries];
 		String[] hosts = new String[nNumEntries];

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.hcl.apps.rcfg.Core.Client.ClientOperation;
 import com.hcl.apps.rcfg.Core.Client.ClientUtility;
@@ -11,6 +12,8 @@ import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Common.ConfigDB;
 import com.hcl.apps.rcfg.Core.Common.dbEntry;
 import com.hcl.apps.rcfg.Core.Server.EditPropertiesDlg;
+import com.hcl.apps.rcfg.Services.Proxy.Client.CmdProxy_HostsDatabaseReply;
+import com.hcl.apps.rcfg.Services.Proxy.Common.PacketProxy;
 import com.hcl.apps.rcfg.Services.WorkstationsDb.Client.i18n.ClWorkstationsDb;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
@@ -23,6 +26,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
@@ -131,6 +135,17 @@ public class WorkstationsDbTest {
         } finally {
             Daemon.store(shipped, options);
         }
+    }
+
+    @Test(timeout = 60000)
+    public void listsTheSavedEntriesToAConnectionThatHasNotLoadedThem() throws Exception {
+        SwingUtilities.invokeAndWait(() -> panel.addGroup(new Object[] {"fresh", "listed", "", ""}));
+        save();
+        PacketProxy request = new PacketProxy();
+        request.SetGetHostsDatabaseEntries();
+        CmdProxy_HostsDatabaseReply reply = (CmdProxy_HostsDatabaseReply) Console.connections()
+                .newConnection(admin.address(), admin.password).sendRequestAndSetupReply(request);
+        assertTrue(Arrays.asList(reply.getHosts()).contains("listed"));
     }
 
     @Test
