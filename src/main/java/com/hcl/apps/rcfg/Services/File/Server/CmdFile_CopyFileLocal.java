@@ -40,6 +40,9 @@ implements FileProgress
     	{
     		return(FileErrorProcessor.FILE_ERROR_FILE_NOT_SPECIFIED);
     	}
+        // Keep an existing target unless overwriting is allowed.
+        if(!pOverWrite && new File(pNewFilename).exists())
+            return(FileErrorProcessor.FILE_ERROR_COPY_LOCAL_FILE);
  
         // copy the data
     	try

@@ -4,7 +4,11 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationScript;
 import com.hcl.apps.rcfg.Core.Client.HostConnection;
 import com.hcl.apps.rcfg.Core.Client.JconfigObjects;
 import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
@@ -132,6 +136,13 @@ public class PanelFileTest {
         copyAndPaste(item(adminHost, new File(dir, "src/sub")), item(secondHost, new File(dir, "dst")));
         assertEquals("hello", read(new File(dir, "dst/a.txt")));
         assertEquals("deep", read(new File(dir, "dst/sub/c.txt")));
+    }
+
+    @Test
+    public void keepsAnExistingFileThatAScriptedCopyMayNotOverwrite() throws Exception {
+        refused("CopyFileLocal", ConfigurationScript.CURRENT_WORKSTATION, new File(dir, "src/a.txt").getPath(),
+                new File(dir, "src/b.log").getPath(), false, false);
+        assertEquals("world", read(new File(dir, "src/b.log")));
     }
 
     @Test
@@ -283,6 +294,22 @@ public class PanelFileTest {
         select(item);
         SwingUtilities.invokeLater(panel::viewProperties);
         return Console.window(dialog);
+    }
+
+    /** Runs an operation as a script names it, which must fail. */
+    private static void refused(String name, Object... params) {
+        ClientOperation op = new ClientOperation(name);
+        for (Object o : params) {
+            if (o instanceof String)
+                op.addStringParameter((String) o);
+            else
+                op.addBooleanParameter((Boolean) o);
+        }
+        try {
+            panel.execute(op);
+            fail(name + " was done");
+        } catch (ConfigurationException expected) {
+        }
     }
 
     /** The text of the error box the panel shows, which is then closed. */
