@@ -63,15 +63,13 @@ public class OpFile_CopyFileRemote extends ClientOperationProcessor implements F
 	{
 		// Get the source connection
 		HostConnection fromCon = getConnection(m_fromWorkstation);
-		// A missing source or destination connection ends run without an exception and without
-		// copying.
 		if (fromCon == null)
-			return;
+			throw (new ConfigurationException(3));
 
 		// Get the destination connection
 		HostConnection toCon = getConnection(m_toWorkstation);
 		if (toCon == null)
-			return;
+			throw (new ConfigurationException(3));
 
 		// Passing this as the progress receiver routes updates to the panel. deleteAfterCopy is
 		// passed through to the copy.

@@ -146,6 +146,12 @@ public class PanelFileTest {
     }
 
     @Test
+    public void refusesAScriptedCopyToAWorkstationWithoutAConnection() throws Exception {
+        refused("CopyFileRemote", ConfigurationScript.CURRENT_WORKSTATION, new File(dir, "src/a.txt").getPath(),
+                "nohost", new File(dir, "dst/a.txt").getPath(), true, false);
+    }
+
+    @Test
     public void copiesTheFilesAWildcardMatches() throws Exception {
         select(item(adminHost, new File(dir, "src")));
         SwingUtilities.invokeLater(panel::requestWildcopyClipboard);
