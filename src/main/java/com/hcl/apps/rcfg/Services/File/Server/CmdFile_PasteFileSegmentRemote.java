@@ -6,6 +6,7 @@ import com.hcl.apps.rcfg.Services.File.Common.FileErrorProcessor;
 import com.hcl.apps.rcfg.Services.File.Common.PacketFile;
 import com.hcl.apps.rcfg.Services.File.Server.i18n.SrvFile;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -56,6 +57,11 @@ public class CmdFile_PasteFileSegmentRemote extends VCPMinorCommand
 
         if (m_overwrite && m_fileSegmentOffset == 0)
             CmdFile_DeleteFile.deleteFile(m_filename);
+        else if (m_fileSegmentOffset == 0 && new File(m_filename).exists())
+        {
+            WriteErrorPacket(FileErrorProcessor.FILE_ERROR_PASTE_SEGMENT_REMOTE);
+            return;
+        }
 
         try
         {

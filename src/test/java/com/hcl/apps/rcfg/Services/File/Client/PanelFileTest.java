@@ -142,6 +142,8 @@ public class PanelFileTest {
     public void keepsAnExistingFileThatAScriptedCopyMayNotOverwrite() throws Exception {
         refused("CopyFileLocal", ConfigurationScript.CURRENT_WORKSTATION, new File(dir, "src/a.txt").getPath(),
                 new File(dir, "src/b.log").getPath(), false, false);
+        refused("CopyFileRemote", ConfigurationScript.CURRENT_WORKSTATION, new File(dir, "src/a.txt").getPath(),
+                secondHost.getHostDescription(), new File(dir, "src/b.log").getPath(), false, false);
         assertEquals("world", read(new File(dir, "src/b.log")));
     }
 
