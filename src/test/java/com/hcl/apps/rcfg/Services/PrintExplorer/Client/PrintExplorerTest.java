@@ -79,6 +79,14 @@ public class PrintExplorerTest {
     }
 
     @Test
+    public void opensAProfileShowingItsStoredHostFormatting() throws Exception {
+        File profile = new File(daemon.userDir, "lu1.hpr");
+        Files.write(profile.toPath(), "[System.Settings]\nLU1 Honor Format=308\n".getBytes());
+        control.open(operation("OpenPrintExplorerSettings", 1, profile.getPath()));
+        assertEquals("Ignore host formatting order", node("/lu1.hpr/LU1 Properties/Host formatting").getValue().getDisplayValue());
+    }
+
+    @Test
     public void opensAMissingProfileWithDefaultsAndRefusesABadMarginAndAMissingFolder() throws Exception {
         File missing = new File(daemon.userDir, "missing.hpr");
         control.open(operation("OpenPrintExplorerSettings", 1, missing.getPath()));

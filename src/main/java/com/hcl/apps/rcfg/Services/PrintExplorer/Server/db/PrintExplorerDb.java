@@ -808,7 +808,7 @@ public class PrintExplorerDb extends GenericVCPDb
 				new PrintExplorerDbChoiceNode(
 						getClientLocaleString(PrintExplorerServerText.LU1_HOST_FORMAT_TEXT),
 						LU1_HONOR_FORMAT,
-						1,
+						-1,
 						getLocalizedStringOptions(PrintExplorerServerText.HOST_FORMAT_OPTIONS),
 						1)});
 
