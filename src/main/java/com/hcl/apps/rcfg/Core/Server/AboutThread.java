@@ -15,6 +15,5 @@ public class AboutThread extends Thread {
 	
 	public synchronized void run() {
 		m_aboutFrame = new AboutJconfigdDlg(m_callback);
-		m_aboutFrame.setVisible(true);
 	}
 }

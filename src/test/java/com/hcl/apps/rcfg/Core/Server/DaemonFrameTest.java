@@ -149,6 +149,15 @@ public class DaemonFrameTest {
     }
 
     @Test
+    public void aboutThreadEndsWhenOkClosesTheDialog() throws Exception {
+        AboutThread thread = new AboutThread(frame);
+        AboutJconfigdDlg about = Console.window(AboutJconfigdDlg.class);
+        Console.click(about, HcUIDefaults.getOkButtonText());
+        Console.waitFor(() -> !thread.isAlive());
+        assertFalse(about.isShowing());
+    }
+
+    @Test
     public void closeKeepsTheDaemonOnAWrongPassword() throws Exception {
         ConfigurationServer server = ConfigurationServer.getConfigurationServer();
         server.HideDaemonConsole();
