@@ -19,7 +19,8 @@ import java.util.Properties;
 /**
  * This is the "set properties" command for the control protocol.  It
  * saves property sets to local files (client or server property files,
- * or a named file).  System properties are not changed.
+ * or a named file in the daemon's user directory).  System properties are
+ * not changed.
  */
 public class CmdVCP_SetProperties extends VCPMinorCommand
 	{
@@ -180,6 +181,12 @@ public class CmdVCP_SetProperties extends VCPMinorCommand
 				}
 			else
 				{
+				// Only a file inside the daemon's user directory may be written.
+				if (!new File(m_fileName).getCanonicalFile().toPath().startsWith(new File(ConfigurationServer.getDaemonVariables().getUserDir()).getCanonicalFile().toPath()))
+					{
+					WriteErrorPacket(packetControlProtocol.VCP_ERROR_PROPERTY_WRITE);
+					return;
+					}
 				// Save as javaprops style file
 				ByteArrayInputStream pArray = new ByteArrayInputStream(m_propertyArray);
 				Properties newProps = new Properties();

@@ -2,8 +2,11 @@ package com.hcl.apps.rcfg.Services.ServerSettings.Client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
+import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
 import com.hcl.apps.rcfg.Services.ServerSettings.Client.i18n.ClServerSettings;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
@@ -114,6 +117,16 @@ public class ServerSettingsTest {
                 index = key;
         assertEquals("true", list.getProperty("Hide." + index));
         assertTrue(list.containsValue("com.hcl.apps.rcfg.Services.ServerSettings.Server.Service_ServerSettings"));
+    }
+
+    @Test
+    public void refusesToWriteAPropertyFileOutsideTheUserDir() throws Exception {
+        File outside = new File(daemon.userDir.getParentFile(), daemon.userDir.getName() + ".pro");
+        packetControlProtocol set = new packetControlProtocol();
+        set.SetSetProperties(outside.getPath(), false, -1, "a=b".getBytes());
+        assertEquals(packetControlProtocol.VCP_ERROR_PROPERTY_WRITE,
+                assertThrows(ConfigurationException.class, () -> panel.sendRequestAndSetupReply(set)).getErrorCode());
+        assertFalse(outside.exists());
     }
 
     static void select(HcTable table, String service) throws Exception {
