@@ -91,8 +91,8 @@ public class CmdInstall_AddItem extends VCPMinorCommand
     // catches an error when the command contains spaces.
 
     ServiceInstallCommandLine scmdLine = new ServiceInstallCommandLine();
-    // Quotes are stripped before the character checks below, since '"' is one of the characters
-    // those checks reject.
+    // Quotes around the command line are stripped before the character checks below, since '"'
+    // is one of the characters those checks reject.
     scmdLine.setCommandLine(cmdLine);
 
     if (scmdLine.hasDoubleQoutes())

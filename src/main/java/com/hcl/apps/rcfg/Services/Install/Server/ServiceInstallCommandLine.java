@@ -18,9 +18,9 @@ class ServiceInstallCommandLine
   /**
    * The boolean value stores the information, if the command
    * line was changed by removing or adding double quotes.
-   * It is set to '<b>true</b>' by {@link #removeDoubleQoutes()}
-   * and {@link #addDoubleQuotes()} and reset to '<b>false</b>'
-   * by {@link #setCommandLine(String)}.
+   * It is set to '<b>true</b>' by {@link #removeDoubleQoutes()},
+   * when it removed quotes, and by {@link #addDoubleQuotes()},
+   * and reset to '<b>false</b>' by {@link #setCommandLine(String)}.
    */
   private boolean isCmdLineChanged;
 
@@ -123,8 +123,8 @@ class ServiceInstallCommandLine
   }  // getCommandLineChangedState()
 
   /**
-   * True only right after removeDoubleQoutes() or addDoubleQuotes(). Any later setCommandLine,
-   * clearAllProperties included, turns it false again.
+   * True only right after removeDoubleQoutes() removed quotes, or after addDoubleQuotes(). Any
+   * later setCommandLine, clearAllProperties included, turns it false again.
    */
   public boolean hasCommandLineChanged()
   {
@@ -188,17 +188,21 @@ class ServiceInstallCommandLine
    * A following call of {@link #getCommandLine()}
    * will then return the command line without
    * leading and trailing double quotes.
+   * A command line that is not enclosed in double
+   * quotes stays unchanged and is not marked as changed.
    * 
    * @return   The command line without leading and
    *           trailing double quotes
    */
   public String removeDoubleQoutes()
   {
+    String value = this.cmdLine;
+
     /* Let's remove the double quotes */
-    this.setCommandLine( this.removeDoubleQoutes( this.cmdLine ) );
+    this.setCommandLine( this.removeDoubleQoutes( value ) );
     
-    /* We've changed the command line */
-    this.setCommandLineChangedState( true );
+    /* We've changed the command line, if there were quotes around it */
+    this.setCommandLineChangedState( this.cmdLine != value );
 
     /* We'll return the command line, now without
      * leading and trailing double quotes
@@ -213,16 +217,19 @@ class ServiceInstallCommandLine
    * 
    * @param value    A String, which has to be stripped by double quotes.
    * @return         The String without its first and last character if
-   *                 it contains a double quote, otherwise unchanged.
+   *                 it starts and ends with a double quote, otherwise
+   *                 the same String unchanged.
    */
   private String removeDoubleQoutes( String value )
   {
     /* We define the default return value */
     String retVal = value;
 
-    /* Check if there is a valid String, which contains double quotes */
+    /* Check if there is a valid String, which is enclosed in double quotes */
     if( (value != null) &&
-        (this.hasDoubleQoutes( value )) )
+        (value.length() > 1) &&
+        value.startsWith( "\"" ) &&
+        value.endsWith( "\"" ) )
     {
       /* There should be now double-quotes around the command line */
       retVal = value.substring( 1, value.length()-1 );
@@ -245,7 +252,7 @@ class ServiceInstallCommandLine
   {
     /* we'll reset the changed state */
     this.cmdLine = value;
-    // Because this setter clears the flag, removeDoubleQoutes() and addDoubleQuotes() set it true
+    // Because this setter clears the flag, removeDoubleQoutes() and addDoubleQuotes() set it
     // only after calling it. Reversing that order would leave the flag false.
     this.setCommandLineChangedState( false );
   }  // setCommandLine( String value )

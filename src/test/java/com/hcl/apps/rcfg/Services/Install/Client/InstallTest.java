@@ -1,9 +1,14 @@
 package com.hcl.apps.rcfg.Services.Install.Client;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.hcl.apps.rcfg.Core.Client.ClientOperation;
+import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
+import com.hcl.apps.rcfg.Services.Install.Common.InstallErrorProcessor;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
 import com.hcl.libs.swing.components.HcUIDefaults;
@@ -61,6 +66,29 @@ public class InstallTest {
         Console.waitFor(() -> new String(Files.readAllBytes(new File(daemon.userDir, "Jconfig.log").toPath()))
                 .contains("Start in directory does not exist."));
         assertFalse(new File(daemon.userDir, "ProgramGroups/User/Programs/Tools/Nowhere.desktop").exists());
+    }
+
+    @Test(timeout = 60000)
+    public void refusesALoneQuoteAsCommandLine() throws Exception {
+        // As a script sends it: only the panel counts the quotes before sending.
+        ClientOperation op = new ClientOperation(Client_HCL_Install.ADD_ITEM_NAME);
+        op.addStringParameter("Quote");
+        op.addStringParameter("Tools");
+        op.addStringParameter("\"");
+        op.addStringParameter("");
+        op.addBooleanParameter(false);
+        op.addStringParameter(PanelInstall.LOCATION_NAME_PROGRAMS);
+        op.addStringParameter("");
+        op.addIntParameter(-1);
+        op.addIntParameter(-1);
+        op.addIntParameter(-1);
+        op.addStringParameter(PanelInstall.RUN_NAME_NORMAL);
+        try {
+            panel.execute(op);
+            fail("a lone quote was installed");
+        } catch (ConfigurationException e) {
+            assertEquals(InstallErrorProcessor.INSTALL_CMDLINE_ERROR, e.getErrorCode());
+        }
     }
 
     /** Fills both tabs as the user does and presses Install, which answers in a message box. */
