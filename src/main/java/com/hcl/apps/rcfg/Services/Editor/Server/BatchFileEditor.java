@@ -325,7 +325,7 @@ public class BatchFileEditor
                               notNull( vbls.getInfoDir() ),
                               notNull( vbls.getEBDir() ),
                               notNull( vbls.getSysadminDir() ),
-                              notNull( vbls.getSysadminDir() ) };
+                              notNull( vbls.getSystemDir() ) };
          m_dirVariables.addProductDirs( dirVars, dirDirs );
       }
       catch( NullPointerException npe ) {

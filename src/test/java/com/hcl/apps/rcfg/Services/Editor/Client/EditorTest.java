@@ -52,6 +52,7 @@ public class EditorTest {
 
     @BeforeClass
     public static void start() throws Exception {
+        Daemon.SETTINGS.setProperty("SystemDir", "/tmp/system");
         daemon = new Daemon(17121, "secret");
         try (FileWriter w = new FileWriter(new File(daemon.userDir, "options.pro"), true)) {
             w.write("scriptedEditing=true\n");
@@ -210,6 +211,14 @@ public class EditorTest {
         assertEquals("goodbye\r\nkeep me\r\n", read(target));
         String badScript = Client_HCL_Editor.i18n.getCommonString(ComEditor.ERR_INCORRECT_SCRIPT);
         assertTrue(read(new File(daemon.userDir, "jconfigd.log")).contains(badScript));
+    }
+
+    @Test
+    public void writesTheSystemDirOfTheDaemon() throws Exception {
+        File target = write("dirs.txt", "hello there\n");
+        File script = write("dirs.edf", "#IF MATCH /hello*/\n%(SystemDir)\n#NEXT\n#END\n");
+        assertEquals(Client_HCL_Editor.i18n.getString(ClEditor.RUN_SCRIPT_TEXT), run(target, script.getPath()));
+        assertEquals("/tmp/system\r\n", read(target));
     }
 
     @Test
