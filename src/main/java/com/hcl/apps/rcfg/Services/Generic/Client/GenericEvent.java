@@ -11,7 +11,7 @@ public class GenericEvent extends AWTEvent {
 
     public final static int GENERIC_VALUE_ADDED             = 998;
     public final static int GENERIC_VALUE_CHANGED           = 997;
-    public final static int GENERIC_YES_SELECTED            = 997;
+    public final static int GENERIC_YES_SELECTED            = 990;
     public final static int GENERIC_NO_SELECTED             = 996;
     public final static int GENERIC_CANCEL_SELECTED         = 996;
     public final static int GENERIC_YNC_CANCEL_SELECTED         = 995;
