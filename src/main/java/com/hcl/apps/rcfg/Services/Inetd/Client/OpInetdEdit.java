@@ -46,8 +46,9 @@ public class OpInetdEdit extends OpInetdCommon
   {
     // Make the packet
     packetInetd oPacket = new packetInetd();
-    // The whole InetdData read during setup is sent, and nothing here checks its fields.
-    oPacket.setAddInetdService(m_InetdData);
+    // The whole InetdData read during setup is sent, and nothing here checks its fields. The
+    // daemon edits a service through its update request, here keyed by the entry's own name.
+    oPacket.setUpdateInetdService(m_InetdData.Name, m_InetdData);
 
     sendRequestAndSetupReply(oPacket);
   }

@@ -160,6 +160,27 @@ public class InetdTest {
         });
     }
 
+    @Test
+    public void theEditOperationChangesTheServiceOfItsName() throws Exception {
+        SwingUtilities.invokeAndWait(() -> panel.AddItem(data("discard", "/bin/true", "", 9, 1), false));
+        ClientOperation op = new ClientOperation("EditInetdService");
+        op.addIntParameter(9);
+        op.addIntParameter(4);
+        op.addStringParameter("discard");
+        op.addStringParameter("/bin/false");
+        op.addStringParameter("");
+        op.addIntParameter(data("discard", "", "", 9, 4).GetIntFlags());
+        OpInetdEdit edit = new OpInetdEdit();
+        edit.setup(op);
+        edit.setHostConnection(panel.getConnection());
+        edit.run();
+        packetInetd save = new packetInetd();
+        save.setSaveAndReload();
+        panel.sendRequestAndSetupReply(save);
+        String saved = new String(Files.readAllBytes(ini.toPath()));
+        assertTrue(saved, saved.contains("[discard]\nProgram=/bin/false\nParameters=\nPort=9\nMaxServer=4\n"));
+    }
+
     private static packetInetd request() {
         packetInetd p = new packetInetd();
         p.setRequestData();
