@@ -13,6 +13,7 @@ import com.hcl.libs.swing.components.textField.HcTextFieldChangeListener;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
 import java.util.Vector;
 
 import javax.swing.ButtonGroup;
@@ -27,7 +28,7 @@ import javax.swing.event.DocumentEvent;
 /**
  * Modal dialog that edits one service entry, a name plus a status, for
  * PanelServerSettingsServices. Callers prepare it with addData() or editData(), show it, then read
- * getValues(). After Cancel both values are null.
+ * getValues(). After Cancel, Escape or closing the window both values are null.
  */
 public class ServicesEntryDialog extends HcCenteredDialog
 {
@@ -227,13 +228,36 @@ public class ServicesEntryDialog extends HcCenteredDialog
      */
     public String[] getValues()
     {
-        // Returns a new array on each call. After Cancel it is {null, null}. After OK the status
-        // is the bundle text of the selected button, e.g. "Enabled" or "Hidden" with the default
-        // bundle.
+        // Returns a new array on each call. After Cancel, Escape or closing the window it is
+        // {null, null}. After OK the status is the bundle text of the selected button, e.g.
+        // "Enabled" or "Hidden" with the default bundle.
         return  (new String[] {
                                 m_service,
                                 m_status
                               });
+    }
+    //------------------------------------------------------------------------------------------
+    /**
+     * Escape presses Cancel, so getValues() returns nulls after it too.
+     */
+    public ActionListener createEscKeyStrokeListener()
+    {
+        return new ActionListener()
+        {
+            public void actionPerformed(ActionEvent e)
+            {
+                m_jbCancel.doClick();
+            }
+        };
+    }
+    //------------------------------------------------------------------------------------------
+    /**
+     * Closing the window abandons the entry as Cancel does, so getValues() returns nulls.
+     */
+    public void windowClosing(WindowEvent e)
+    {
+        m_status                =   null;
+        m_service               =   null;
     }
     //------------------------------------------------------------------------------------------
     /**

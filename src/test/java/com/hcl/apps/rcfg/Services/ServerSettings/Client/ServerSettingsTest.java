@@ -18,11 +18,14 @@ import com.hcl.libs.swing.components.table.HcTableDataRow;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -117,6 +120,26 @@ public class ServerSettingsTest {
                 index = key;
         assertEquals("true", list.getProperty("Hide." + index));
         assertTrue(list.containsValue("com.hcl.apps.rcfg.Services.ServerSettings.Server.Service_ServerSettings"));
+    }
+
+    @Test
+    public void closingOrEscapingTheAddDialogAddsNoService() throws Exception {
+        PanelServerSettingsServices services = Console.find(panel, PanelServerSettingsServices.class);
+        HcTable table = Console.find(services, HcTable.class);
+        int rows = table.getTableDataModel().getRowCount();
+        for (boolean escape : new boolean[] { false, true }) {
+            SwingUtilities.invokeLater(services::addService);
+            ServicesEntryDialog add = Console.window(ServicesEntryDialog.class);
+            SwingUtilities.invokeAndWait(() -> {
+                field(add, "").setText("com.example.Abandoned");
+                if (escape)
+                    add.getRootPane().getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0)).actionPerformed(null);
+                else
+                    add.dispatchEvent(new WindowEvent(add, WindowEvent.WINDOW_CLOSING));
+            });
+            Console.waitFor(() -> !add.isShowing());
+            SwingUtilities.invokeAndWait(() -> assertEquals(rows, table.getTableDataModel().getRowCount()));
+        }
     }
 
     @Test
