@@ -352,6 +352,9 @@ public class HcToolBar extends JToolBar implements HcDestructor {
 		public void propertyChange(PropertyChangeEvent event) {
 			String name = event.getPropertyName();
 			if (name.equals(Action.NAME)) {
+				// As in add, a Boolean false HC_SHOW_TOOLBAR_TEXT keeps the button without text.
+				if (Boolean.FALSE.equals(((Action) event.getSource()).getValue("HC_SHOW_TOOLBAR_TEXT")))
+					return;
 				String text = (String) event.getNewValue();
 				m_button.setText(text);
 				m_button.repaint();

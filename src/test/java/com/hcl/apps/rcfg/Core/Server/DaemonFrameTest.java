@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import com.hcl.apps.rcfg.Core.Server.i18n.SrvJconfig;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
+import com.hcl.libs.swing.components.HcAbstractAction;
+import com.hcl.libs.swing.components.HcToolBar;
 import com.hcl.libs.swing.components.HcUIDefaults;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
@@ -17,6 +19,8 @@ import java.io.File;
 import java.net.Socket;
 import java.util.Properties;
 
+import javax.swing.AbstractButton;
+import javax.swing.Action;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -146,6 +150,16 @@ public class DaemonFrameTest {
         Console.click(frame, "Hide");
         assertFalse(frame.isVisible());
         assertFalse(ConfigurationServer.m_Shown);
+    }
+
+    @Test
+    public void aToolbarButtonOfAnActionWithoutToolbarTextStaysWithoutTextWhenTheActionIsRenamed() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            HcAbstractAction action = new HcAbstractAction("button", "Log", null, null, false, "Log");
+            AbstractButton button = new HcToolBar().add(action);
+            action.putValue(Action.NAME, "Trace");
+            assertEquals("", button.getText());
+        });
     }
 
     @Test
