@@ -290,11 +290,12 @@ public class HcSpinner extends HcAttachmentsPanel implements MouseListener,
   public HcSpinner(int type, int minValue, int maxValue, int incrementValue, int value) {
   	
   	// Each setter checks against the current bounds, which start at 0 and 100. For example, min
-  	// 200 and max 300 leaves min at 0, because 200 > 100 when min is set. The increment is checked
-  	// against max minus min, so it must be set after both bounds.
+  	// 200 is refused while max is still 100, so min is set again once max is 300. The increment
+  	// is checked against max minus min, so it must be set after both bounds.
   	this.setType(type);
   	this.setMinValue(minValue);
     this.setMaxValue(maxValue);
+    this.setMinValue(minValue);
     this.setIncrementValue(incrementValue);
     // This stores the value without writing the text, because the text field does not exist yet.
     this.setSValue(value);

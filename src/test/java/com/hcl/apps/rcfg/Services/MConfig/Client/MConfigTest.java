@@ -17,6 +17,7 @@ import com.hcl.libs.swing.components.HcCenteredDialog;
 import com.hcl.libs.swing.components.HcUIDefaults;
 import com.hcl.libs.swing.components.list.HcList;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
+import com.hcl.libs.swing.components.spinner.HcSpinner;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -186,6 +187,12 @@ public class MConfigTest {
         assertRefused(nisPlus, "Unable to automatically acquire server list.\nTry entering manually.");
         nisPlus.setVerifyNisPlusDomainSettings("other.example", "", "10.1.1.1", false);
         assertRefused(nisPlus, "Invalid root key password");
+    }
+
+    /** The read and write size spinners are built for 512 up to some ten thousands, in steps of 512. */
+    @Test
+    public void aSpinnerBuiltForARangeAbove100ScrollsNoLowerThanItsMinimum() throws Exception {
+        SwingUtilities.invokeAndWait(() -> assertEquals(512, new HcSpinner(512, 32768, 512, 512).scrollLineDown()));
     }
 
     private static void assertRefused(PacketMClConfig request, String message) {
