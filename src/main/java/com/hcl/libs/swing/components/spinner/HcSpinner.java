@@ -694,8 +694,10 @@ public class HcSpinner extends HcAttachmentsPanel implements MouseListener,
   }
   
   public void setScrollInfo(int minValue, int maxValue, int incrementValue, int value) {
+    // A min above the old max is refused until the new max is set, so min is set again after it.
     this.setMinValue(minValue);
     this.setMaxValue(maxValue);
+    this.setMinValue(minValue);
     this.setIncrementValue(incrementValue);
     this.setValue(value);
   }

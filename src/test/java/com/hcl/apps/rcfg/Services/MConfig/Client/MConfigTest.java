@@ -195,6 +195,15 @@ public class MConfigTest {
         SwingUtilities.invokeAndWait(() -> assertEquals(512, new HcSpinner(512, 32768, 512, 512).scrollLineDown()));
     }
 
+    @Test
+    public void aSpinnerGivenARangeAboveItsMaximumScrollsNoLowerThanTheNewMinimum() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            HcSpinner spin = new HcSpinner(1, 8, 1, 1);
+            spin.setScrollInfo(512, 32768, 1, 512);
+            assertEquals(512, spin.scrollLineDown());
+        });
+    }
+
     private static void assertRefused(PacketMClConfig request, String message) {
         try {
             panel.sendRequestAndSetupReply(request);
