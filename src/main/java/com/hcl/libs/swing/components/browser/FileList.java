@@ -37,7 +37,8 @@ public void add(String name, boolean read, boolean write, boolean isFile, boolea
  */
 public boolean exists(String name) {
     int i = indexItem(name);
-    return ((FileItem) list.elementAt(i)).exists;
+    // A name not in the listing does not exist.
+    return i >= 0 && ((FileItem) list.elementAt(i)).exists;
 }
 /**
  * getNameArray method comment.
@@ -68,7 +69,7 @@ public int indexItem(String name) {
  */
 public boolean isDirectory(String name) {
     // An unknown name passes -1 to elementAt, which throws ArrayIndexOutOfBoundsException; every
-    // accessor here needs a listed name.
+    // accessor here but exists needs a listed name.
     int i = indexItem(name);
     return ((FileItem) list.elementAt(i)).isDirectory;
 }

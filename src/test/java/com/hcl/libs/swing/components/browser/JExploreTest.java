@@ -243,6 +243,13 @@ public class JExploreTest {
         assertEquals(before, explore.getTotalConnections());
     }
 
+    @Test
+    public void anFtpListingReportsANameItDoesNotListAsMissing() {
+        FileList list = new FileList();
+        list.add("pub", true, true, false, true, true, 0, 0);
+        assertFalse(list.exists("gone"));
+    }
+
     /** Fills the Open dialog's tab (0 local, 1 FTP) and presses Add, as the user does; the dialog stays for an error. */
     static void openConnection(int tab, String... fields) throws Exception {
         toolbar(HcAbstractBrowser_i18n.OPEN_TEXT);
