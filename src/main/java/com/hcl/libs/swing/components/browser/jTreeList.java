@@ -65,8 +65,8 @@ public jTreeList(JExplore jBM,DefaultMutableTreeNode p1,boolean p2)
 } // constructor - init comps
 /**
  * Places the new node among the type-2 siblings in string order. m_index counts the type-2
- * children that sort before the new name. When the first one already sorts at or after it, m_index
- * is 0 and is raised to 1, so the insert index is 0.
+ * children that sort before the new name, leaving out "..", which has no row; it is the insert
+ * index.
  */
 public void addNode(StorageProfileObject parent,StorageProfileObject storage){
 	storage.setNode(new DefaultMutableTreeNode(storage));
@@ -74,11 +74,10 @@ public void addNode(StorageProfileObject parent,StorageProfileObject storage){
 	boolean added=false;
 	for(int i=0;i<parent.getStorageNumber();i++){
 		StorageProfileObject childStorage=parent.getStorage(i);
-		if(childStorage.getStorageType()==StorageProfileObject.dirType){
+		if(childStorage.getStorageType()==StorageProfileObject.dirType && !childStorage.getName().equals("..")){
 			int com=storage.toString().compareTo(childStorage.toString());
 			if(com<0 || com==0){
-				if(m_index-1<0) m_index=1;
-				((DefaultTreeModel)getModel()).insertNodeInto(storage.getNode(),parent.getNode(),m_index-1);
+				((DefaultTreeModel)getModel()).insertNodeInto(storage.getNode(),parent.getNode(),m_index);
 				added=true;
 				break;
 			}else{

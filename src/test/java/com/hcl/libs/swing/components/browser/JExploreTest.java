@@ -1,5 +1,6 @@
 package com.hcl.libs.swing.components.browser;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.apache.ftpserver.DataConnectionConfigurationFactory;
 import org.apache.ftpserver.FtpServer;
@@ -241,6 +243,25 @@ public class JExploreTest {
         Console.click(Console.window(jMessageDialog.class), I18N.getString(HcAbstractBrowser_i18n.OK_TEXT));
         Console.click(Console.window(jConnectionDialog.class), I18N.getString(HcAbstractBrowser_i18n.CANCEL_TEXT));
         assertEquals(before, explore.getTotalConnections());
+    }
+
+    @Test
+    public void placesAFolderAmongTheFoldersOfAListingWithoutAnUpEntry() throws Exception {
+        // A folder listed by a daemon, as the remote browser loads it, has no ".." entry.
+        StorageProfileObject dir = new DirProfileObject("dir", 0, null);
+        dir.setNode(new DefaultMutableTreeNode(dir));
+        List<String> rows = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            jTreeList tree = new jTreeList(explore, dir.getNode(), true);
+            for (String name : new String[] {"a", "c", "b"}) {
+                StorageProfileObject sub = new DirProfileObject(name, 0, dir);
+                tree.addNode(dir, sub);
+                dir.addStorageObject(sub);
+            }
+            for (int i = 0; i < dir.getNode().getChildCount(); i++)
+                rows.add(dir.getNode().getChildAt(i).toString());
+        });
+        assertEquals(asList("a", "b", "c"), rows);
     }
 
     @Test
