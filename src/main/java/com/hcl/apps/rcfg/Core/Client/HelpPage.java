@@ -203,6 +203,8 @@ public class HelpPage
          super (5000,null);
          this.helpPage = parent;
          this.addActionListener (this);
+         // Fires once: the default text returns a single time and the timer then ends.
+         setRepeats (false);
          // This call runs the overriding start below, which sets the status text first.
          if (delayStart)
             start();

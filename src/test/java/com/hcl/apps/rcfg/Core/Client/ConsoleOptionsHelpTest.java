@@ -12,6 +12,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -94,5 +95,17 @@ public class ConsoleOptionsHelpTest {
         assertEquals(ClientSettings.getVersionString(), about.m_line3Txt.getText());
         Console.click(about, HcUIDefaults.getOkButtonText());
         Console.waitFor(() -> !about.isShowing());
+    }
+
+    @Test
+    public void helpSetsTheStatusBackOnceAndLeavesLaterTextAlone() throws Exception {
+        JLabel status = (JLabel) MainFrame.getStatusbar().getStatusRegion(0);
+        SwingUtilities.invokeLater(MainFrame.getMainFrame()::displayHelp);
+        // Every launch message shown so far is back to the default text 5 seconds after its help request.
+        Thread.sleep(6000);
+        assertEquals(MainFrame.getStatusbar().getDefaultText(), status.getText());
+        SwingUtilities.invokeAndWait(() -> MainFrame.getStatusbar().setText("busy"));
+        Thread.sleep(6000);
+        assertEquals("busy", status.getText());
     }
 }
