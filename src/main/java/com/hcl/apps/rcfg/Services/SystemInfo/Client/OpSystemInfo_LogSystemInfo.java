@@ -33,24 +33,24 @@ public class OpSystemInfo_LogSystemInfo extends ClientOperationProcessor
 		// A null reply array counts as zero lines.
 		noLines = (sysInfo != null) ? sysInfo.length : 0;
 		
-		// Unlike LogJavaInfo, both the log entries and the dialog happen only in interactive mode.
+		// As in LogJavaInfo, the log entries are written in every mode; only the dialog needs
+		// interactive mode. With no system info nothing is logged, yet the dialog below still appears.
+		if (sysInfo != null)
+		{
+			ClientLog.log();
+			// The header names the workstation from setup and stamps the current time.
+			ClientLog.logSetting( Client_HCL_SystemInfo.i18n.getString(ClSystemInfo.SYS_INF_TEXT) 
+					  			+ " " + m_workstation, new Date());
+
+			for (int i = 0; i<noLines; i++) 
+			{
+				ClientLog.log(sysInfo[i]);
+			}
+			ClientLog.log();
+		}
+
 		if(isInteractiveMode())
 		{
-			// With no system info nothing is logged, yet the dialog below still appears.
-			if (sysInfo != null)
-			{
-				ClientLog.log();
-				// The header names the workstation from setup and stamps the current time.
-				ClientLog.logSetting( Client_HCL_SystemInfo.i18n.getString(ClSystemInfo.SYS_INF_TEXT) 
-						  			+ " " + m_workstation, new Date());
-
-				for (int i = 0; i<noLines; i++) 
-				{
-					ClientLog.log(sysInfo[i]);
-				}
-				ClientLog.log();
-			}
-			
 			String text="";
 			// The message depends on whether the log file is enabled, not on how many lines were
 			// written.

@@ -106,7 +106,7 @@ public class SystemInfoTest {
         Console.waitFor(() -> log.exists() && read(log).contains("Java Specific Information for  loopback")
                 && read(log).contains("java.version = " + System.getProperty("java.version")));
 
-        // LogSystemInfo writes to the log only when a panel runs it (interactive mode), and then confirms in a box.
+        // Run from a panel (interactive mode), LogSystemInfo also confirms in a box.
         ClientOperation op = new ClientOperation("LogSystemInfo");
         op.addStringParameter("loopback");
         ConfigurationPanel panel = new ConfigurationPanel() {
@@ -121,6 +121,14 @@ public class SystemInfoTest {
         JconfigObjects.getClientMux().GetServiceFromHashtable(PacketSystemInfo.SERVICE_SYSTEMINFO).getClientOperationMux()
                 .ClientProcessOperation(Console.connections().newConnection(daemon.address(), daemon.password), op, panel);
         Console.waitFor(() -> read(log).contains("System Information for  loopback")
+                && read(log).contains("Operating system: " + System.getProperty("os.name")));
+    }
+
+    @Test
+    public void logsSystemInformationFromAScript() throws Exception {
+        script.execute("LogSystemInfo", "scripted");
+        File log = new File(daemon.userDir, "Jconfig.log");
+        Console.waitFor(() -> log.exists() && read(log).contains("System Information for  scripted")
                 && read(log).contains("Operating system: " + System.getProperty("os.name")));
     }
 
