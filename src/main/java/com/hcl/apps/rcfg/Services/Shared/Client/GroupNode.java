@@ -129,8 +129,8 @@ public class GroupNode extends HcTreeNode implements EditableNode {
             add(new ColorNode(cfPanel, parent, db, child));
             break;
         }
-        loaded = true;
       }
+      loaded = true;
     }
   }
 

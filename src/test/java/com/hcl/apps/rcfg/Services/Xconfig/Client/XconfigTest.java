@@ -32,6 +32,7 @@ import java.nio.file.Files;
 import java.util.function.Consumer;
 
 import javax.swing.JCheckBox;
+import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -111,6 +112,22 @@ public class XconfigTest {
     @Test(timeout = 60000)
     public void refusesALastScreenBeyondTheScreensItHas() throws Exception {
         assertTrue(new CFcldb(panel).setIntValue("/Screen Definition/Last Screen Added", 5).opFailed());
+    }
+
+    @Test
+    public void addsTheDisplayIdOnceToADisplayGroupWithoutRecords() throws Exception {
+        CFcldb db = new CFcldb(panel) {
+            public int getChild(int id) {
+                return id == 0 ? super.getChild(id) : 0;
+            }
+        };
+        int group = db.getChild(0);
+        while (!"XDMCP Communication".equals(db.getRec(group).title()))
+            group = db.getSibbling(group);
+        GroupNode node = new GroupNode(panel, new JFrame(), db, group);
+        node.loadChildren();
+        node.loadChildren();
+        assertEquals(1, node.getChildCount(HcTreeNode.FILTER_SHOW_ALL_NODES));
     }
 
     /** The node under these labels, from the top groups down; each group is selected as a click in the tree does, which loads its children. */
