@@ -94,6 +94,8 @@ public class MClConfigErrorProcessor extends ErrorProcessor implements ClientErr
 		ComMConfig.MCONFIG_ACQUIRING_SERVER_LIST_TEXT,                         // 132
 		ComMConfig.MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP_TEXT,                  // 133
 		ComMConfig.MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT,                    // 134
+		ComMConfig.MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT,                     // 135
+		ComMConfig.MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT,                    // 136
 	};
 
 	//-----------------------------------------------------------------------------
@@ -138,9 +140,8 @@ public class MClConfigErrorProcessor extends ErrorProcessor implements ClientErr
 		// MCONFIG_HOST_NOT_FOUND_TEXT. Codes below 100 give a negative index.
 		int index = errorCode - 100;
 
-		// Only codes from 100 to 100 + length - 1 are mapped, currently 100 to 134. Anything else,
-		// including a declared constant past the end of the table, returns null instead of
-		// throwing ArrayIndexOutOfBoundsException.
+		// Only codes from 100 to 100 + length - 1 are mapped, currently 100 to 136. Anything else
+		// returns null instead of throwing ArrayIndexOutOfBoundsException.
 		if (index < 0 || index >= MCLIENT_ERROR_MSG_KEYS.length)
 			return (null);
 

@@ -10,6 +10,7 @@ import com.hcl.apps.rcfg.Core.Client.CloseServiceDlg;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
 import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
@@ -202,6 +203,13 @@ public class MConfigTest {
             spin.setScrollInfo(512, 32768, 1, 512);
             assertEquals(512, spin.scrollLineDown());
         });
+    }
+
+    @Test
+    public void namesTheLdapSettingsErrors() {
+        MClConfigErrorProcessor errors = new MClConfigErrorProcessor(Client_HCL_MClientConfig.i18n, null);
+        assertEquals("Fatal error in LDAP settings", errors.getClientErrorText(MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_LDAP_SETTINGS));
+        assertEquals("Error saving LDAP settings", errors.getClientErrorText(MClConfigErrorProcessor.MCONFIG_ERROR_SAVING_LDAP_SETTINGS));
     }
 
     private static void assertRefused(PacketMClConfig request, String message) {

@@ -59,4 +59,6 @@ public abstract class ComMConfig extends ListResourceBundle
      * an entry in MCLIENT_ERROR_MSG_KEYS at index (code - 100).
      */
     public static final String MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT                 = Hc_i18n_Manager.newKey ();
+    public static final String MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT                  = Hc_i18n_Manager.newKey ();
+    public static final String MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT                 = Hc_i18n_Manager.newKey ();
 }

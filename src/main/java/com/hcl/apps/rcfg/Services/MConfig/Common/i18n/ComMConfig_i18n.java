@@ -48,6 +48,8 @@ public class ComMConfig_i18n extends ComMConfig
     	{ MCONFIG_ACQUIRING_SERVER_LIST_TEXT,                      "Acquiring server list..." },
     	{ MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP_TEXT,               "Invalid host name resolution map" },
     	{ MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT,                 "Invalid host IP resolution map" },
+    	{ MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT,                  "Fatal error in LDAP settings" },
+    	{ MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT,                 "Error saving LDAP settings" },
     };
 
     //---------------------------------------------------------------------------------------

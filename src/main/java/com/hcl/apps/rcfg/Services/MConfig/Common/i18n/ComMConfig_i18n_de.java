@@ -41,7 +41,9 @@ public class ComMConfig_i18n_de extends ComMConfig {
 			{ MCONFIG_UNABLE_TO_SWAP_SERVER_POSITION_TEXT, "Die Position des Servers kann nicht gewechselt werden" },
 			{ MCONFIG_ACQUIRING_SERVER_LIST_TEXT, "Abrufen der Serverliste..." },
 			{ MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP_TEXT, "Ung\u00fcltige Aufl\u00f6sungszuweisung f\u00fcr Host-Namen" }, 
-			{ MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT, "Ung\u00fcltige Aufl\u00f6sungszuweisung f\u00fcr Host-IP" }
+			{ MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT, "Ung\u00fcltige Aufl\u00f6sungszuweisung f\u00fcr Host-IP" },
+			{ MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT, "Schwerwiegender Fehler in den LDAP-Einstellungen" },
+			{ MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT, "Fehler beim Speichern der LDAP-Einstellungen" }
 	};
 	
 	/**

@@ -41,7 +41,9 @@ public class ComMConfig_i18n_es extends ComMConfig {
 			{ MCONFIG_UNABLE_TO_SWAP_SERVER_POSITION_TEXT, "No se puede intercambiar la posici\u00f3n del servidor" },
 			{ MCONFIG_ACQUIRING_SERVER_LIST_TEXT, "Adquiriendo lista de servidores..." },
 			{ MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP_TEXT, "Mapa de resoluci\u00f3n de nombres de host incorrecto" }, 
-			{ MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT, "Mapa de resoluci\u00f3n del IP del host incorrecto" }
+			{ MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT, "Mapa de resoluci\u00f3n del IP del host incorrecto" },
+			{ MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT, "Error fatal de configuraci\u00f3n LDAP" },
+			{ MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT, "Error al guardar la configuraci\u00f3n LDAP" }
 	};
 
 	/**

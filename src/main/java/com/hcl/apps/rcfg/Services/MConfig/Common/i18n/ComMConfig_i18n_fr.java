@@ -41,7 +41,9 @@ public class ComMConfig_i18n_fr extends ComMConfig {
 			{ MCONFIG_UNABLE_TO_SWAP_SERVER_POSITION_TEXT, "Impossible de changer la position du serveur" },
 			{ MCONFIG_ACQUIRING_SERVER_LIST_TEXT, "Extraction de la liste de serveurs..." },
 			{ MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP_TEXT, "Mappage de correction des noms d\'h\u00f4te non valide" }, 
-			{ MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT, "Mappage de correction IP des h\u00f4tes non valide" }
+			{ MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT, "Mappage de correction IP des h\u00f4tes non valide" },
+			{ MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT, "Erreur fatale dans les param\u00e8tres LDAP" },
+			{ MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT, "Erreur lors de l\'enregistrement des param\u00e8tres LDAP" }
 	};
 
 	/**

@@ -48,7 +48,9 @@ public class ComMConfig_i18n_it extends ComMConfig
         { MCONFIG_UNABLE_TO_SWAP_SERVER_POSITION_TEXT,              	"Impossibile determinare la posizione di swap del server" },
         { MCONFIG_ACQUIRING_SERVER_LIST_TEXT,                       	"Inserimento elenco server in corso..." },
         { MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP_TEXT,                	"Mappa risoluzione nome host non valida" },
-        { MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT,                  	"Mappa risoluzione host IP non valida" }
+        { MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT,                  	"Mappa risoluzione host IP non valida" },
+        { MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT,                   	"Errore fatale nelle impostazioni LDAP" },
+        { MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT,                  	"Errore nel salvataggio delle impostazioni LDAP" }
     };
 
     /**

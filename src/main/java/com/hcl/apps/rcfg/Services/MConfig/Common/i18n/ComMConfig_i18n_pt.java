@@ -48,7 +48,9 @@ public class ComMConfig_i18n_pt extends ComMConfig
         { MCONFIG_UNABLE_TO_SWAP_SERVER_POSITION_TEXT,              	"Impossível alternar posição do servidor" },
         { MCONFIG_ACQUIRING_SERVER_LIST_TEXT,                       	"Adquirindo lista de servidores..." },
         { MCONFIG_ERROR_YPSETUP_BADHOSTNAMEMAP_TEXT,                	"Mapa de resolução do nome do host inválido" },
-        { MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT,                  	"Mapa de resolução do IP do host inválido" }
+        { MCONFIG_ERROR_YPSETUP_BADHOSTIPMAP_TEXT,                  	"Mapa de resolução do IP do host inválido" },
+        { MCONFIG_FATAL_ERROR_LDAP_SETTINGS_TEXT,                   	"Erro fatal nas configurações LDAP" },
+        { MCONFIG_ERROR_SAVING_LDAP_SETTINGS_TEXT,                  	"Erro ao salvar configurações LDAP" }
     };
 
     /**
