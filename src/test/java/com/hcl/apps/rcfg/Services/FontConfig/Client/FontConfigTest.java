@@ -7,6 +7,7 @@ import com.hcl.apps.rcfg.Core.Client.ConfigurationBar;
 import com.hcl.apps.rcfg.Core.Client.SaveChangesDlg;
 import com.hcl.apps.rcfg.Services.FontConfig.Client.i18n.ClFontConfig;
 import com.hcl.apps.rcfg.Services.FontConfig.Common.FontConfigErrorProcessor;
+import com.hcl.apps.rcfg.Services.FontConfig.Common.packetFontConfig;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
 import com.hcl.libs.swing.components.HcUIDefaults;
@@ -189,6 +190,17 @@ public class FontConfigTest {
         edit.ok();
         save();
         assertEquals(INACTIVE + "|" + fonts.getPath() + "|renamed", sources().get(0));
+    }
+
+    @Test
+    public void refusesToDeleteAnEditedSourceByItsOldName() throws Exception {
+        select(0);
+        SourceDialog edit = new SourceDialog(panel::setupEditFont);
+        edit.fill(fonts.getPath(), "renamed");
+        edit.ok();
+        // as a second console that still lists the source under its old name asks
+        FontFile old = new FontFile(packetFontConfig.createFileSourceId(fonts.getPath(), "misc"), fonts.getPath(), 0, "misc", true);
+        assertTrue(old.delete(panel, false).opFailed());
     }
 
     @Test

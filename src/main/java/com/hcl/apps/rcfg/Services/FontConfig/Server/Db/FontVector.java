@@ -114,7 +114,10 @@ class FontVector {
         byId.remove(fo.id());
     }
     void setElementAt(FontObj fo, int index) {
+        FontObj old = elementAt(index);
         inOrder.setElementAt(fo,index);
+        // The replaced object's key goes with it, unless a swap keeps that object elsewhere.
+        if (!inOrder.contains(old)) removeFromHashtable(old);
         addToHashtable(fo);
     }
     int size() {
