@@ -1426,11 +1426,12 @@ public class Shares implements NFSGatewayServerConsts
 	{
 		// Works in two passes: string values of the shares key become shares, then each sub key is
 		// handed to readSubShares. A non-string value ends the first pass. Any exception ends
-		// loading silently, keeping the shares added so far.
+		// loading silently, keeping the shares added so far, and closes the key.
+		HCLRegKey SharesKey = null;
 		try
 		{
 			// open the shares key
-			HCLRegKey SharesKey = new HCLRegKey (5,
+			SharesKey = new HCLRegKey (5,
 					NativeAPI.getMaestroGatewaySharesRegistryKeyPath (),
 					3, NativeAPI.getHomeDirectory ());
 
@@ -1523,6 +1524,7 @@ public class Shares implements NFSGatewayServerConsts
 		} // try
 		catch (Exception e)
 		{
+			closeKey (SharesKey);
 		} // catch()
 	} // loadAllShares ()
 
