@@ -131,6 +131,7 @@ public class CmdFile_WildcardCopyLocal extends VCPMinorCommand implements FilePr
             }
         }
 
-        return 0;
+        // No list means the directory could not be listed: nothing was copied.
+        return (files != null) ? 0 : FileErrorProcessor.FILE_ERROR_LIST_FILES_FAILED;
     }
 }

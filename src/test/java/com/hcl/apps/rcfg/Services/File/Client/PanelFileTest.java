@@ -166,6 +166,12 @@ public class PanelFileTest {
     }
 
     @Test
+    public void refusesAWildcardCopyFromAFolderThatIsNotThere() throws Exception {
+        refused("WildcardCopyLocal", ConfigurationScript.CURRENT_WORKSTATION, new File(dir, "none") + "/*.txt",
+                new File(dir, "dst").getPath(), true, false);
+    }
+
+    @Test
     public void deletesAFileAndRemovesAFolderWithItsContents() throws Exception {
         delete(item(adminHost, new File(dir, "src/a.txt")));
         Console.waitFor(() -> !new File(dir, "src/a.txt").exists());
