@@ -118,6 +118,7 @@ public class AboutJconfigdDlg extends HcAttachmentsDialog implements ActionListe
 		att.setWidth(10);
 		addcp(m_line4Txt, att);
 
+		addWindowListener(this);
 		pack();
 		HcCenteredWindowUtil.center(this);
 		

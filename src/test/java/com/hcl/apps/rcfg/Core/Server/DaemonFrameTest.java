@@ -15,6 +15,7 @@ import com.hcl.libs.swing.components.HcUIDefaults;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.Socket;
 import java.util.Properties;
@@ -169,6 +170,15 @@ public class DaemonFrameTest {
         Console.click(about, HcUIDefaults.getOkButtonText());
         Console.waitFor(() -> !thread.isAlive());
         assertFalse(about.isShowing());
+    }
+
+    @Test
+    public void closingTheAboutWindowCallsBackAsOkDoes() throws Exception {
+        new AboutThread(frame);
+        AboutJconfigdDlg about = Console.window(AboutJconfigdDlg.class);
+        frame.m_about = about;
+        SwingUtilities.invokeAndWait(() -> about.dispatchEvent(new WindowEvent(about, WindowEvent.WINDOW_CLOSING)));
+        Console.waitFor(() -> frame.m_about == null);
     }
 
     @Test
