@@ -224,6 +224,8 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         try {
             buffInStream = VCPacket.CreateVCPBufferedInputStream(_socket.getInputStream(), false);
             buffOutStream = VCPacket.CreateVCPBufferedOutputStream(_socket.getOutputStream(), false);
+            // The handshake runs on the accept thread: a client that sends nothing must not hold it.
+            _socket.setSoTimeout(10000);
         } catch (IOException e) {
 
         }
@@ -236,6 +238,10 @@ public class ConfigurationServer extends Thread implements PasswordRequired {
         if (ReceiveAuthenticationReply(buffInStream) == false)
             return false;
 
+        try {
+            _socket.setSoTimeout(0);
+        } catch (IOException e) {
+        }
         return VerifyAuthenticationReply(buffOutStream, _socket, LoadPWfromProFile());
     }
 
