@@ -9,14 +9,19 @@ import static org.junit.Assert.assertTrue;
 import com.hcl.apps.rcfg.Core.Server.i18n.SrvJconfig;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
+import com.hcl.libs.swing.components.HcAbstractAction;
+import com.hcl.libs.swing.components.HcToolBar;
 import com.hcl.libs.swing.components.HcUIDefaults;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
 
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.net.Socket;
 import java.util.Properties;
 
+import javax.swing.AbstractButton;
+import javax.swing.Action;
 import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
@@ -149,12 +154,31 @@ public class DaemonFrameTest {
     }
 
     @Test
+    public void aToolbarButtonOfAnActionWithoutToolbarTextStaysWithoutTextWhenTheActionIsRenamed() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            HcAbstractAction action = new HcAbstractAction("button", "Log", null, null, false, "Log");
+            AbstractButton button = new HcToolBar().add(action);
+            action.putValue(Action.NAME, "Trace");
+            assertEquals("", button.getText());
+        });
+    }
+
+    @Test
     public void aboutThreadEndsWhenOkClosesTheDialog() throws Exception {
         AboutThread thread = new AboutThread(frame);
         AboutJconfigdDlg about = Console.window(AboutJconfigdDlg.class);
         Console.click(about, HcUIDefaults.getOkButtonText());
         Console.waitFor(() -> !thread.isAlive());
         assertFalse(about.isShowing());
+    }
+
+    @Test
+    public void closingTheAboutWindowCallsBackAsOkDoes() throws Exception {
+        new AboutThread(frame);
+        AboutJconfigdDlg about = Console.window(AboutJconfigdDlg.class);
+        frame.m_about = about;
+        SwingUtilities.invokeAndWait(() -> about.dispatchEvent(new WindowEvent(about, WindowEvent.WINDOW_CLOSING)));
+        Console.waitFor(() -> frame.m_about == null);
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.hcl.apps.rcfg.Core.Client.CloseServiceDlg;
 import com.hcl.apps.rcfg.Core.Client.ConfigurationException;
 import com.hcl.apps.rcfg.Core.Client.MainFrameConnectionPage;
 import com.hcl.apps.rcfg.Services.MConfig.Client.i18n.ClMConfig;
+import com.hcl.apps.rcfg.Services.MConfig.Common.MClConfigErrorProcessor;
 import com.hcl.apps.rcfg.Services.MConfig.Common.PacketMClConfig;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
@@ -17,6 +18,7 @@ import com.hcl.libs.swing.components.HcCenteredDialog;
 import com.hcl.libs.swing.components.HcUIDefaults;
 import com.hcl.libs.swing.components.list.HcList;
 import com.hcl.libs.swing.components.msgBox.HcMsgBox;
+import com.hcl.libs.swing.components.spinner.HcSpinner;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -186,6 +188,28 @@ public class MConfigTest {
         assertRefused(nisPlus, "Unable to automatically acquire server list.\nTry entering manually.");
         nisPlus.setVerifyNisPlusDomainSettings("other.example", "", "10.1.1.1", false);
         assertRefused(nisPlus, "Invalid root key password");
+    }
+
+    /** The read and write size spinners are built for 512 up to some ten thousands, in steps of 512. */
+    @Test
+    public void aSpinnerBuiltForARangeAbove100ScrollsNoLowerThanItsMinimum() throws Exception {
+        SwingUtilities.invokeAndWait(() -> assertEquals(512, new HcSpinner(512, 32768, 512, 512).scrollLineDown()));
+    }
+
+    @Test
+    public void aSpinnerGivenARangeAboveItsMaximumScrollsNoLowerThanTheNewMinimum() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            HcSpinner spin = new HcSpinner(1, 8, 1, 1);
+            spin.setScrollInfo(512, 32768, 1, 512);
+            assertEquals(512, spin.scrollLineDown());
+        });
+    }
+
+    @Test
+    public void namesTheLdapSettingsErrors() {
+        MClConfigErrorProcessor errors = new MClConfigErrorProcessor(Client_HCL_MClientConfig.i18n, null);
+        assertEquals("Fatal error in LDAP settings", errors.getClientErrorText(MClConfigErrorProcessor.MCONFIG_FATAL_ERROR_LDAP_SETTINGS));
+        assertEquals("Error saving LDAP settings", errors.getClientErrorText(MClConfigErrorProcessor.MCONFIG_ERROR_SAVING_LDAP_SETTINGS));
     }
 
     private static void assertRefused(PacketMClConfig request, String message) {
