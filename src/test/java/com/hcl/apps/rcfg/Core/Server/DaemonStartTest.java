@@ -3,14 +3,9 @@ package com.hcl.apps.rcfg.Core.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.hcl.apps.rcfg.Core.Common.VCPBufferedInputStream;
-import com.hcl.apps.rcfg.Core.Common.VCPBufferedOutputStream;
-import com.hcl.apps.rcfg.Core.Common.VCPacket;
-import com.hcl.apps.rcfg.Core.Common.Version;
-import com.hcl.apps.rcfg.Services.ControlProtocol.Common.packetControlProtocol;
+import com.hcl.apps.rcfg.Core.Client.HostConnectionSet;
 import com.hcl.apps.rcfg.test.Console;
 import com.hcl.apps.rcfg.test.Daemon;
-import com.hcl.libs.Security.Crypt;
 
 import java.io.File;
 import java.net.Socket;
@@ -54,27 +49,11 @@ public class DaemonStartTest {
         }
     }
 
-    @Test
+    @Test(timeout = 30000)
     public void aClientThatSendsNothingKeepsNoOtherFromLoggingIn() throws Exception {
         Daemon daemon = new Daemon(17046, "secret4");
-        try (Socket silent = new Socket("127.0.0.1", 17046); Socket other = new Socket("127.0.0.1", 17046)) {
-            // The other client logs in as the console does: attempt, challenge encrypted with the password's key.
-            other.setSoTimeout(30000);
-            VCPBufferedOutputStream out = VCPacket.CreateVCPBufferedOutputStream(other.getOutputStream(), false);
-            VCPBufferedInputStream in = VCPacket.CreateVCPBufferedInputStream(other.getInputStream(), false);
-            packetControlProtocol packet = new packetControlProtocol();
-            Version version = new Version(7, 1, 0, 0);
-            packet.SetConnectionAttempt(version, version, version, "test", "test");
-            packet.WriteVCPacket(out);
-            packet.ReadVCPacket(in);
-            packet.initReadsFromData();
-            packet.readIntFromData();
-            byte[] challenge = packet.readByteArrayFromData();
-            Crypt.EncryptDES(Crypt.KeyFromPasswordSHS("secret4"), challenge);
-            packet.SetAuthenticationReply(challenge);
-            packet.WriteVCPacket(out);
-            packet.ReadVCPacket(in);
-            assertEquals(packetControlProtocol.CMD_VCP_CONNECTION_REPLY, packet.GetMinorOpcode());
+        try (Socket silent = new Socket("127.0.0.1", 17046)) {
+            assertTrue(new HostConnectionSet().connectAdminWorkstation("127.0.0.1", 17046, "secret4"));
         } finally {
             daemon.stop();
         }
